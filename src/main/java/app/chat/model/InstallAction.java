@@ -1,0 +1,55 @@
+package app.chat.model;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Equality covers both fields. A null label equals only another null label.
+ */
+public final class InstallAction {
+    public static final InstallActionSerializerCompanion Companion = new InstallActionSerializerCompanion();
+    public final String label;
+    public final String remotePath;
+
+    /**
+     * remotePath must be non-null, while label may be null.
+     */
+    public InstallAction(String remotePath, String label) {
+        Intrinsics.e(remotePath, "remotePath");
+        this.remotePath = remotePath;
+        this.label = label;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InstallAction)) {
+            return false;
+        }
+        InstallAction installAction = (InstallAction) obj;
+        if (!Intrinsics.a(remotePath, installAction.remotePath)) {
+            return false;
+        }
+        if (!Intrinsics.a(label, installAction.label)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int hashCode = remotePath.hashCode() * 31;
+        String str = label;
+        int labelHash;
+        if (str == null) {
+            labelHash = 0;
+        } else {
+            labelHash = str.hashCode();
+        }
+        // A null label adds 0, so the hash is then just remotePath.hashCode() * 31.
+        return hashCode + labelHash;
+    }
+
+    public final String toString() {
+        return "InstallAction(remotePath=" + remotePath + ", label=" + label + ")";
+    }
+}

@@ -1,0 +1,62 @@
+package app.chat2;
+
+import java.util.List;
+
+import components.Widgets;
+import menu.CommandMenuKt;
+
+/**
+ * One class serves two contents, chosen by kind: 0 draws a command menu from a list and 1 draws a
+ * selectable label. value holds the list or the label, and onDismiss doubles as the label's click
+ * callback.
+ */
+public final class ActionSheetContent implements J1.e_2 {
+    public final int kind;
+    public final Object value;
+    public final boolean flag;
+    public final J1.a_2 onDismiss;
+    public final int changed;
+
+    public ActionSheetContent(boolean z, List actions, J1.a_2 onDismiss, int i) {
+        this.kind = 0;
+        this.flag = z;
+        this.value = actions;
+        this.onDismiss = onDismiss;
+        this.changed = i;
+    }
+
+    public ActionSheetContent(String label, boolean isSel, J1.a_2 onClick, int i) {
+        this.kind = 1;
+        this.value = label;
+        this.flag = isSel;
+        this.onDismiss = onClick;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        int i = E.s_2.T(this.changed | 1);
+        int i2 = this.kind;
+        E.q_2 composer = (E.q_2) obj;
+        ((Integer) obj2).intValue();
+        switch (i2) {
+            case 0:
+                List actions = (List) this.value;
+                K1.h_2.e(actions, "$actions");
+                J1.a_2 onDismiss = this.onDismiss;
+                K1.h_2.e(onDismiss, "$onDismiss");
+                CommandMenuKt.CommandMenu(this.flag, actions, onDismiss, composer, i);
+                break;
+            // Every kind other than 0 takes this branch, so value must then be a String or the
+            // cast throws.
+            default:
+                String label = (String) this.value;
+                K1.h_2.e(label, "$label");
+                J1.a_2 onClick = this.onDismiss;
+                K1.h_2.e(onClick, "$onClick");
+                Widgets.SelectableLabel(label, this.flag, onClick, composer, i);
+                break;
+        }
+        return x1.k_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.chat2;
+
+import android.net.Uri;
+
+public final class Attachment {
+    public final String name;
+    public final Uri uri;
+    public final boolean isImage;
+
+    public Attachment(Uri uri, String name, boolean isImage) {
+        K1.h_2.e(uri, "uri");
+        this.uri = uri;
+        this.name = name;
+        this.isImage = isImage;
+    }
+
+    /**
+     * Equality covers uri, name and isImage, so two attachments for one uri with different names
+     * are unequal.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Attachment)) {
+            return false;
+        }
+        Attachment attachment = (Attachment) obj;
+        if (!K1.h_2.a(this.uri, attachment.uri)) {
+            return false;
+        }
+        if (!K1.h_2.a(this.name, attachment.name)) {
+            return false;
+        }
+        return this.isImage == attachment.isImage;
+    }
+
+    public final int hashCode() {
+        // hashCode uses the same three fields as equals; keep the two in step when a field is
+        // added.
+        int c2 = org.bouncycastle.jcajce.provider.digest.a_2.c(this.uri.hashCode() * 31, 31, this.name);
+        return Boolean.hashCode(this.isImage) + c2;
+    }
+
+    public final String toString() {
+        return "Attachment(uri=" + this.uri + ", name=" + this.name + ", isImage=" + this.isImage + ")";
+    }
+}

@@ -1,0 +1,35 @@
+package app.chat2;
+
+import app.chat.model.LimitInfo;
+
+/**
+ * Replays the captured arguments into UsageLimitCard.
+ */
+public final class LimitDialogContent implements J1.e_2 {
+    public final LimitInfo limitInfo;
+    public final J1.a_2 onArm;
+    public final J1.a_2 onDismiss;
+    public final J1.a_2 onConfirm;
+    public final boolean showArm;
+    public final int changed;
+    public final int defaults;
+
+    public LimitDialogContent(LimitInfo limitInfo, J1.a_2 onArm, J1.a_2 onDismiss, J1.a_2 onConfirm, boolean showArm, int changed, int defaults) {
+        this.limitInfo = limitInfo;
+        this.onArm = onArm;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.showArm = showArm;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
+     * The changedFlags argument is ignored. Bit 1 is forced on in the captured changed value.
+     */
+    @Override
+    public final Object k(Object composer, Object changedFlags) {
+        ChatComponentsKt.UsageLimitCard(limitInfo, onArm, onDismiss, onConfirm, showArm, (E.q_2) composer, E.s_2.T(changed | 1), defaults);
+        return x1.k_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat2;
+
+public final class RenameCallback implements J1.c_2 {
+    public final J1.e_2 onRename;
+    public final int index;
+
+    public RenameCallback(J1.e_2 onRename, int index) {
+        this.onRename = onRename;
+        this.index = index;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        String name = (String) obj;
+        K1.h_2.e(name, "it");
+        // The new name is paired with the index captured at creation, not the row's current
+        // position.
+        this.onRename.k(Integer.valueOf(this.index), name);
+        return x1.k_2.a;
+    }
+}

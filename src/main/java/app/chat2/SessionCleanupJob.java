@@ -1,0 +1,54 @@
+package app.chat2;
+
+import sessions.SessionsKt;
+
+/**
+ * A fresh instance is made for each run by q, so a run only reads these fields and never changes
+ * them.
+ */
+public final class SessionCleanupJob extends D1.i_2 implements J1.e_2 {
+    public Object scope;
+    public final E.a0_2 enabledState;
+    public final U.j_2 cleanup;
+
+    public SessionCleanupJob(E.a0_2 enabledState, U.j_2 cleanup, B1.d_2 continuation) {
+        this.enabledState = enabledState;
+        this.cleanup = cleanup;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        T1.y_2 scope = (T1.y_2) obj;
+        SessionCleanupJob job = (SessionCleanupJob) q((B1.d_2) obj2, scope);
+        x1.k_2 unit = x1.k_2.a;
+        job.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final B1.d_2 q(B1.d_2 continuation, Object obj) {
+        SessionCleanupJob sessionCleanupJob =
+                new SessionCleanupJob(this.enabledState, this.cleanup, continuation);
+        sessionCleanupJob.scope = obj;
+        return sessionCleanupJob;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        SessionsKt.throwOnFailure(obj);
+        T1.y_2 scope = (T1.y_2) this.scope;
+        // The enabled flag is read when s runs, not when the job is created, so a change made
+        // before the run is still seen.
+        if (((Boolean) this.enabledState.getValue()).booleanValue()) {
+            U.j_2 cleanup = this.cleanup;
+            // A throw from cleanup is passed to handleError instead of leaving s directly.
+            try {
+                cleanup.a();
+            } catch (Throwable th) {
+                SessionsKt.handleError(th);
+            }
+        }
+        return x1.k_2.a;
+    }
+}

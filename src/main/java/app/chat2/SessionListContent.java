@@ -1,0 +1,88 @@
+package app.chat2;
+
+import java.util.List;
+
+import archive.ArchiveLambdas;
+
+/**
+ * The sessions header and rows are always emitted, even for an empty list. The archived section
+ * follows only when archivedMessengers has items.
+ */
+public final class SessionListContent implements J1.c_2 {
+    public final List sessions;
+    public final List archivedMessengers;
+    public final J1.c_2 onSelect;
+    public final J1.a_2 onDismiss;
+    public final J1.c_2 onClose;
+    public final J1.e_2 onRename;
+    public final J1.c_2 onReopenArchived;
+    public final J1.c_2 onDeleteArchived;
+    public final int selectedIndex;
+
+    public SessionListContent(List sessions, List archivedMessengers, int selectedIndex, J1.c_2 onSelect, J1.a_2 onDismiss, J1.c_2 onClose, J1.e_2 onRename, J1.c_2 onReopenArchived, J1.c_2 onDeleteArchived) {
+        this.sessions = sessions;
+        this.archivedMessengers = archivedMessengers;
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.onClose = onClose;
+        this.onRename = onRename;
+        this.onReopenArchived = onReopenArchived;
+        this.onDeleteArchived = onDeleteArchived;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        r.g_2 LazyColumn = (r.g_2) obj;
+        List list = this.sessions;
+        K1.h_2.e(list, "$sessions");
+        List list2 = this.archivedMessengers;
+        K1.h_2.e(list2, "$archivedMessengers");
+        J1.c_2 onSelect = this.onSelect;
+        K1.h_2.e(onSelect, "$onSelect");
+        J1.a_2 onDismiss = this.onDismiss;
+        K1.h_2.e(onDismiss, "$onDismiss");
+        J1.c_2 onClose = this.onClose;
+        K1.h_2.e(onClose, "$onClose");
+        J1.e_2 onRename = this.onRename;
+        K1.h_2.e(onRename, "$onRename");
+        J1.c_2 onReopenArchived = this.onReopenArchived;
+        K1.h_2.e(onReopenArchived, "$onReopenArchived");
+        J1.c_2 onDeleteArchived = this.onDeleteArchived;
+        K1.h_2.e(onDeleteArchived, "$onDeleteArchived");
+        K1.h_2.e(LazyColumn, "$this$LazyColumn");
+        r.g_2.a(LazyColumn, "hdr_sessions", SessionListHeaders.sessions, 2);
+
+        // Row keys come from the session id through SessionKeyMapper, so two sessions with one id
+        // give the same key.
+        E.f_2 sessionKeys = new E.f_2(23, new SessionKeyMapper(), list);
+        I0.g_2 sessionTypes = new I0.g_2(8, list);
+        
+        // selectedIndex is compared with each row position, so a value outside 0..size-1, such as
+        // -1, marks no row.
+        SessionItemContent2 lambda = new SessionItemContent2(
+                list,
+                selectedIndex,
+                onSelect,
+                onDismiss,
+                onClose,
+                onRename);
+        
+        // The row count and the row content come from the same list object, which keeps each
+        // position within 0..size-1.
+        LazyColumn.b(list.size(), sessionKeys, sessionTypes, new M.d_2(-1091073711, true, lambda));
+
+        if (!list2.isEmpty()) {
+            r.g_2.a(LazyColumn, "hdr_archived", SessionListHeaders.archived, 2);
+            ArchiveLambdas e = new ArchiveLambdas(18);
+            E.f_2 archivedKeys = new E.f_2(22, e, list2);
+            I0.g_2 archivedTypes = new I0.g_2(7, list2);
+            
+            // Kind 0 selects the archived messenger layout. A row click calls onReopenArchived and
+            // then onDismiss, and the trailing icon calls onDeleteArchived.
+            SessionRowContent lambda2 = new SessionRowContent(list2, onReopenArchived, onDismiss, onDeleteArchived, 0);
+            LazyColumn.b(list2.size(), archivedKeys, archivedTypes, new M.d_2(-632812321, true, lambda2));
+        }
+        return x1.k_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.settings;
+
+import java.util.List;
+
+import app.chat.ChatPickerUi;
+import app.chat.ui.ChatUiKt;
+
+/**
+ * Restart content shared by two composables, chosen by kind. The generic fields change type with
+ * the kind.
+ */
+public final class ContentLambda implements J1.e_2 {
+    public final Object $candidates;
+    public final J1.a_2 $onDismiss;
+    public final Object $onConfirm;
+    public final int $$changed;
+    public final int kind;
+
+    public ContentLambda(Object obj, Object obj2, J1.a_2 action, int i, int i2) {
+        this.kind = i2;
+        this.$candidates = obj;
+        this.$onConfirm = obj2;
+        this.$onDismiss = action;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        int i = this.kind;
+        ((Integer) obj2).intValue();
+        // Kind 0 expects a candidate list, a J1.c_2 confirm callback and a dismiss action. Any
+        // other kind expects a SearchHit, a query String and a click action. Mismatched arguments
+        // fail at the casts.
+        switch (i) {
+            case 0:
+                E.q_2 composeScope = (E.q_2) obj;
+                List candidates = (List) this.$candidates;
+                K1.h_2.e(candidates, "$candidates");
+                J1.c_2 onConfirm = (J1.c_2) this.$onConfirm;
+                K1.h_2.e(onConfirm, "$onConfirm");
+                J1.a_2 onDismiss = this.$onDismiss;
+                K1.h_2.e(onDismiss, "$onDismiss");
+                // The low bit of the changed flags is forced on before they are passed back.
+                ChatPickerUi.CombineChatsDialog(candidates, onConfirm, onDismiss, composeScope, E.s_2.T(this.$$changed | 1));
+                return x1.k_2.a;
+            default:
+                E.q_2 composeScope2 = (E.q_2) obj;
+                SearchHit hit = (SearchHit) this.$candidates;
+                K1.h_2.e(hit, "$hit");
+                String query = (String) this.$onConfirm;
+                K1.h_2.e(query, "$query");
+                J1.a_2 onClick = this.$onDismiss;
+                K1.h_2.e(onClick, "$onClick");
+                ChatUiKt.MessageItem(hit, query, onClick, composeScope2, E.s_2.T(this.$$changed | 1));
+                return x1.k_2.a;
+        }
+    }
+}

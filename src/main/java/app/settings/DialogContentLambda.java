@@ -1,0 +1,82 @@
+package app.settings;
+
+import runtime.ComposableUtils;
+import runtime.ComposeScope;
+
+/**
+ * Two shapes share these fields, and kind tells them apart. Kind 0 holds four picker actions, and
+ * kind 1 holds an icon, title, description and click action. first, second and third are cast
+ * according to kind.
+ */
+public final class DialogContentLambda implements functions.ActionTwoArg {
+    public final int kind;
+    public final functions.Action action;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+
+    /**
+     * For kind 0, action holds the terminal pick, and first, second and third hold the messenger
+     * pick, the combined pick and the dismiss action.
+     */
+    public DialogContentLambda(functions.Action action, functions.Action action2, functions.Action action3, functions.Action action4, int i) {
+        this.kind = 0;
+        this.action = action;
+        this.first = action2;
+        this.second = action3;
+        this.third = action4;
+        this.changed = i;
+    }
+
+    /**
+     * For kind 1, first holds the icon, second the title and third the description.
+     */
+    public DialogContentLambda(vector.VectorIcon icon, String str, String str2, functions.Action action, int i) {
+        this.kind = 1;
+        this.first = icon;
+        this.second = str;
+        this.third = str2;
+        this.action = action;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    // obj2 is only unboxed and its number is unused. A value that is not an
+                    // Integer still throws.
+                    ComposeScope composeScope = (ComposeScope) obj;
+                    ((Integer) obj2).intValue();
+                    functions.Action onPickTerminal = this.action;
+                    checks.Intrinsics.checkNotNullParameter(onPickTerminal, "$onPickTerminal");
+                    functions.Action onPickMessenger = (functions.Action) this.first;
+                    checks.Intrinsics.checkNotNullParameter(onPickMessenger, "$onPickMessenger");
+                    functions.Action onPickCombined = (functions.Action) this.second;
+                    checks.Intrinsics.checkNotNullParameter(onPickCombined, "$onPickCombined");
+                    functions.Action onDismiss = (functions.Action) this.third;
+                    checks.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+                    // The lowest bit of the stored flags is always set before updateChangedFlags.
+                    app.chat.ChatPickerUi.pickerDialog(onPickTerminal, onPickMessenger, onPickCombined, onDismiss, composeScope, ComposableUtils.updateChangedFlags(this.changed | 1));
+                    return base.Unit.INSTANCE;
+                }
+            default:
+                {
+                    ComposeScope composeScope = (ComposeScope) obj;
+                    ((Integer) obj2).intValue();
+                    vector.VectorIcon icon = (vector.VectorIcon) this.first;
+                    checks.Intrinsics.checkNotNullParameter(icon, "$icon");
+                    String title = (String) this.second;
+                    checks.Intrinsics.checkNotNullParameter(title, "$title");
+                    String desc = (String) this.third;
+                    checks.Intrinsics.checkNotNullParameter(desc, "$desc");
+                    functions.Action onClick = this.action;
+                    checks.Intrinsics.checkNotNullParameter(onClick, "$onClick");
+                    app.chat.ChatPickerUi.pickerOption(icon, title, desc, onClick, composeScope, ComposableUtils.updateChangedFlags(this.changed | 1));
+                    return base.Unit.INSTANCE;
+                }
+        }
+    }
+}

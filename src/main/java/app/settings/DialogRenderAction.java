@@ -1,0 +1,58 @@
+package app.settings;
+
+import app.ui.UiHelpers;
+
+import checks.Checks;
+
+import core.Invocable;
+
+import core.NoValue;
+
+import functions.Action;
+
+import functions.ActionTwoArg;
+
+import runtime.ComposableUtils;
+
+import runtime.ComposeScope;
+
+import theme.AppTheme;
+
+/**
+ * Re-invokes a composable with saved arguments. Kind 0 redraws the about header with target as
+ * onDismiss. Any other kind passes target as content to AppTheme.wrap.
+ */
+public final class DialogRenderAction implements ActionTwoArg {
+    public final int kind;
+    public final Invocable target;
+    public final int changedFlags;
+
+    public DialogRenderAction(Invocable target, int changedFlags, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int kind = this.kind;
+        ComposeScope ComposeScope = (ComposeScope) p0;
+        ((Integer) p1).intValue();
+        switch (kind) {
+            case 0: {
+                Action onDismiss = (Action) this.target;
+                Checks.checkParam(onDismiss, "$onDismiss");
+                // The saved flags are ORed with 1 before updateFlags, the same as in every sibling
+                // re-invoke class.
+                UiHelpers.showAboutHeader(onDismiss, ComposeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
+                return NoValue.INSTANCE;
+            }
+            default: {
+                ActionTwoArg content = (ActionTwoArg) this.target;
+                Checks.checkParam(content, "$content");
+                AppTheme.wrap(content, ComposeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
+                return NoValue.INSTANCE;
+            }
+        }
+    }
+}

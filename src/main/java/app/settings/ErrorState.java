@@ -1,0 +1,37 @@
+package app.settings;
+
+/**
+ * Attachment state for a failed load. Equality and hash depend only on the message text.
+ */
+public final class ErrorState extends Attachment {
+    public final String message;
+
+    public ErrorState(String str) {
+        this.message = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorState)) {
+            return false;
+        }
+        ErrorState errorState = (ErrorState) obj;
+        if (!K1.h_2.a(this.message, errorState.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return C.j_2.m(new StringBuilder("Error(msg="), this.message, ")");
+    }
+}

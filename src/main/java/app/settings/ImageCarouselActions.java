@@ -1,0 +1,79 @@
+package app.settings;
+
+import java.util.List;
+
+import app.terminal3.ErrorLogger;
+
+import app.ui.ListUtils;
+
+import checks.Checks;
+
+import core.NoValue;
+
+import functions.Action;
+
+import runtime.ValueState;
+
+/**
+ * Kind 0 steps to the previous image and any other kind to the next. Both reset zoom to 1 and pan
+ * to 0, so each image starts unzoomed and centred.
+ */
+public final class ImageCarouselActions implements Action {
+    public final int kind;
+    public final List images;
+    public final ValueState indexState;
+    public final ValueState scaleState;
+    public final ValueState offsetXState;
+    public final ValueState offsetYState;
+
+    public ImageCarouselActions(List list, ValueState indexState, ValueState scaleState, ValueState offsetXState, ValueState offsetYState, int kind) {
+        this.kind = kind;
+        this.images = list;
+        this.indexState = indexState;
+        this.scaleState = scaleState;
+        this.offsetXState = offsetXState;
+        this.offsetYState = offsetYState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                List images = this.images;
+                Checks.checkParam(images, "$images");
+                ValueState indexState = this.indexState;
+                Checks.checkParam(indexState, "$index$delegate");
+                ValueState scaleState = this.scaleState;
+                Checks.checkParam(scaleState, "$scale$delegate");
+                ValueState offsetXState = this.offsetXState;
+                Checks.checkParam(offsetXState, "$offsetX$delegate");
+                ValueState offsetYState = this.offsetYState;
+                Checks.checkParam(offsetYState, "$offsetY$delegate");
+                // Previous image, wrapping around to the last one
+                indexState.setValue(ErrorLogger.readInt(indexState) <= 0 ? ListUtils.lastIndex(images) : ErrorLogger.readInt(indexState) - 1);
+                scaleState.setValue(Float.valueOf(1));
+                offsetXState.setValue(Float.valueOf(0));
+                offsetYState.setValue(Float.valueOf(0));
+                return NoValue.INSTANCE;
+            }
+            default: {
+                List images2 = this.images;
+                Checks.checkParam(images2, "$images");
+                ValueState indexState2 = this.indexState;
+                Checks.checkParam(indexState2, "$index$delegate");
+                ValueState scaleState2 = this.scaleState;
+                Checks.checkParam(scaleState2, "$scale$delegate");
+                ValueState offsetXState2 = this.offsetXState;
+                Checks.checkParam(offsetXState2, "$offsetX$delegate");
+                ValueState offsetYState2 = this.offsetYState;
+                Checks.checkParam(offsetYState2, "$offsetY$delegate");
+                // Next image, wrapping around to the first one
+                indexState2.setValue(ErrorLogger.readInt(indexState2) >= ListUtils.lastIndex(images2) ? 0 : ErrorLogger.readInt(indexState2) + 1);
+                scaleState2.setValue(Float.valueOf(1));
+                offsetXState2.setValue(Float.valueOf(0));
+                offsetYState2.setValue(Float.valueOf(0));
+                return NoValue.INSTANCE;
+            }
+        }
+    }
+}

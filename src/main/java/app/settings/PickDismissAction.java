@@ -1,0 +1,72 @@
+package app.settings;
+
+/**
+ * One action type serves several picker entries. kind picks the branch, and every branch runs
+ * onPick first, then onDismiss.
+ */
+public final class PickDismissAction implements functions.Action {
+    public final int kind;
+    public final functions.Action onPick;
+    public final functions.Action onDismiss;
+
+    public PickDismissAction(functions.Action action, functions.Action action2, int i) {
+        this.kind = i;
+        this.onPick = action;
+        this.onDismiss = action2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 to 2 check both actions under the name of their picker entry. Kind 3 and any
+        // other value check only onDismiss.
+        switch (this.kind) {
+            case 0:
+                {
+                    functions.Action onPick = this.onPick;
+                    checks.Intrinsics.checkNotNullParameter(onPick, "$onPickTerminal");
+                    functions.Action onDismiss = this.onDismiss;
+                    checks.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+                    // If onPick throws, onDismiss is not called.
+                    onPick.invoke();
+                    onDismiss.invoke();
+                    return base.Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    functions.Action onPick = this.onPick;
+                    checks.Intrinsics.checkNotNullParameter(onPick, "$onPickMessenger");
+                    functions.Action onDismiss = this.onDismiss;
+                    checks.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+                    onPick.invoke();
+                    onDismiss.invoke();
+                    return base.Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    functions.Action onPick = this.onPick;
+                    checks.Intrinsics.checkNotNullParameter(onPick, "$onPickCombined");
+                    functions.Action onDismiss = this.onDismiss;
+                    checks.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+                    onPick.invoke();
+                    onDismiss.invoke();
+                    return base.Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    functions.Action onDismiss = this.onDismiss;
+                    checks.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+                    this.onPick.invoke();
+                    onDismiss.invoke();
+                    return base.Unit.INSTANCE;
+                }
+            default:
+                {
+                    functions.Action onDismiss = this.onDismiss;
+                    checks.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+                    this.onPick.invoke();
+                    onDismiss.invoke();
+                    return base.Unit.INSTANCE;
+                }
+        }
+    }
+}

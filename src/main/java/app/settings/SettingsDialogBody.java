@@ -1,0 +1,70 @@
+package app.settings;
+
+import E.q_2;
+import E.s_2;
+import J1.a_2;
+import J1.c_2;
+import J1.e_2;
+import K1.h_2;
+import app.model.ServerConfig;
+import x1.k_2;
+import app.ui.x_2;
+
+/**
+ * Captures the arguments for one x_2.i call so that k can repeat the call with the same values. It
+ * also keeps the $$changed and $$default flags.
+ */
+public final class SettingsDialogBody implements e_2 {
+    public final ServerConfig $config;
+    public final float $fontSz;
+    public final c_2 $onFontSize;
+    public final c_2 $onSave;
+    public final a_2 $onDismiss;
+    public final c_2 $fontSz$delegate;
+    public final c_2 $hostname$delegate;
+    public final a_2 $port$delegate;
+    public final a_2 $username$delegate;
+    public final int $$changed;
+    public final int $$default;
+
+    public SettingsDialogBody(ServerConfig config, float fontSz, c_2 onSave, c_2 onFontSize, a_2 onDismiss, c_2 fontSzDelegate, c_2 hostnameDelegate, a_2 portDelegate, a_2 usernameDelegate, int changed, int defaults) {
+        this.$config = config;
+        this.$fontSz = fontSz;
+        this.$onSave = onSave;
+        this.$onFontSize = onFontSize;
+        this.$onDismiss = onDismiss;
+        this.$fontSz$delegate = fontSzDelegate;
+        this.$hostname$delegate = hostnameDelegate;
+        this.$port$delegate = portDelegate;
+        this.$username$delegate = usernameDelegate;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    /**
+     * The first argument must be a q_2 composer. The second must be an Integer but is otherwise
+     * ignored. Only $config, $onSave, $onFontSize and $onDismiss go through h_2.e. The delegates
+     * are forwarded as they are.
+     */
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        q_2 composer = (q_2) obj;
+        ((Integer) obj2).intValue();
+        ServerConfig config = this.$config;
+        float fontSz = this.$fontSz;
+        c_2 onSave = this.$onSave;
+        c_2 onFontSize = this.$onFontSize;
+        a_2 onDismiss = this.$onDismiss;
+        c_2 fontSzDelegate = this.$fontSz$delegate;
+        c_2 hostnameDelegate = this.$hostname$delegate;
+        a_2 portDelegate = this.$port$delegate;
+        a_2 usernameDelegate = this.$username$delegate;
+        h_2.e(config, "$config");
+        h_2.e(onSave, "$onSave");
+        h_2.e(onFontSize, "$onFontSize");
+        h_2.e(onDismiss, "$onDismiss");
+        // Bit 0 of $$changed is set before s_2.T. $$default is passed unchanged.
+        x_2.i(config, fontSz, onSave, onFontSize, onDismiss, fontSzDelegate, hostnameDelegate, portDelegate, usernameDelegate, composer, s_2.T(this.$$changed | 1), this.$$default);
+        return k_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package app.settings;
+
+import app.ui.UiHelpers;
+
+import checks.Checks;
+
+import core.NoValue;
+
+import functions.ActionTwoArg;
+
+import runtime.ComposableUtils;
+
+import runtime.ComposeScope;
+
+/**
+ * Re-invokes one of three row helpers with the two saved strings. Kind 0 gives number and text,
+ * kind 1 gives title and description, and any other kind gives command and action.
+ */
+public final class SettingsRowContent implements ActionTwoArg {
+    public final int kind;
+    public final String first;
+    public final String second;
+    public final int changedFlags;
+
+    /**
+     * Parameter order is flags, kind, then strings. The sibling classes take kind last, so check
+     * the order when constructing this one.
+     */
+    public SettingsRowContent(int changedFlags, int kind, String firstArg, String secondArg) {
+        this.kind = kind;
+        this.first = firstArg;
+        this.second = secondArg;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        int kind = this.kind;
+        ComposeScope ComposeScope = (ComposeScope) arg0;
+        ((Integer) arg1).intValue();
+        switch (kind) {
+            case 0: {
+                String number = this.first;
+                Checks.checkParam(number, "$number");
+                String text = this.second;
+                Checks.checkParam(text, "$text");
+                // This is the same helper that draws the help dialog's numbered steps.
+                UiHelpers.showHeadingAndText(number, text, ComposeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
+                return NoValue.INSTANCE;
+            }
+            case 1: {
+                String title = this.first;
+                Checks.checkParam(title, "$title");
+                String description = this.second;
+                Checks.checkParam(description, "$description");
+                UiHelpers.showTitleAndBody(title, description, ComposeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
+                return NoValue.INSTANCE;
+            }
+            default: {
+                String command = this.first;
+                Checks.checkParam(command, "$command");
+                String action = this.second;
+                Checks.checkParam(action, "$action");
+                UiHelpers.showLabelAndValue(command, action, ComposeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
+                return NoValue.INSTANCE;
+            }
+        }
+    }
+}

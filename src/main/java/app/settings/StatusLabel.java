@@ -1,0 +1,43 @@
+package app.settings;
+
+import C.R1_2;
+import E.a0_2;
+import E.q_2;
+import J1.e_2;
+import K1.h_2;
+import app.theme.ThemeColors;
+import x1.k_2;
+
+/**
+ * Label for one dropdown entry. $item is the text shown. $this_VsCodeDropdownItem is the entry's
+ * value, and only the value is compared with the selection.
+ */
+public final class StatusLabel implements e_2 {
+    public final String $item;
+    public final String $this_VsCodeDropdownItem;
+    public final a0_2 $selected$delegate;
+
+    public StatusLabel(String item, String value, a0_2 selectedState) {
+        this.$item = item;
+        this.$this_VsCodeDropdownItem = value;
+        this.$selected$delegate = selectedState;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        q_2 composer = (q_2) obj;
+        // When this bit test passes and composer.G() is true, the label is not redrawn.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {
+            composer.U();
+        } else {
+            String item = this.$item;
+            String value = this.$this_VsCodeDropdownItem;
+            a0_2 selectedState = this.$selected$delegate;
+            String selected = (String) selectedState.getValue();
+            // Highlight the entry that matches the current selection
+            long color = h_2.a(value, selected) ? ThemeColors.accent : ThemeColors.text;
+            R1_2.b(item, null, color, d0.c_2.G(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        }
+        return k_2.a;
+    }
+}

@@ -1,0 +1,111 @@
+package app.ssh;
+
+import app.connection.ConfigStore;
+import android.util.Log;
+import app.terminal3.ErrorLogger;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.concurrent.TimeUnit;
+import net.schmizz.sshj.SSHClient;
+import net.schmizz.sshj.connection.channel.direct.Session;
+
+public final class ExecCommandContinuation extends D1.i_2 implements J1.e_2 {
+
+    public Object scope;
+
+    public final ConfigStore holder;
+
+    public final String command;
+
+    public final J1.c_2 outputCallback;
+
+    public final long timeoutMs;
+
+
+
+    public ExecCommandContinuation(ConfigStore configStore, String str, J1.c_2 outputCallback, long timeoutMs, B1.d_2 completion) {
+        super(2, completion);
+        this.holder = configStore;
+        this.command = str;
+        this.outputCallback = outputCallback;
+        this.timeoutMs = timeoutMs;
+    }
+
+    @Override
+    public final Object k(Object o1, Object o2) {
+        return ((ExecCommandContinuation) q((B1.d_2) o2, (T1.y_2) o1)).s(x1.k_2.a);
+    }
+
+    @Override
+    public final B1.d_2 q(B1.d_2 completion, Object obj) {
+        ExecCommandContinuation continuation = new ExecCommandContinuation(holder, command, outputCallback, timeoutMs, completion);
+        continuation.scope = obj;
+        return continuation;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        Object p;
+        String str = command;
+        ConfigStore configStore = holder;
+        ErrorLogger.throwOnFailure(result);
+        try {
+            SSHClient ssh = (SSHClient) configStore.sshClient;
+            if (ssh == null) {
+                throw new IllegalStateException("Not connected".toString());
+            }
+            Session s = ssh.startSession();
+            try {
+                String quoted = "'" + S1.q_2.X(str, "'", "'\\''") + "'";
+                String wrapped = "bash -lc " + quoted;
+                Log.d("RalsaDex", "exec: " + wrapped);
+                net.schmizz.sshj.connection.channel.direct.Session.Command cmd = s.exec(wrapped);
+                StringBuilder out = new StringBuilder();
+                long timeoutMs = this.timeoutMs;
+                J1.c_2 onLine = this.outputCallback;
+                String stderr;
+                if (onLine != null) {
+                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(cmd.getInputStream(), S1.a_2.a), 8192);
+                    while (true) {
+                        String line = bufferedReader.readLine();
+                        if (line == null) break;
+                        out.append(line).append('\n');
+                        onLine.l(line);
+                    }
+                    stderr = a.a_2.H(new BufferedReader(new InputStreamReader(cmd.getErrorStream(), S1.a_2.a), 8192));
+                    cmd.join(timeoutMs, TimeUnit.MILLISECONDS);
+                } else {
+                    cmd.join(timeoutMs, TimeUnit.MILLISECONDS);
+                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(cmd.getInputStream(), S1.a_2.a), 8192);
+                    out.append(a.a_2.H(bufferedReader));
+                    BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(cmd.getErrorStream(), S1.a_2.a), 8192);
+                    stderr = a.a_2.H(bufferedReader2);
+                }
+                Integer exit = cmd.getExitStatus();
+                int clen = out.length();
+                int elen = stderr.length();
+                android.util.Log.d("RalsaDex", "exec exit=" + exit + " stdout.len=" + clen + " stderr.len=" + elen);
+                String sOut = out.toString();
+                if /* Non-zero exit with blank stdout is a failure; its message carries the
+                 * trimmed stderr. */
+                (exit != null && exit != 0 && S1.j_2.l0(sOut)) {
+                    String errMsg = S1.j_2.w0(stderr).toString();
+                    if (S1.j_2.l0(errMsg)) errMsg = "(no stderr)";
+                    p = ErrorLogger.createFailure(new RuntimeException("exit=" + exit + ": " + errMsg));
+                } else
+                if /* Otherwise return stdout, or stderr when stdout is blank. */
+                (S1.j_2.l0(sOut)) {
+                    p = stderr;
+                } else {
+                    p = sOut;
+                }
+            } finally {
+                try { s.close(); } catch (Throwable t2) { ErrorLogger.createFailure(t2); }
+            }
+        } catch (Exception e) {
+            Log.e("RalsaDex", "execCommand failed: " + str, e);
+            p = ErrorLogger.createFailure(e);
+        }
+        return new x1.g_2(p);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ssh;
+
+import app.connection.ConfigStore;
+
+public final class PairArgSuspendContinuation extends D1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final ConfigStore delegate;
+
+
+
+    public PairArgSuspendContinuation(ConfigStore configStore, B1.d_2 completion) {
+        super(completion);
+        this.delegate = configStore;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        Object res = delegate.downloadFile(null, null, this);
+        return res == C1.a_2.COROUTINE_SUSPENDED ? res : new x1.g_2(res);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ssh
+
+import android.util.Base64
+import android.util.Log
+import app.shell.ConfigStore
+
+/**
+ * Writes [data] bytes to [remotePath] on the remote host. Uploads via
+ * base64 in chunks through the shell.
+ */
+class UploadFileTask(
+    private val data: ByteArray,
+    private val remotePath: String,
+    private val terminal: ConfigStore,
+) {
+    suspend operator fun invoke(): Result<Unit> {
+        return try {
+            val b64 = Base64.encodeToString(data, Base64.NO_WRAP)
+            val chunks = S1.j_2.c0(b64)
+            chunks.forEachIndexed { i, chunk ->
+                // The first chunk creates the file, the rest append to it.
+                val op = if (i == 0) ">" else ">>"
+                val r = terminal.exec(
+                    "echo '$chunk' | tr -d '\\n' $op $remotePath.b64", 15_000L, null
+                )
+                r.exceptionOrNull()?.let { return Result.failure(it) }
+            }
+
+            val decodeCmd = "base64 -d $remotePath.b64 > $remotePath && rm -f $remotePath.b64"
+            terminal.exec(decodeCmd, 15_000L, null).exceptionOrNull()?.let { return Result.failure(it) }
+
+            Log.d("RalsaDex", "uploadFile OK: $remotePath (${data.size} bytes, ${chunks.size} chunks)")
+            Result.success(Unit)
+        } catch (e: Exception) {
+            Log.e("RalsaDex", "uploadFile failed: $remotePath", e)
+            Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.terminal3
+
+import app.chat.model.ClaudeMessenger
+
+class GuardedWriteTask(
+    private val session: SessionViewModel,
+    private val command: String,
+    private val snapshot: ClaudeMessenger
+) : Any() {
+    suspend operator fun invoke() {
+        try {
+            session.pollOnce(command, snapshot)
+        } finally {
+            // Runs whether pollOnce returns, throws or is cancelled.
+            session.stopForegroundService()
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.terminal3;
+
+import android.content.Context;
+
+import attach.AttachmentPicker;
+
+/**
+ * Three menu actions share this class. Kind 0 starts a SyncTask, kind 1 starts a ResyncTask, and
+ * any other kind handles the camera attach item. The five-argument constructor always sets kind 2.
+ */
+public final class MenuActionHandler implements J1.a_2 {
+    public final int kind;
+    public final Object scope;
+    public final E.a0_2 hamburgerExpanded;
+    public final E.a0_2 syncing;
+    public final Object viewModel;
+    public final Context context;
+
+    public MenuActionHandler(T1.y_2 scope, E.a0_2 hamburgerExpanded, E.a0_2 syncing, ChatViewModel viewModel, Context context, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.hamburgerExpanded = hamburgerExpanded;
+        this.syncing = syncing;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    /**
+     * For kind 2 the fields take other roles: scope holds the permission launcher,
+     * hamburgerExpanded the attach dialog state, viewModel the camera picker and syncing the
+     * camera URI state.
+     */
+    public MenuActionHandler(Context context, c.e_2 permissionLauncher, E.a0_2 showAttachDialog, c.e_2 cameraPicker, E.a0_2 cameraUri) {
+        this.kind = 2;
+        this.context = context;
+        this.scope = permissionLauncher;
+        this.hamburgerExpanded = showAttachDialog;
+        this.viewModel = cameraPicker;
+        this.syncing = cameraUri;
+    }
+
+    @Override // J1.a_2
+    public final Object a() {
+        x1.k_2 unit = x1.k_2.a;
+        E.a0_2 syncingState = this.syncing;
+        Object vmOrPicker = this.viewModel;
+        E.a0_2 expandedState = this.hamburgerExpanded;
+        Object scopeOrLauncher = this.scope;
+        Context ctx = this.context;
+        switch (this.kind) {
+            case 0: {
+                T1.y_2 menuScope = (T1.y_2) scopeOrLauncher;
+                K1.h_2.e(menuScope, "$menuScope");
+                K1.h_2.e(expandedState, "$hamburgerExpanded$delegate");
+                K1.h_2.e(syncingState, "$syncing$delegate");
+                ChatViewModel vm = (ChatViewModel) vmOrPicker;
+                K1.h_2.e(vm, "$vm");
+                K1.h_2.e(ctx, "$menuCtx");
+                // The value read here is not used.
+                int flags = ChatScreen.screenFlags;
+                expandedState.setValue(Boolean.FALSE);
+                // syncing is set to true before the task starts, and the same state is handed to
+                // the task. DropdownMenuContent passes the negation of this state to both the sync
+                // and resync items.
+                syncingState.setValue(Boolean.TRUE);
+                T1.A.p(menuScope, null, null, new SyncTask(vm, ctx, syncingState, null), 3);
+                return unit;
+            }
+            case 1: {
+                T1.y_2 menuScope = (T1.y_2) scopeOrLauncher;
+                K1.h_2.e(menuScope, "$menuScope");
+                K1.h_2.e(expandedState, "$hamburgerExpanded$delegate");
+                K1.h_2.e(syncingState, "$syncing$delegate");
+                ChatViewModel vm = (ChatViewModel) vmOrPicker;
+                K1.h_2.e(vm, "$vm");
+                K1.h_2.e(ctx, "$menuCtx");
+                // The value read here is not used.
+                int flags = ChatScreen.screenFlags;
+                expandedState.setValue(Boolean.FALSE);
+                syncingState.setValue(Boolean.TRUE);
+                T1.A.p(menuScope, null, null, new ResyncTask(vm, ctx, syncingState, null), 3);
+                return unit;
+            }
+            default: {
+                K1.h_2.e(ctx, "$context");
+                c.e_2 permissionLauncher = (c.e_2) scopeOrLauncher;
+                K1.h_2.e(permissionLauncher, "$cameraPermissionLauncher");
+                K1.h_2.e(expandedState, "$showAttachDialog$delegate");
+                c.e_2 cameraPicker = (c.e_2) vmOrPicker;
+                K1.h_2.e(cameraPicker, "$cameraPicker");
+                K1.h_2.e(syncingState, "$cameraUri$delegate");
+                // The value read here is not used.
+                S1.h_2 pattern = AttachmentPicker.pattern;
+                // The attach dialog is closed on both paths: when the camera opens and when
+                // permission is requested.
+                expandedState.setValue(Boolean.FALSE);
+                // Only a result of 0 opens the camera in this call. Any other result asks for
+                // android.permission.CAMERA through the launcher, and the camera is not opened.
+                if (M1.a_2.g(ctx, "android.permission.CAMERA") == 0) {
+                    AttachmentPicker.launchCamera(ctx, cameraPicker, syncingState);
+                } else {
+                    permissionLauncher.G("android.permission.CAMERA");
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.terminal3;
+
+/**
+ * Menu click handler. Index 0 sends a top panel request and any other index sends a bottom panel
+ * request. Both branches first set hamburgerExpanded to false.
+ */
+public final class MenuCollapseAction implements J1.a_2 {
+    public final int index;
+    public final ChatViewModel viewModel;
+    public final E.a0_2 hamburgerExpanded;
+
+    public MenuCollapseAction(ChatViewModel viewModel, E.a0_2 hamburgerExpanded, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+        this.hamburgerExpanded = hamburgerExpanded;
+    }
+
+    @Override // J1.a_2
+    public final Object a() {
+        x1.k_2 unit = x1.k_2.a;
+        E.a0_2 expandedState = this.hamburgerExpanded;
+        ChatViewModel vm = this.viewModel;
+        // Only 0 is matched. An index of 1, or any other value, takes the default branch for the
+        // bottom panel.
+        switch (this.index) {
+            case 0: {
+                K1.h_2.e(vm, "$vm");
+                K1.h_2.e(expandedState, "$hamburgerExpanded$delegate");
+                // The value read here is not used.
+                int flags = ChatScreen.screenFlags;
+                expandedState.setValue(Boolean.FALSE);
+                vm.topPanelRequest.g(Boolean.TRUE);
+                return unit;
+            }
+            default: {
+                K1.h_2.e(vm, "$vm");
+                K1.h_2.e(expandedState, "$hamburgerExpanded$delegate");
+                // The value read here is not used.
+                int flags = ChatScreen.screenFlags;
+                expandedState.setValue(Boolean.FALSE);
+                vm.bottomPanelRequest.g(Boolean.TRUE);
+                return unit;
+            }
+        }
+    }
+}

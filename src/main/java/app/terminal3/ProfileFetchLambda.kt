@@ -1,0 +1,12 @@
+package app.terminal3
+
+import app.chat.model.ImageMedia
+
+class ProfileFetchLambda(
+    private val session: SessionViewModel
+) : Any() {
+    /**
+     * Forwards the image to session.loadImage, the same as ProfileLookupLambda.
+     */
+    suspend operator fun invoke(arg: ImageMedia) = session.loadImage(arg)
+}

@@ -1,0 +1,28 @@
+package app.terminal3;
+
+import java.util.List;
+
+/**
+ * Forwards a messenger send of the text, the attached uris and the streaming flag to the view
+ * model.
+ */
+public final class SendMessageCallback implements J1.f_2 {
+    public final SessionViewModel viewModel;
+
+    public SendMessageCallback(SessionViewModel sessionViewModel) {
+        this.viewModel = sessionViewModel;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        String text = (String) obj;
+        List uris = (List) obj2;
+        boolean streaming = ((Boolean) obj3).booleanValue();
+        SessionViewModel vm = this.viewModel;
+        K1.h_2.e(vm, "$vm");
+        K1.h_2.e(text, "text");
+        K1.h_2.e(uris, "uris");
+        SessionViewModel.sendMessengerMessage(vm, text, uris, streaming, null, 8);
+        return x1.k_2.a;
+    }
+}

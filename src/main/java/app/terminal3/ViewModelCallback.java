@@ -1,0 +1,121 @@
+package app.terminal3;
+
+import app.data.ConfigStore;
+import app.model.Persona;
+import app.model.ServerConfig;
+import app.voice.VoiceState;
+
+import java.util.List;
+import java.util.ListIterator;
+
+public final class ViewModelCallback implements J1.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The meaning of first, second and third depends on kind. Each branch casts them to different
+     * types.
+     */
+    public ViewModelCallback(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * This is the kind-1 constructor. Note the slots: third is the view model, first the persona,
+     * second the menu state, matching how case 1 reads them.
+     */
+    public ViewModelCallback(SessionViewModel viewModel, Persona persona, E.a0_2 expandedState) {
+        this.kind = 1;
+        this.third = viewModel;
+        this.first = persona;
+        this.second = expandedState;
+    }
+
+    @Override // J1.a_2
+    public final Object a() {
+        x1.k_2 unit = x1.k_2.a;
+        Object obj = this.third;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (this.kind) {
+            case 0:
+                ServerConfig serverConfig = (ServerConfig) obj2;
+                K1.h_2.e(serverConfig, "$cfg");
+                SessionViewModel sessionViewModel = (SessionViewModel) obj;
+                K1.h_2.e(sessionViewModel, "this$0");
+                Integer port = (Integer) obj3;
+                // A null port changes nothing. Otherwise the updated config is published first and
+                // then saved, and with no store it is only published.
+                if (port != null) {
+                    ServerConfig serverConfigCopy = ServerConfig.copy(serverConfig, null, null, null, false, false, false, null, port, 4095);
+                    sessionViewModel.config.g(serverConfigCopy);
+                    ConfigStore store = sessionViewModel.repository;
+                    if (store != null) {
+                        store.save(serverConfigCopy);
+                    }
+                }
+                return unit;
+            case 1:
+                SessionViewModel sessionViewModel2 = (SessionViewModel) obj;
+                K1.h_2.e(sessionViewModel2, "$vm");
+                Persona persona = (Persona) obj3;
+                K1.h_2.e(persona, "$otherPersona");
+                E.a0_2 mutableState = (E.a0_2) obj2;
+                K1.h_2.e(mutableState, "$hamburgerExpanded$delegate");
+                int menuFlags = SessionTopBar.menuFlags;
+                // The menu closes on every selection, even when nothing else changes.
+                mutableState.setValue(Boolean.FALSE);
+                W1.K_2 mutableStateFlow = sessionViewModel2.persona;
+                // Nothing more happens when this persona is already selected and the active
+                // session matches it.
+                if (mutableStateFlow.getValue() != persona || !SessionViewModel.matchesPersona((ActiveSession) y1.l_2.P(((Number) sessionViewModel2.activeIndex.getValue()).intValue(), (List) sessionViewModel2.sessions.getValue()), persona)) {
+                    mutableStateFlow.g(persona);
+                    List list = (List) sessionViewModel2.sessions.getValue();
+                    // The search runs backwards from the end, so the latest matching session wins.
+                    // After previous(), nextIndex() is that element's own index, e.g. a match at
+                    // position 2 yields 2.
+                    ListIterator listIterator = list.listIterator(list.size());
+                    int index;
+                    // last session that belongs to the selected persona
+                    while (true) {
+                        if (!listIterator.hasPrevious()) {
+                            index = -1;
+                            break;
+                        }
+                        if (SessionViewModel.matchesPersona((ActiveSession) listIterator.previous(), persona)) {
+                            index = listIterator.nextIndex();
+                            break;
+                        }
+                    }
+                    if (index >= 0) {
+                        sessionViewModel2.activeIndex.g(Integer.valueOf(index));
+                    } else {
+                        // With no matching session a new one is created, so the active index is
+                        // not left on another persona's session.
+                        sessionViewModel2.newMessengerSession();
+                    }
+                }
+                return unit;
+            default:
+                VoiceState voiceState = (VoiceState) obj3;
+                K1.h_2.e(voiceState, "$voiceState");
+                J1.a_2 action = (J1.a_2) obj2;
+                K1.h_2.e(action, "$onMicOff");
+                J1.a_2 action2 = (J1.a_2) obj;
+                K1.h_2.e(action2, "$onMicOn");
+                // This acts as a toggle: while LISTENING the mic-off action runs, and in every
+                // other state the mic-on action runs.
+                if (voiceState == VoiceState.LISTENING) {
+                    action.a();
+                    return unit;
+                }
+                action2.a();
+                return unit;
+        }
+    }
+}

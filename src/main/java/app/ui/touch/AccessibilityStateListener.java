@@ -1,0 +1,25 @@
+package app.ui.touch;
+
+import android.view.accessibility.AccessibilityManager;
+
+import java.util.List;
+
+public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityStateChangeListener {
+    public final AccessibilityHost owner;
+
+    public AccessibilityStateListener(AccessibilityHost accessibilityHost) {
+        owner = accessibilityHost;
+    }
+
+    public final void onAccessibilityStateChanged(boolean enabled) {
+        AccessibilityHost accessibilityHost = owner;
+        // When accessibility is turned off, the list is reset to y1.t_2.a without querying the
+        // manager.
+        List list = y1.t_2.a;
+        if (enabled) {
+            // -1 selects services of every feedback type.
+            list = accessibilityHost.accessibilityManager.getEnabledAccessibilityServiceList(-1);
+        }
+        accessibilityHost.enabledServices = list;
+    }
+}

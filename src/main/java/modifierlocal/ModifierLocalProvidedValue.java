@@ -1,0 +1,21 @@
+package modifierlocal;
+
+/**
+ * Provides exactly one key, the one held by provider. Asking it for any other key fails the check.
+ */
+public final class ModifierLocalProvidedValue extends base.PermissionChecker {
+    public ConnectionState provider;
+
+    @Override
+    public boolean matches(ModifierLocalKey key) {
+        return key == provider.getKey();
+    }
+
+    @Override
+    public Object getValue(ModifierLocalKey key) {
+        if (key != provider.getKey()) {
+            throw new IllegalStateException("Check failed.".toString());
+        }
+        return provider.getValue();
+    }
+}

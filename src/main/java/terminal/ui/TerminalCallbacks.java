@@ -1,0 +1,143 @@
+package terminal.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import com.ralsadex.MainActivity;
+
+import java.util.Collection;
+
+import android.util.Log;
+
+import app.chat.model.ClaudeMessenger;
+import app.model.ServerConfig;
+import session.ActiveSession;
+import session.SessionViewModel;
+
+import app.ui.ListUtils;
+
+import text.StringHelpers;
+
+import kotlin.Unit;
+
+/**
+ * One callback class for four settings actions, chosen by kind. Kind 0 saves the config, 1 sets
+ * the font size and 2 switches account. Any other kind sets the model.
+ */
+public final class TerminalCallbacks implements functions.ActionIntArg {
+
+    public final int kind;
+    public final  MainActivity activity;
+
+    public TerminalCallbacks(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                // The config goes into state first and is persisted only when a repository exists.
+                // Setup is then marked done, and reconnecting comes last.
+                ServerConfig config = (ServerConfig) obj;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(config, "it");
+                int i = MainActivity.defaultFlag;
+                SessionViewModel viewModel = mainActivity.getViewModel();
+                viewModel.config.setValue(config);
+                storage.ConfigStore store = viewModel.repository;
+                if (store != null) {
+                    store.save(config);
+                }
+                Boolean falseValue = Boolean.FALSE;
+                viewModel.setupRequired.setValue(falseValue);
+                viewModel.scheduleSave();
+                SessionViewModel.connect2(mainActivity.getViewModel(), true, 3);
+                return unit;
+            case 1:
+                float floatValue;
+                // A null Float fails on unboxing before any state is written.
+                Float size = (Float) obj;
+                floatValue = size;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                int j = MainActivity.defaultFlag;
+                SessionViewModel viewModel2 = mainActivity.getViewModel();
+                // The font size always reaches state, but it is written to preferences under
+                // "font_size" only when a repository exists.
+                viewModel2.fontSize.setValue(size);
+                storage.ConfigStore store2 = viewModel2.repository;
+                if (store2 != null) {
+                    prefs.PrefsEditor edit = (prefs.PrefsEditor) ((prefs.Preferences) store2.prefs).edit();
+                    edit.putFloat("font_size", floatValue);
+                    edit.apply();
+                }
+                return unit;
+            case 2:
+                int index = (Integer) obj;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                int k = MainActivity.defaultFlag;
+                mainActivity.getViewModel().switchAccount(index);
+                return unit;
+            default:
+                String model = (String) obj;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(model, "it");
+                int m = MainActivity.defaultFlag;
+                SessionViewModel viewModel3 = mainActivity.getViewModel();
+                MutableStateFlow mutableStateFlow = viewModel3.sessions;
+
+                // Counts sessions that have a messenger, for the log line only. A negative count
+                // means int overflow and throws.
+                int count = 0;
+                Iterable iterable = (Iterable)mutableStateFlow.getValue();
+                if ((iterable instanceof Collection && ((Collection)iterable).isEmpty())) {
+                    // empty check
+                } else {
+                    for (Object session : iterable) {
+                        if (((ActiveSession)session).messenger != null) {
+                            count += 1;
+                            if (count < 0) {
+                                ListUtils.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                }
+
+                Log.e("RalsaDex", "setModel(" + model + ") — pushing to " + count + " messenger session(s)");
+
+                MutableStateFlow mutableStateFlow2 = viewModel3.config;
+                // Only the model changes in the copy. The copy, not the raw string, goes into
+                // state and storage.
+                ServerConfig copied = ServerConfig.copy((ServerConfig)mutableStateFlow2.getValue(),
+                        null, null, model, false, false, false, null, 0, 8063);
+
+                mutableStateFlow2.setValue(copied);
+
+                storage.ConfigStore store3 = viewModel3.repository;
+                if (store3 != null) {
+                    store3.save(copied);
+                }
+
+                // A blank model reaches the messengers as null, while the config keeps the string
+                // as given.
+                String result = StringHelpers.isBlank(model) ? null : model;
+
+                // The sessions value is read again here, so the sessions updated may differ from
+                // the ones counted above. Sessions without a messenger are skipped.
+                for (ActiveSession activeSession : (Iterable<ActiveSession>)mutableStateFlow.getValue()) {
+                    ClaudeMessenger messenger = activeSession.messenger;
+                    if (messenger != null) {
+                        messenger.model = result;
+                    }
+                }
+
+                viewModel3.scheduleSave();
+                return unit;
+        }
+    }
+}
