@@ -1,6 +1,6 @@
 package app.chat.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Wraps a single non-null remote path. Equality and hash depend on that path alone.

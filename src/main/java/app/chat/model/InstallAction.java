@@ -1,6 +1,6 @@
 package app.chat.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Equality covers both fields. A null label equals only another null label.

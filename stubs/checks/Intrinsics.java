@@ -1,0 +1,20 @@
+// Stand-in for checks.Intrinsics (also K1.h_2, checks.Checks), the names the decompiled code uses for
+// kotlin.jvm.internal.Intrinsics; hands on to it.
+package checks;
+
+public class Intrinsics {
+    /** areEqual */
+    public static boolean a(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** checkNotNullExpressionValue */
+    public static void d(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNullParameter */
+    public static void e(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
