@@ -4,6 +4,9 @@ import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReadStreamTask(private val stream: ShellSession) {
+    /** The blocks read, as a flow. */
+    fun flow(): kotlinx.coroutines.flow.Flow<ByteArray> = kotlinx.coroutines.flow.flow { invoke(this) }
+
     /** Emits each block read from the session's input until it ends or fails. */
     suspend operator fun invoke(collector: FlowCollector<ByteArray>) {
         val buf = ByteArray(4096)

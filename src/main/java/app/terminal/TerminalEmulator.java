@@ -64,6 +64,21 @@ public final class TerminalEmulator {
         }
     }
 
+    private final java.nio.charset.CharsetDecoder utf8 = java.nio.charset.StandardCharsets.UTF_8.newDecoder()
+            .onMalformedInput(java.nio.charset.CodingErrorAction.REPLACE).onUnmappableCharacter(java.nio.charset.CodingErrorAction.REPLACE);
+    private java.nio.ByteBuffer undecoded = java.nio.ByteBuffer.allocate(0);
+
+    /** Feeds a block of the shell's UTF-8 output; a character split across blocks waits for the next one. */
+    public final synchronized void processByte(byte[] chunk) {
+        java.nio.ByteBuffer in = java.nio.ByteBuffer.allocate(undecoded.remaining() + chunk.length);
+        in.put(undecoded).put(chunk).flip();
+        java.nio.CharBuffer out = java.nio.CharBuffer.allocate(in.remaining());
+        utf8.decode(in, out, false);
+        undecoded = in.slice();
+        out.flip();
+        while (out.hasRemaining()) processChar(out.get());
+    }
+
     public final void processChar(char ch) {
         switch (state) {
             case NORMAL:
