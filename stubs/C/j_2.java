@@ -10,4 +10,11 @@ public class j_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** sb.append(value).append(suffix).toString() */
+    public static String k(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

@@ -1,6 +1,6 @@
 package app.chat.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import l.w_2;
 
 public final class LimitInfo {

@@ -1,0 +1,19 @@
+package app.chat.model
+
+/**
+ * A Claude job started on the server whose output is polled: the Kotlin side (ClaudeMessenger, the view
+ * model) builds it with named arguments and advances it with copy(offset = ...), so it is a data class.
+ * Same eight fields, in the same order, as ClaudeJob.java, whose toString already names it PendingJob.
+ */
+data class PendingJob(
+    @JvmField val jobId: String,
+    @JvmField val outPath: String,
+    @JvmField val exitPath: String,
+    @JvmField val userText: String,
+    /** Session id captured when the job was started. */
+    @JvmField val claudeSessionIdAtStart: String?,
+    @JvmField val offset: Long,
+    @JvmField val startedAt: Long,
+    /** Whether the job was started in Gaia mode. */
+    @JvmField val gaiaMode: Boolean,
+)
