@@ -71,11 +71,20 @@ open class ConfigStore : app.ssh.SshClient, app.shell.ConfigStore {
     /**
      * Runs [command] as `bash -lc '<command>'` and returns its stdout, or its stderr when stdout
      * is blank; a non-zero exit with blank stdout fails with "exit=N: <stderr>". [onLine] gets
-     * each stdout line as it comes; [stdin], when given, is written to the command's input,
-     * which is then closed. The call fails when the command outlasts [timeoutMs].
+     * each stdout line as it comes. The call fails when the command outlasts [timeoutMs].
      */
-    suspend fun execCommand(
-        command: String, timeoutMs: Long, onLine: ((String) -> Unit)?, stdin: String? = null,
+    suspend fun execCommand(command: String, timeoutMs: Long, onLine: ((String) -> Unit)?): Result<String> =
+        run(command, timeoutMs, onLine, null)
+
+    /**
+     * [execCommand] without a line callback; [stdin], when given, is written to the command's
+     * input, which is then closed (the backup's `cat > latest.json`).
+     */
+    override suspend fun exec(command: String, timeoutMs: Long, stdin: String?): Result<String> =
+        run(command, timeoutMs, null, stdin)
+
+    private suspend fun run(
+        command: String, timeoutMs: Long, onLine: ((String) -> Unit)?, stdin: String?,
     ): Result<String> = io("execCommand failed: $command") {
         val ssh = connected()
         ssh.startSession().use { session ->
@@ -102,10 +111,6 @@ open class ConfigStore : app.ssh.SshClient, app.shell.ConfigStore {
             if (out.isBlank()) stderr else out.toString()
         }
     }
-
-    /** [execCommand] without a line callback; [stdin] as there (the backup's `cat > latest.json`). */
-    override suspend fun exec(command: String, timeoutMs: Long, stdin: String?): Result<String> =
-        execCommand(command, timeoutMs, null, stdin)
 
     /** Copies [remotePath] into [localFile] over SFTP, making its folder first. */
     suspend fun downloadFile(remotePath: String, localFile: File): Result<Unit> = io("downloadFile failed: $remotePath") {
