@@ -8,6 +8,11 @@ public class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** checkNotNull */
+    public static void b(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     /** checkNotNullExpressionValue */
     public static void d(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
@@ -15,6 +20,18 @@ public class Intrinsics {
 
     /** checkNotNullParameter */
     public static void e(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

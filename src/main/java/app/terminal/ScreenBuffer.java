@@ -197,6 +197,24 @@ public final class ScreenBuffer {
         }
     }
 
+    // Accessors TerminalEmulator uses (the Kotlin properties rows, columns and usingAlternateScreen).
+    public final int getRows() {
+        return this.rows;
+    }
+
+    public final int getColumns() {
+        return this.columns;
+    }
+
+    /** true enters the alternate screen (switchToAlternate); false returns to the main grid as it was. */
+    public final void setUsingAlternateScreen(boolean alternate) {
+        if (alternate) {
+            switchToAlternate();
+        } else {
+            this.alternateActive = false;
+        }
+    }
+
     // mode is a bit mask of the arguments left at their defaults
     public static void eraseRows(ScreenBuffer buffer, int row, int mode) {
         // Bit 1 means row was defaulted, so erasing starts from the top.

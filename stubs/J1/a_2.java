@@ -1,0 +1,12 @@
+// Stand-in for J1.a_2 (also J1.Action, functions.Action, callbacks.DestroyCallback), the name the decompiled
+// code uses for kotlin.jvm.functions.Function0: a() = invoke(). Kotlin calling invoke() reaches a().
+package J1;
+
+public interface a_2 extends kotlin.jvm.functions.Function0<Object>, x1.a_2 {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return c_2.result(a());
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for app.terminal3.ErrorLogger (also app.terminal3.l0_2, o1.l0_2), an invented name for an R8-merged
+// static holder: here its kotlin.ResultKt members (createFailure, throwOnFailure). Its composables and other
+// app helpers are the app's own code and come with the files that need them.
+package app.terminal3;
+
+public class ErrorLogger {
+    /** ResultKt.createFailure(exception): the failed value of a Result (x1.f_2, which carries the real one). */
+    public static x1.f_2 createFailure(Throwable exception) {
+        return new x1.f_2(exception);
+    }
+
+    /** createFailure */
+    public static x1.f_2 toFailure(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    /** ResultKt.throwOnFailure(value): throws the exception of a failed value, x1.f_2 or real. */
+    public static void throwOnFailure(Object value) {
+        if (value instanceof x1.f_2) {
+            kotlin.ResultKt.throwOnFailure(((x1.f_2) value).failure);
+        }
+        kotlin.ResultKt.throwOnFailure(value);
+    }
+
+    /** throwOnFailure */
+    public static void checkResult(Object value) {
+        throwOnFailure(value);
+    }
+}

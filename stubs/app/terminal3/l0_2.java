@@ -1,0 +1,15 @@
+// Stand-in for app.terminal3.l0_2, the obfuscated name of the R8-merged static holder that the code also
+// calls app.terminal3.ErrorLogger: p = ResultKt.createFailure, v = ResultKt.throwOnFailure.
+package app.terminal3;
+
+public class l0_2 extends ErrorLogger {
+    /** createFailure */
+    public static x1.f_2 p(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    /** throwOnFailure */
+    public static void v(Object value) {
+        throwOnFailure(value);
+    }
+}

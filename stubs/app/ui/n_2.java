@@ -1,0 +1,6 @@
+// Stand-in for app.ui.n_2, another name the decompiled code uses for kotlin.collections.CollectionsKt
+// (collectionSizeOrDefault, y1.n_2).
+package app.ui;
+
+public class n_2 extends y1.n_2 {
+}
