@@ -35,6 +35,7 @@ open class ConfigStore : app.ssh.SshClient, app.shell.ConfigStore {
      * (both auth methods use the password). Any host key is accepted; keep-alive every 15 s,
      * 4 misses allowed.
      */
+    @JvmName("connect")
     suspend fun connect(config: ServerConfig): Result<Unit> = io("SSH connect failed") {
         Log.d(TAG, "SSHConnectionManager.connect ${config.hostname}:${config.port} user=${config.username}")
         val sshConfig = DefaultConfig()
@@ -73,6 +74,7 @@ open class ConfigStore : app.ssh.SshClient, app.shell.ConfigStore {
      * is blank; a non-zero exit with blank stdout fails with "exit=N: <stderr>". [onLine] gets
      * each stdout line as it comes. The call fails when the command outlasts [timeoutMs].
      */
+    @JvmName("execCommand")
     suspend fun execCommand(command: String, timeoutMs: Long, onLine: ((String) -> Unit)?): Result<String> =
         run(command, timeoutMs, onLine, null)
 
@@ -113,6 +115,7 @@ open class ConfigStore : app.ssh.SshClient, app.shell.ConfigStore {
     }
 
     /** Copies [remotePath] into [localFile] over SFTP, making its folder first. */
+    @JvmName("downloadFile")
     suspend fun downloadFile(remotePath: String, localFile: File): Result<Unit> = io("downloadFile failed: $remotePath") {
         val ssh = connected()
         localFile.parentFile?.mkdirs()
@@ -124,6 +127,7 @@ open class ConfigStore : app.ssh.SshClient, app.shell.ConfigStore {
     }
 
     /** Writes [data] to [remotePath] (unquoted, so `$HOME` expands) through base64 chunks. */
+    @JvmName("uploadFile")
     suspend fun uploadFile(data: ByteArray, remotePath: String): Result<Unit> =
         UploadFileTask(data, remotePath, this)()
 
@@ -134,6 +138,7 @@ open class ConfigStore : app.ssh.SshClient, app.shell.ConfigStore {
      * plainly), then `1` + Enter after 3.5 s; without it `cd <workDir>`, the command and, 3 s
      * later, `1` + Enter. The `1` answers the first question of the claude TUI.
      */
+    @JvmName("openShellSession")
     suspend fun openShellSession(
         cols: Int, rows: Int, tmuxSession: String?, configDir: String?, workDir: String?, command: String?,
     ): Result<ShellSession> = io("openShellSession failed") {

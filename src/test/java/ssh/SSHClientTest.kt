@@ -1,0 +1,59 @@
+package ssh
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testhost.SshHost
+import java.io.File
+import kotlin.random.Random
+
+/** The SSH client against the test host: login, exec, upload and SFTP download. */
+@RunWith(RobolectricTestRunner::class)
+class SSHClientTest {
+    private val client = SSHClient()
+
+    @After
+    fun close() = client.close()
+
+    @Test
+    fun wrongPasswordFailsAndGoodOneConnects() = runBlocking {
+        val wrong = client.connect(SshHost.config(password = "not-the-password"))
+        assertTrue(wrong.exceptionOrNull() is net.schmizz.sshj.userauth.UserAuthException)
+        assertFalse(client.isConnected())
+        assertTrue(client.connect(SshHost.config()).isSuccess)
+        assertTrue(client.isConnected())
+    }
+
+    @Test
+    fun execGivesOutputAndFailsOnExitStatus() = runBlocking {
+        client.connect(SshHost.config()).getOrThrow()
+        // Login shell with ~/bin on PATH; quotes survive the bash -lc wrapper.
+        assertEquals("it's /home/${SshHost.user}/bin/claude\n", client.exec("echo \"it's\" \$(command -v claude)", 10_000L, null).getOrThrow())
+        assertEquals("only err\n", client.exec("echo only err >&2", 10_000L, null).getOrThrow())
+        assertEquals("exit=3: bad", client.exec("echo bad >&2; exit 3", 10_000L, null).exceptionOrNull()!!.message)
+        // Output wins over a failing exit status; stdin reaches the command.
+        assertEquals("partial\n", client.exec("echo partial; exit 1", 10_000L, null).getOrThrow())
+        assertEquals("from app", client.exec("cat > /tmp/ralsadex-stdin && cat /tmp/ralsadex-stdin", 10_000L, "from app").getOrThrow())
+        assertTrue(client.exec("sleep 2", 300L, null).isFailure)
+        client.close()
+        assertEquals("Not connected", client.exec("true", 1000L, null).exceptionOrNull()!!.message)
+    }
+
+    @Test
+    fun uploadThenDownloadGivesSameBytes() = runBlocking {
+        client.connect(SshHost.config()).getOrThrow()
+        // Over 65536 base64 characters, so the upload takes several chunks.
+        val bytes = Random(4).nextBytes(150_000)
+        client.upload(bytes, "\$HOME/ralsadex-upload.bin").getOrThrow()
+        val local = File.createTempFile("download", ".bin")
+        client.download("/home/${SshHost.user}/ralsadex-upload.bin", local).getOrThrow()
+        assertArrayEquals(bytes, local.readBytes())
+        assertTrue(client.download("/nonexistent/file", local).isFailure)
+    }
+}
