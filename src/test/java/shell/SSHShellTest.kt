@@ -32,11 +32,11 @@ class SSHShellTest {
         val emulator = TerminalEmulator(80, 24)
         val shell = SSHShell(client, emulator)
         shell.start(80, 24, "claude --model opus", "/tmp", tmux, "~/.claude-b").getOrThrow()
-        waitFor(emulator, "Claude Code stand-in (model opus, config /home/${SshHost.user}/.claude-b)")
         // The app's automatic "1" answered the trust question in /tmp.
         waitFor(emulator, "Trusted /tmp")
-        // The same screen is the named tmux session's pane on the server.
-        assertTrue(client.exec("tmux capture-pane -p -t $tmux", 5_000L, null).getOrThrow().contains("Trusted /tmp"))
+        // The same screen is the named tmux session's pane on the server, where claude got the flags and config dir.
+        val pane = client.exec("tmux capture-pane -p -t $tmux", 5_000L, null).getOrThrow()
+        assertTrue(pane, "Claude Code stand-in (model opus, config /home/${SshHost.user}/.claude-b)" in pane && "Trusted /tmp" in pane)
         shell.write("hello there\r")
         waitFor(emulator, "claude: You said: hello there")
         assertTrue(shell.isAlive)
