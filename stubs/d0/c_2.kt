@@ -1,0 +1,25 @@
+// Stand-in for d0.c_2, an R8 merge of unit statics the decompiled code calls: G() = TextUnitKt.sp,
+// d() = OffsetKt.Offset, O() = TextUnit.isUnspecified; each hands on to the real member.
+package d0
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isUnspecified
+import androidx.compose.ui.unit.sp
+
+object c_2 {
+    /** value.sp */
+    @JvmStatic
+    @JvmName("G")
+    fun G(value: Int): TextUnit = value.sp
+
+    /** Offset(x, y) */
+    @JvmStatic
+    @JvmName("d")
+    fun d(x: Float, y: Float): Offset = Offset(x, y)
+
+    /** TextUnit.isUnspecified */
+    @JvmStatic
+    @JvmName("O")
+    fun O(value: TextUnit): Boolean = value.isUnspecified
+}

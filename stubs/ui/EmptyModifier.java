@@ -1,0 +1,7 @@
+// Stand-in for ui.EmptyModifier, an invented name the decompiled code uses for androidx.compose.ui.Modifier.Companion
+// (INSTANCE is the one Q.l_2.b, which hands on to the real companion).
+package ui;
+
+public interface EmptyModifier extends Q.o_2 {
+    EmptyModifier INSTANCE = Q.l_2.b;
+}
