@@ -1,0 +1,55 @@
+// Stand-in for org.bouncycastle.jcajce.provider.digest.a_2, an R8 outline class of the decompiled code (data-class
+// hash steps, string concatenation, and the composer's group ends after an inlined layout). Each member does
+// what the inlined code it replaced did; the composer calls hand on to androidx.compose.runtime.Composer.
+package org.bouncycastle.jcajce.provider.digest;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** (Integer.hashCode(value) + hash) * factor */
+    public static int b(int value, int hash, int factor) {
+        return (Integer.hashCode(value) + hash) * factor;
+    }
+
+    /** (hash + value.hashCode()) * factor */
+    public static int c(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** prefix + first + middle + second + suffix */
+    public static String e(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    /** prefix + value + suffix */
+    public static String f(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** content(composer, changed), then the ends the flags name (true = endNode, false = endReplaceableGroup) */
+    public static void t(int changed, Function2<Object, Object, ?> content, Composer composer, boolean first, boolean second) {
+        content.invoke(composer, changed);
+        end(composer, first);
+        end(composer, second);
+    }
+
+    /** Four group ends in a row (true = endNode, false = endReplaceableGroup) */
+    public static void u(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+        end(composer, fourth);
+    }
+
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
+    }
+}
