@@ -1,0 +1,6 @@
+// Stand-in for E.W0_2, the name the decompiled code uses for androidx.compose.runtime.State; E.i0_2 implements
+// it and hands getValue on to the real state.
+package E;
+
+public interface W0_2 extends androidx.compose.runtime.State<Object> {
+}

@@ -1,0 +1,12 @@
+// Stand-in for E.f0_2, the name the decompiled code uses for androidx.compose.runtime.MutableIntState;
+// hands on to the real state (h = setIntValue).
+package E
+
+import androidx.compose.runtime.MutableIntState
+
+class f0_2(@JvmField val real: MutableIntState) : MutableIntState by real {
+    /** intValue = value */
+    fun h(value: Int) {
+        real.intValue = value
+    }
+}

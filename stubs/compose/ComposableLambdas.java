@@ -1,0 +1,17 @@
+// Stand-in for compose.ComposableLambdas, a name the decompiled code uses for
+// androidx.compose.runtime.internal.ComposableLambdaKt; hands on to it (through M.i_2, which it extends).
+package compose;
+
+import androidx.compose.runtime.Composer;
+
+public class ComposableLambdas extends M.i_2 {
+    /** rememberComposableLambda(key, tracked = true, block) */
+    public static M.d_2 create(Composer composer, int key, Object block) {
+        return b(composer, key, block);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block) */
+    public static M.d_2 composableLambda(Composer composer, int key, Object block) {
+        return b(composer, key, block);
+    }
+}

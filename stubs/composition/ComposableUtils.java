@@ -1,0 +1,6 @@
+// Stand-in for composition.ComposableUtils, a name the decompiled code uses for the R8 merge of Compose
+// runtime statics; the members are runtime.ComposableUtils's and E.s_2's.
+package composition;
+
+public class ComposableUtils extends runtime.ComposableUtils {
+}

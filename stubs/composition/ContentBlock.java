@@ -1,0 +1,11 @@
+// Stand-in for composition.ContentBlock, a name the decompiled code uses for androidx.compose.runtime.SkippableUpdater; the
+// behaviour is E.C0_2's, which it extends.
+package composition;
+
+import androidx.compose.runtime.Composer;
+
+public class ContentBlock extends E.C0_2 {
+    public ContentBlock(Composer composer) {
+        super(composer);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for lambdas.ComposableLambda, a name the decompiled code uses for
+// androidx.compose.runtime.internal.ComposableLambdaImpl; the behaviour is M.d_2's, which it extends.
+package lambdas;
+
+public class ComposableLambda extends M.d_2 {
+    /** ComposableLambdaImpl(key, tracked, block) */
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for lambdas.ComposableLambdas, a name the decompiled code uses for
+// androidx.compose.runtime.internal.ComposableLambdaKt; its members are compose.ComposableLambdas's.
+package lambdas;
+
+public class ComposableLambdas extends compose.ComposableLambdas {
+}

@@ -1,0 +1,7 @@
+// Stand-in for runtime.Policies, a name the decompiled code uses for the R8-merged type of Composer.Empty and
+// the snapshot mutation policies; E.V_2 implements it. STRUCTURAL = structuralEqualityPolicy().
+package runtime;
+
+public interface Policies {
+    Policies STRUCTURAL = E.V_2.e;
+}

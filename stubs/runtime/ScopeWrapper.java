@@ -1,0 +1,16 @@
+// Stand-in for runtime.ScopeWrapper, a name the decompiled code uses for
+// androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller; the behaviour is E.B_2's, which it extends
+// (scope = the coroutine scope).
+package runtime;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public class ScopeWrapper extends E.B_2 {
+    /** coroutineScope */
+    public final CoroutineScope scope;
+
+    public ScopeWrapper(CoroutineScope scope) {
+        super(scope);
+        this.scope = scope;
+    }
+}
