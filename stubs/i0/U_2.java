@@ -1,0 +1,24 @@
+// Stand-in for i0.U_2, the name the decompiled code uses for androidx.compose.ui.layout.LayoutKt
+// (h() = modifierMaterializerOf); the real materializer is handed out as a composable lambda stand-in.
+package i0;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+
+public final class U_2 {
+    private U_2() {
+    }
+
+    /** The key the materializer's composable lambda is made with. */
+    public static final int MATERIALIZER_KEY = -1586257396;
+
+    /** modifierMaterializerOf(modifier) */
+    public static M.d_2 h(Modifier modifier) {
+        return new M.d_2(MATERIALIZER_KEY, true, materializer(modifier));
+    }
+
+    /** The real materializer of a modifier (a stand-in modifier is handed on as the real one). */
+    public static Object materializer(Modifier modifier) {
+        return LayoutKt.modifierMaterializerOf(Q.o_2.unwrap(modifier));
+    }
+}

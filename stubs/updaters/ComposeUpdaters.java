@@ -1,0 +1,22 @@
+// Stand-in for updaters.ComposeUpdaters, an invented name the decompiled code uses for the R8 outline class C.j_2
+// (layout-node emission steps); each member is C.j_2's.
+package updaters;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeUpdaters extends C.j_2 {
+    private ComposeUpdaters() {
+    }
+
+    /** C.j_2.t */
+    public static void setIfChanged(int remembered, Composer composer, int hash, Function2<?, ?, ?> setter) {
+        t(remembered, composer, hash, setter);
+    }
+
+    /** C.j_2.u */
+    public static void emitLayoutNode(int changed, Function3<?, ?, ?, ?> materializer, Object updater, Composer composer, int key) {
+        u(changed, materializer, updater, composer, key);
+    }
+}
