@@ -1,0 +1,45 @@
+// Stand-in for M1.a_2, an R8-merged static holder of the decompiled code: CloseableKt.closeFinally (h),
+// MathKt.roundToInt (L), TextOverflow.equals (p), ContextCompat.checkSelfPermission (g), the icon getters
+// w() = Icons.Filled.Add and B() = Icons.Filled.Settings, and b, a field where decompiled code caches an icon it
+// builds. Each member hands on to the real one.
+package M1;
+
+import android.content.Context;
+import androidx.compose.material.icons.Icons;
+import androidx.core.content.ContextCompat;
+import java.io.Closeable;
+
+public class a_2 {
+    /** An icon cache field written by the decompiled code (IconContent's cloud icon). */
+    public static a0.e_2 b;
+
+    /** CloseableKt.closeFinally(closeable, cause) */
+    public static void h(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** value.roundToInt() */
+    public static int L(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** TextOverflow.equals-impl0: the two packed overflow values are the same */
+    public static boolean p(int first, int second) {
+        return first == second;
+    }
+
+    /** ContextCompat.checkSelfPermission(context, permission) */
+    public static int g(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** Icons.Filled.Add */
+    public static a0.e_2 w() {
+        return a0.e_2.of(androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Settings */
+    public static a0.e_2 B() {
+        return a0.e_2.of(androidx.compose.material.icons.filled.SettingsKt.getSettings(Icons.Filled.INSTANCE));
+    }
+}
