@@ -1,17 +1,25 @@
-// Stand-in for l.w_2, an R8 outline class of the decompiled code (data-class hash steps and
-// remember { MutableInteractionSource() }). Each member does what the inlined code it replaced did.
+// Stand-in for l.w_2 (also l.BitMath, animation.BitMath, util.BitMath, app.util.BitMath), an R8 outline
+// class of the decompiled code: the hash-mixing steps of Kotlin's generated hashCode() and
+// remember { MutableInteractionSource() }. Each member does what the inlined code it replaced did.
 package l;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.runtime.Composer;
 
-public final class w_2 {
-    private w_2() {
+public class w_2 {
+    /** (hash + value.hashCode()) * multiplier for a Float field */
+    public static int b(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
     }
 
-    /** (hash + Boolean.hashCode(value)) * factor */
-    public static int c(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+    /** (hash + value.hashCode()) * multiplier for a Boolean field */
+    public static int c(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + value.hashCode()) * multiplier for a Long field */
+    public static int d(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 
     /** A new MutableInteractionSource, stored as the current remembered value (the empty-slot branch of remember). */
