@@ -2,7 +2,6 @@
 // remember { MutableInteractionSource() }). Each member does what the inlined code it replaced did.
 package l;
 
-import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.runtime.Composer;
 
 public final class w_2 {
@@ -14,9 +13,9 @@ public final class w_2 {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
-    /** A new MutableInteractionSource, stored as the current remembered value (the empty-slot branch of remember). */
+    /** A new MutableInteractionSource (as p.m_2, the name the code casts it to), stored as the current remembered value (the empty-slot branch of remember). */
     public static Object x(Composer composer) {
-        Object source = InteractionSourceKt.MutableInteractionSource();
+        Object source = p.m_2.create();
         composer.updateRememberedValue(source);
         return source;
     }

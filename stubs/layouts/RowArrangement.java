@@ -1,0 +1,6 @@
+// Stand-in for layouts.RowArrangement, an invented name the decompiled code uses for
+// androidx.compose.foundation.layout.Arrangement.Horizontal (the arrangements handed out are q.d_2, one of these).
+package layouts;
+
+public interface RowArrangement extends androidx.compose.foundation.layout.Arrangement.Horizontal {
+}

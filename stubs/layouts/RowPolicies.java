@@ -1,0 +1,8 @@
+// Stand-in for layouts.RowPolicies, an invented name the decompiled code uses for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy; hands on to it through q.N_2.
+package layouts;
+
+public class RowPolicies extends q.N_2 {
+    public static i0.H_2 remember(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer) {
+        return a(arrangement, alignment, composer);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for layouts.VerticalArrangement, an invented name the decompiled code uses for
+// androidx.compose.foundation.layout.Arrangement.Vertical (the arrangements handed out are q.g_2, one of these).
+package layouts;
+
+public interface VerticalArrangement extends androidx.compose.foundation.layout.Arrangement.Vertical {
+}

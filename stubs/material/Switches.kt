@@ -1,0 +1,31 @@
+// Stand-in for material.Switches, an invented name the decompiled code uses for androidx.compose.material3.SwitchKt
+// (toggle = Switch); hands on to it with the same parameters and defaults.
+@file:JvmName("Switches")
+
+package material
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/** Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource) */
+@Composable
+fun toggle(
+    checked: Boolean,
+    onCheckedChange: ((Boolean) -> Unit)?,
+    modifier: Modifier = Modifier,
+    thumbContent: (@Composable () -> Unit)? = null,
+    enabled: Boolean = true,
+    colors: SwitchColors = SwitchDefaults.colors(),
+    interactionSource: MutableInteractionSource? = null,
+) = Switch(checked, onCheckedChange, Q.o_2.unwrap(modifier), thumbContent, enabled, colors, p.m_2.unwrap(interactionSource))
+
+/** SwitchDefaults.colors(checkedTrackColor, uncheckedTrackColor) (called by material.Widgets.switchColors, left without $changed) */
+@Composable
+@JvmName("colors")
+fun colors(checkedTrackColor: Color, uncheckedTrackColor: Color): SwitchColors =
+    SwitchDefaults.colors(checkedTrackColor = checkedTrackColor, uncheckedTrackColor = uncheckedTrackColor)
