@@ -3,7 +3,6 @@
 // remember { MutableInteractionSource() }. Each member does what the inlined code it replaced did.
 package l;
 
-import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.runtime.Composer;
 
 public class w_2 {
@@ -22,9 +21,9 @@ public class w_2 {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    /** A new MutableInteractionSource, stored as the current remembered value (the empty-slot branch of remember). */
+    /** A new MutableInteractionSource (as p.m_2, the name the code casts it to), stored as the current remembered value (the empty-slot branch of remember). */
     public static Object x(Composer composer) {
-        Object source = InteractionSourceKt.MutableInteractionSource();
+        Object source = p.m_2.create();
         composer.updateRememberedValue(source);
         return source;
     }
