@@ -1,11 +1,12 @@
 // Stand-in for A0.l_2, the name the decompiled code uses for androidx.compose.ui.graphics.Shape (a real shape
-// is wrapped by l_2.wrap into one that hands on to it); R8 merged Constraints.fixed into it as e().
+// is wrapped by l_2.wrap into one that hands on to it; shapes.RoundedShape, core.ShapeSpec, geometry.Shape and
+// shape.SurfaceShape are its other names); R8 merged Constraints.fixed into it as e().
 package A0
 
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Constraints
 
-interface l_2 : Shape {
+interface l_2 : Shape, shapes.RoundedShape, core.ShapeSpec, geometry.Shape, shape.SurfaceShape {
     companion object {
         @JvmStatic
         fun wrap(shape: Shape): l_2 = shape as? l_2 ?: Ref(shape)

@@ -4,6 +4,7 @@
 package d0
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.ui.unit.sp
@@ -22,6 +23,12 @@ object c_2 {
     @JvmStatic
     @JvmName("d")
     fun d(x: Float, y: Float): Offset = Offset(x, y)
+
+    /** Constraints(maxWidth = maxWidth, maxHeight = maxHeight), with the defaults of mask 5 (minWidth, minHeight 0) */
+    @JvmStatic
+    @JvmName("constraints")
+    fun constraints(maxWidth: Int, maxHeight: Int, mask: Int): Constraints =
+        Constraints(maxWidth = maxWidth, maxHeight = maxHeight)
 
     /** TextUnit.isUnspecified */
     @JvmStatic

@@ -1,0 +1,23 @@
+// Stand-in for app.ui.touch.GestureView, an invented name the decompiled code uses for
+// androidx.compose.ui.platform.AndroidComposeView. The served class is final and keeps these members private
+// (previousMotionEvent, relayoutTime, sendSimulatedEvent), so they cannot be handed on: this declares only the
+// members ViewTaskRunnable's replay case reads, for a view that provides them.
+package app.ui.touch;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+public abstract class GestureView extends ViewGroup {
+    /** The last motion event the view dispatched (AndroidComposeView.previousMotionEvent). */
+    public MotionEvent previousMotionEvent;
+    /** The time the replayed event is given (AndroidComposeView.relayoutTime). */
+    public long previousEventTime;
+
+    protected GestureView(Context context) {
+        super(context);
+    }
+
+    /** AndroidComposeView.sendSimulatedEvent(event, action, eventTime, forceHover) */
+    public abstract void dispatchSimulatedEvent(MotionEvent event, int action, long eventTime, boolean forceHover);
+}

@@ -1,0 +1,13 @@
+// Stand-in for draw.DrawHelpers, an invented name the decompiled code uses for ClipKt (clip() is n2.g_2.n, which hands
+// on to the real clip).
+package draw;
+
+public final class DrawHelpers {
+    private DrawHelpers() {
+    }
+
+    /** modifier.clip(shape) */
+    public static Q.o_2 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return n2.g_2.n(modifier, shape);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for fonts.FontXmlParser, an invented name the decompiled code uses for the R8 merge d0.c_2 (sp() and
+// textSize() are d0.c_2.G, the real Int.sp).
+package fonts;
+
+public final class FontXmlParser {
+    private FontXmlParser() {
+    }
+
+    /** value.sp, packed */
+    public static long sp(int value) {
+        return d0.c_2.G(value);
+    }
+
+    /** value.sp, packed */
+    public static long textSize(int value) {
+        return d0.c_2.G(value);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for shapes.RoundedShape, an invented name the decompiled code uses for a Compose shape
+// (androidx.compose.ui.graphics.Shape); the shapes handed out are A0.l_2, which is one of these.
+package shapes;
+
+public interface RoundedShape extends androidx.compose.ui.graphics.Shape {
+}
