@@ -1,0 +1,6 @@
+// Stand-in for graphics.ImageData, an invented name the decompiled code uses for androidx.compose.ui.graphics.ImageBitmap; the
+// bitmaps handed out are W.e_2, which is one of these.
+package graphics;
+
+public interface ImageData extends androidx.compose.ui.graphics.ImageBitmap {
+}
