@@ -1,0 +1,11 @@
+// Stand-in for r.x_2, the name the decompiled code uses for androidx.compose.foundation.lazy.LazyListState (a final
+// class): it holds the real state, which the lazy-list stand-ins hand on.
+package r
+
+import androidx.compose.foundation.lazy.LazyListState
+
+class x_2(@JvmField val real: LazyListState) {
+    override fun equals(other: Any?): Boolean = other is x_2 && other.real == real
+    override fun hashCode(): Int = real.hashCode()
+    override fun toString(): String = real.toString()
+}
