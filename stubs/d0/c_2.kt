@@ -1,5 +1,6 @@
 // Stand-in for d0.c_2, an R8 merge of unit statics the decompiled code calls: G() = TextUnitKt.sp,
-// d() = OffsetKt.Offset, O() = TextUnit.isUnspecified; each hands on to the real member.
+// d() = OffsetKt.Offset, O() = TextUnit.isUnspecified; each hands on to the real member. It also holds one app
+// helper, e(String), the remote path expansion, which hands on to app.connection.RemotePath.expandHome.
 package d0
 
 import androidx.compose.ui.geometry.Offset
@@ -8,6 +9,10 @@ import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.ui.unit.sp
 
 object c_2 {
+    /** ~/x -> $HOME/x, ~ -> $HOME, blank -> null (the app's helper) */
+    @JvmStatic
+    fun e(dir: String): String? = app.connection.RemotePath.expandHome(dir)
+
     /** value.sp */
     @JvmStatic
     @JvmName("G")

@@ -6,8 +6,8 @@ package org.bouncycastle.jcajce.provider.digest;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-public final class a_2 {
-    private a_2() {
+public class a_2 {
+    protected a_2() {
     }
 
     /** (Integer.hashCode(value) + hash) * factor */
