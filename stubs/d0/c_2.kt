@@ -1,0 +1,37 @@
+// Stand-in for d0.c_2, an R8 merge of unit statics the decompiled code calls: G() = TextUnitKt.sp,
+// d() = OffsetKt.Offset, O() = TextUnit.isUnspecified; each hands on to the real member. It also holds one app
+// helper, e(String), the remote path expansion, which hands on to app.connection.RemotePath.expandHome.
+package d0
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isUnspecified
+import androidx.compose.ui.unit.sp
+
+object c_2 {
+    /** ~/x -> $HOME/x, ~ -> $HOME, blank -> null (the app's helper) */
+    @JvmStatic
+    fun e(dir: String): String? = app.connection.RemotePath.expandHome(dir)
+
+    /** value.sp */
+    @JvmStatic
+    @JvmName("G")
+    fun G(value: Int): TextUnit = value.sp
+
+    /** Offset(x, y) */
+    @JvmStatic
+    @JvmName("d")
+    fun d(x: Float, y: Float): Offset = Offset(x, y)
+
+    /** Constraints(maxWidth = maxWidth, maxHeight = maxHeight), with the defaults of mask 5 (minWidth, minHeight 0) */
+    @JvmStatic
+    @JvmName("constraints")
+    fun constraints(maxWidth: Int, maxHeight: Int, mask: Int): Constraints =
+        Constraints(maxWidth = maxWidth, maxHeight = maxHeight)
+
+    /** TextUnit.isUnspecified */
+    @JvmStatic
+    @JvmName("O")
+    fun O(value: TextUnit): Boolean = value.isUnspecified
+}
