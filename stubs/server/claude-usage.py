@@ -3,7 +3,7 @@
 # `python3 ~/bin/claude-usage.py [CONFIG_DIR] [--force]` prints one JSON object:
 # {"ok":true,"sessionPct":F,"weeklyPct":F,"sessionReset":"3:30pm","weeklyReset":"Mar 5, 3pm"}
 # computed from the state file ~/.claude-usage-state.json, whose keys are account config dirs
-# ("default" for none), each {"session":{"used":N,"limit":N,"reset":S},"weekly":{...}};
+# ("default" for none; ~ and $HOME spellings match), each {"session":{"used":N,"limit":N,"reset":S},"weekly":{...}};
 # or {"ok":false,"error":"..."} when the state has no entry for the account.
 import json, os, sys
 
@@ -16,7 +16,11 @@ try:
 except (OSError, ValueError) as e:
     print(json.dumps({"ok": False, "error": "no usage state: %s" % e}))
     sys.exit(0)
-entry = state.get(account)
+def norm(key):
+    return key if key == "default" else os.path.abspath(os.path.expanduser(os.path.expandvars(key)))
+
+
+entry = next((v for k, v in state.items() if norm(k) == norm(account)), None)
 if entry is None:
     print(json.dumps({"ok": False, "error": "no usage recorded for %s" % account}))
     sys.exit(0)

@@ -32,8 +32,8 @@ setup_account() {
 }
 
 start() {
-  if running && listening; then echo "ssh-host: running on port $PORT"; return 0; fi
   setup_account
+  if running && listening; then echo "ssh-host: running on port $PORT"; return 0; fi
   mkdir -p "$STATE" /run/sshd
   chmod 755 /run/sshd
   [ -f "$STATE/host_key" ] || ssh-keygen -q -t ed25519 -N '' -f "$STATE/host_key"

@@ -56,4 +56,15 @@ class SSHClientTest {
         assertArrayEquals(bytes, local.readBytes())
         assertTrue(client.download("/nonexistent/file", local).isFailure)
     }
+
+    @Test
+    fun usageJsonComesFromTheUsageScript() = runBlocking {
+        client.connect(SshHost.config()).getOrThrow()
+        client.exec("cat > ~/.claude-usage-state.json", 5_000L,
+            """{"~/.claude-b": {"session": {"used": 21, "limit": 50, "reset": "3:30pm"}, "weekly": {"used": 9, "limit": 10, "reset": "Mar 5, 3pm"}}}""").getOrThrow()
+        val json = org.json.JSONObject(client.fetchUsageJson("~/.claude-b", true).getOrThrow())
+        assertEquals(0.42, json.getDouble("sessionPct"), 1e-9)
+        assertEquals("Mar 5, 3pm", json.getString("weeklyReset"))
+        assertFalse(org.json.JSONObject(client.fetchUsageJson(null, false).getOrThrow()).getBoolean("ok"))
+    }
 }
