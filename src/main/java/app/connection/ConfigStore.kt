@@ -39,6 +39,10 @@ open class ConfigStore : app.ssh.SshClient, app.shell.ConfigStore {
     /** True while the transport is up and the login done. */
     fun isConnected(): Boolean = sshClient?.let { it.isConnected && it.isAuthenticated } == true
 
+    /** isConnected() as a property (the spelling of CombineTask). */
+    val isConnected: Boolean
+        @JvmName("getConnected") get() = isConnected()
+
     /** Closes the connection; later calls fail with "Not connected" until the next connect. */
     fun disconnect() {
         val ssh = sshClient ?: return

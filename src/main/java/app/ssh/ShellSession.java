@@ -46,4 +46,9 @@ public final class ShellSession {
             open = false;
         }
     }
+
+    /** write2 under the name TitleUpdateTask uses. */
+    public final void send(String text) {
+        write2(text);
+    }
 }
