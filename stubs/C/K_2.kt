@@ -1,6 +1,7 @@
 // Stand-in for C.K_2, the name the decompiled code uses for material3 composables merged by R8: a = Button,
 // b = DropdownMenu, c = DropdownMenuItem, d = HorizontalDivider, e = IconButton, h = TextButton. Each hands on to the
-// real one with the same parameters and defaults; content receives the scope under its stand-in name.
+// real one with the same parameters and defaults. Lambdas come from Java as plain function objects; content gets its
+// scope under the stand-in name (q.O_2, q.s_2) and the current composer.
 @file:JvmName("K_2")
 
 package C
@@ -8,9 +9,7 @@ package C
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -26,6 +25,8 @@ import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.MenuItemColors
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -36,7 +37,7 @@ import androidx.compose.ui.window.PopupProperties
 /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
 @Composable
 fun a(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     shape: Shape = ButtonDefaults.shape,
@@ -45,42 +46,44 @@ fun a(
     border: BorderStroke? = null,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     interactionSource: MutableInteractionSource? = null,
-    content: @Composable RowScope.() -> Unit,
+    content: (Any?, Composer, Int) -> Any?,
 ) = Button(
-    onClick, Q.o_2.unwrap(modifier), enabled, shape, colors?.real ?: ButtonDefaults.buttonColors(), elevation, border,
-    q.I_2.unwrap(contentPadding), p.m_2.unwrap(interactionSource),
-) { content(q.O_2.wrap(this)) }
+    { onClick() }, Q.o_2.unwrap(modifier), enabled, shape, colors?.real ?: ButtonDefaults.buttonColors(), elevation,
+    border, q.I_2.unwrap(contentPadding), p.m_2.unwrap(interactionSource),
+) { content(q.O_2.wrap(this), currentComposer, 0) }
 
 /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content) */
 @Composable
 @JvmName("b")
 fun b(
     expanded: Boolean,
-    onDismissRequest: () -> Unit,
+    onDismissRequest: () -> Any?,
     modifier: Modifier = Modifier,
     offset: DpOffset = DpOffset(Dp(0f), Dp(0f)),
     scrollState: ScrollState = rememberScrollState(),
     properties: PopupProperties = PopupProperties(focusable = true),
-    content: @Composable ColumnScope.() -> Unit,
-) = DropdownMenu(expanded, onDismissRequest, Q.o_2.unwrap(modifier), offset, scrollState, properties) {
-    content(q.s_2.wrap(this))
+    content: (Any?, Composer, Int) -> Any?,
+) = DropdownMenu(expanded, { onDismissRequest() }, Q.o_2.unwrap(modifier), offset, scrollState, properties) {
+    content(q.s_2.wrap(this), currentComposer, 0)
 }
 
 /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource) */
 @Composable
 fun c(
-    text: @Composable () -> Unit,
-    onClick: () -> Unit,
+    text: (Composer, Int) -> Any?,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
-    leadingIcon: @Composable (() -> Unit)? = null,
-    trailingIcon: @Composable (() -> Unit)? = null,
+    leadingIcon: ((Composer, Int) -> Any?)? = null,
+    trailingIcon: ((Composer, Int) -> Any?)? = null,
     enabled: Boolean = true,
     colors: MenuItemColors = MenuDefaults.itemColors(),
     contentPadding: PaddingValues = MenuDefaults.DropdownMenuItemContentPadding,
     interactionSource: MutableInteractionSource? = null,
 ) = DropdownMenuItem(
-    text, onClick, Q.o_2.unwrap(modifier), leadingIcon, trailingIcon, enabled, colors, q.I_2.unwrap(contentPadding),
-    p.m_2.unwrap(interactionSource),
+    { text(currentComposer, 0) }, { onClick() }, Q.o_2.unwrap(modifier),
+    leadingIcon?.let { icon -> @Composable { icon(currentComposer, 0) } },
+    trailingIcon?.let { icon -> @Composable { icon(currentComposer, 0) } },
+    enabled, colors, q.I_2.unwrap(contentPadding), p.m_2.unwrap(interactionSource),
 )
 
 /** HorizontalDivider(modifier, thickness, color) */
@@ -95,18 +98,20 @@ fun d(
 /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
 @Composable
 fun e(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     colors: IconButtonColors = IconButtonDefaults.iconButtonColors(),
     interactionSource: MutableInteractionSource? = null,
-    content: @Composable () -> Unit,
-) = IconButton(onClick, Q.o_2.unwrap(modifier), enabled, colors, p.m_2.unwrap(interactionSource), content)
+    content: (Composer, Int) -> Any?,
+) = IconButton({ onClick() }, Q.o_2.unwrap(modifier), enabled, colors, p.m_2.unwrap(interactionSource)) {
+    content(currentComposer, 0)
+}
 
 /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
 @Composable
 fun h(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     shape: Shape = ButtonDefaults.textShape,
@@ -115,8 +120,8 @@ fun h(
     border: BorderStroke? = null,
     contentPadding: PaddingValues = ButtonDefaults.TextButtonContentPadding,
     interactionSource: MutableInteractionSource? = null,
-    content: @Composable RowScope.() -> Unit,
+    content: (Any?, Composer, Int) -> Any?,
 ) = TextButton(
-    onClick, Q.o_2.unwrap(modifier), enabled, shape, colors?.real ?: ButtonDefaults.textButtonColors(), elevation,
+    { onClick() }, Q.o_2.unwrap(modifier), enabled, shape, colors?.real ?: ButtonDefaults.textButtonColors(), elevation,
     border, q.I_2.unwrap(contentPadding), p.m_2.unwrap(interactionSource),
-) { content(q.O_2.wrap(this)) }
+) { content(q.O_2.wrap(this), currentComposer, 0) }

@@ -8,15 +8,16 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
 @Composable
 fun iconButton(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     colors: IconButtonColors = IconButtonDefaults.iconButtonColors(),
     interactionSource: MutableInteractionSource? = null,
-    content: @Composable () -> Unit,
+    content: (Composer, Int) -> Any?,
 ) = C.e(onClick, modifier, enabled, colors, interactionSource, content)

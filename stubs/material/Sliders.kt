@@ -15,15 +15,15 @@ import androidx.compose.ui.Modifier
 @Composable
 fun slider(
     value: Float,
-    onValueChange: (Float) -> Unit,
+    onValueChange: (Float) -> Any?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     valueRange: ClosedFloatingPointRange<Float> = 0f..1f,
     steps: Int = 0,
-    onValueChangeFinished: (() -> Unit)? = null,
+    onValueChangeFinished: (() -> Any?)? = null,
     colors: SliderPalette? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) = Slider(
-    value, onValueChange, Q.o_2.unwrap(modifier), enabled, valueRange, steps, onValueChangeFinished,
+    value, { onValueChange(it) }, Q.o_2.unwrap(modifier), enabled, valueRange, steps, onValueChangeFinished?.let { f -> { f() } },
     colors?.real ?: SliderDefaults.colors(), p.m_2.unwrap(interactionSource) as MutableInteractionSource,
 )

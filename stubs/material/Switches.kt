@@ -9,6 +9,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -16,13 +18,15 @@ import androidx.compose.ui.graphics.Color
 @Composable
 fun toggle(
     checked: Boolean,
-    onCheckedChange: ((Boolean) -> Unit)?,
+    onCheckedChange: ((Boolean) -> Any?)?,
     modifier: Modifier = Modifier,
-    thumbContent: (@Composable () -> Unit)? = null,
+    thumbContent: ((Composer, Int) -> Any?)? = null,
     enabled: Boolean = true,
     colors: SwitchColors = SwitchDefaults.colors(),
     interactionSource: MutableInteractionSource? = null,
-) = Switch(checked, onCheckedChange, Q.o_2.unwrap(modifier), thumbContent, enabled, colors, p.m_2.unwrap(interactionSource))
+) = Switch(
+    checked, onCheckedChange?.let { f -> { checked: Boolean -> f(checked) } }, Q.o_2.unwrap(modifier),
+    thumbContent?.let { content -> @Composable { content(currentComposer, 0) } }, enabled, colors, p.m_2.unwrap(interactionSource))
 
 /** SwitchDefaults.colors(checkedTrackColor, uncheckedTrackColor) (called by material.Widgets.switchColors, left without $changed) */
 @Composable

@@ -9,7 +9,6 @@ import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -27,7 +26,7 @@ fun b(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
     userScrollEnabled: Boolean = true,
-    content: LazyListScope.() -> Unit,
+    content: (Any?) -> Any?,
 ) = LazyColumn(
     Q.o_2.unwrap(modifier), state.real, q.I_2.unwrap(contentPadding), reverseLayout, q.g_2.unwrap(verticalArrangement),
     (horizontalAlignment as? Q.e_2.Ref)?.real ?: horizontalAlignment, flingBehavior, userScrollEnabled,

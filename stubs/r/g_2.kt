@@ -3,18 +3,18 @@
 // its scope as r.b_2.
 package r
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
 class g_2(@JvmField val real: LazyListScope) : LazyListScope by real {
     /** items(count, key, contentType, itemContent) */
     fun b(
         count: Int,
-        key: ((index: Int) -> Any)?,
-        contentType: (index: Int) -> Any?,
-        itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
-    ) = real.items(count, key, contentType) { index -> itemContent(b_2.wrap(this), index) }
+        key: ((Int) -> Any)?,
+        contentType: (Int) -> Any?,
+        itemContent: (Any?, Any?, Composer, Int) -> Any?,
+    ) = real.items(count, key, contentType) { index -> itemContent(b_2.wrap(this), index, currentComposer, 0) }
 
     override fun equals(other: Any?): Boolean = other is g_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
@@ -25,7 +25,7 @@ class g_2(@JvmField val real: LazyListScope) : LazyListScope by real {
 
         /** item(key, content) with the contentType left at its default; bit 1 of mask leaves key at its default (null) */
         @JvmStatic
-        fun a(scope: g_2, key: Any?, content: @Composable LazyItemScope.() -> Unit, mask: Int) =
-            scope.real.item(if (mask and 1 != 0) null else key) { content(b_2.wrap(this)) }
+        fun a(scope: g_2, key: Any?, content: (Any?, Composer, Int) -> Any?, mask: Int) =
+            scope.real.item(if (mask and 1 != 0) null else key) { content(b_2.wrap(this), currentComposer, 0) }
     }
 }

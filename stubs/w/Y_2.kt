@@ -6,9 +6,9 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 
 open class Y_2(
-    onDone: ((KeyboardActionScope) -> Unit)?,
-    onSearch: ((KeyboardActionScope) -> Unit)?,
-    onSend: ((KeyboardActionScope) -> Unit)?,
+    onDone: ((Any?) -> Any?)?,
+    onSearch: ((Any?) -> Any?)?,
+    onSend: ((Any?) -> Any?)?,
     mask: Int,
 ) {
     /**
@@ -26,7 +26,7 @@ open class Y_2(
     override fun hashCode(): Int = real.hashCode()
 
     private companion object {
-        fun scoped(action: ((KeyboardActionScope) -> Unit)?, defaulted: Boolean): (KeyboardActionScope.() -> Unit)? =
+        fun scoped(action: ((Any?) -> Any?)?, defaulted: Boolean): (KeyboardActionScope.() -> Unit)? =
             if (defaulted || action == null) null else { { action(X_2.wrap(this)) } }
     }
 }

@@ -7,6 +7,8 @@ package androidx.compose.animation
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) */
@@ -17,8 +19,10 @@ fun ColumnScope.b(
     enter: EnterTransition = fadeIn() + expandVertically(),
     exit: ExitTransition = fadeOut() + shrinkVertically(),
     label: String = "AnimatedVisibility",
-    content: @Composable AnimatedVisibilityScope.() -> Unit,
-) = AnimatedVisibility(visible, Q.o_2.unwrap(modifier), enter, exit, label) { content(l.i_2.wrap(this)) }
+    content: (Any?, Composer, Int) -> Any?,
+) = AnimatedVisibility(visible, Q.o_2.unwrap(modifier), enter, exit, label) {
+    content(l.i_2.wrap(this), currentComposer, 0)
+}
 
 /** AnimatedVisibility(visible, modifier, enter, exit, label, content) */
 @Composable
@@ -28,5 +32,7 @@ fun c(
     enter: EnterTransition = fadeIn() + expandIn(),
     exit: ExitTransition = shrinkOut() + fadeOut(),
     label: String = "AnimatedVisibility",
-    content: @Composable AnimatedVisibilityScope.() -> Unit,
-) = AnimatedVisibility(visible, Q.o_2.unwrap(modifier), enter, exit, label) { content(l.i_2.wrap(this)) }
+    content: (Any?, Composer, Int) -> Any?,
+) = AnimatedVisibility(visible, Q.o_2.unwrap(modifier), enter, exit, label) {
+    content(l.i_2.wrap(this), currentComposer, 0)
+}

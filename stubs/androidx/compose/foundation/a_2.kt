@@ -30,7 +30,7 @@ fun d(
     indication: Indication?,
     enabled: Boolean,
     onClickLabel: String?,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     mask: Int,
 ): o_2 = o_2.wrap(
     o_2.unwrap(modifier).clickable(
@@ -38,11 +38,11 @@ fun d(
         indication = indication,
         enabled = if (mask and 4 != 0) true else enabled,
         onClickLabel = if (mask and 8 != 0) null else onClickLabel,
-        onClick = onClick,
+        onClick = { onClick() },
     )
 )
 
 /** clickable(enabled, onClick); bit 1 of mask leaves enabled at its default (true). */
-fun e(mask: Int, onClick: () -> Unit, modifier: Modifier, enabled: Boolean): o_2 = o_2.wrap(
-    o_2.unwrap(modifier).clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)
+fun e(mask: Int, onClick: () -> Any?, modifier: Modifier, enabled: Boolean): o_2 = o_2.wrap(
+    o_2.unwrap(modifier).clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = { onClick() })
 )

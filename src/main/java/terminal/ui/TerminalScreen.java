@@ -12,7 +12,7 @@ import functions.ActionTwoArg;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import com.ralsadex.MainActivity;
 

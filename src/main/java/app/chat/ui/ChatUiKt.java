@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
