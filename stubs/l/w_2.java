@@ -1,7 +1,9 @@
 // Stand-in for l.w_2 (also l.BitMath, animation.BitMath, util.BitMath, app.util.BitMath), an R8 outline
-// class of the decompiled code: the hash-mixing steps of Kotlin's generated hashCode() (its Compose
-// member comes with the Compose stand-ins). Each member does what the inlined code it replaced did.
+// class of the decompiled code: the hash-mixing steps of Kotlin's generated hashCode() and
+// remember { MutableInteractionSource() }. Each member does what the inlined code it replaced did.
 package l;
+
+import androidx.compose.runtime.Composer;
 
 public class w_2 {
     /** (hash + value.hashCode()) * multiplier for a Float field */
@@ -17,5 +19,12 @@ public class w_2 {
     /** (hash + value.hashCode()) * multiplier for a Long field */
     public static int d(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** A new MutableInteractionSource (as p.m_2, the name the code casts it to), stored as the current remembered value (the empty-slot branch of remember). */
+    public static Object x(Composer composer) {
+        Object source = p.m_2.create();
+        composer.updateRememberedValue(source);
+        return source;
     }
 }
