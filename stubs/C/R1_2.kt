@@ -1,5 +1,6 @@
 // Stand-in for C.R1_2, the name the decompiled code uses for androidx.compose.material3.TextKt (b = Text with a
-// String); hands on to it. Same parameters, defaults, composer, $changed and $default as the real Text.
+// String); hands on to it. Same parameters, defaults, composer, $changed and $default as the real Text (the font
+// weight and family come as the stand-ins x0.l_2 / x0.q_2 and are handed on as the real ones).
 @file:JvmName("R1_2")
 
 package C
@@ -11,9 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
@@ -28,8 +27,8 @@ fun b(
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
     fontStyle: FontStyle? = null,
-    fontWeight: FontWeight? = null,
-    fontFamily: FontFamily? = null,
+    fontWeight: Any? = null,
+    fontFamily: Any? = null,
     letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null,
     textAlign: TextAlign? = null,
@@ -41,6 +40,7 @@ fun b(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = LocalTextStyle.current,
 ) = Text(
-    text, Q.o_2.unwrap(modifier), color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    text, Q.o_2.unwrap(modifier), color, fontSize, fontStyle, x0.l_2.toReal(fontWeight), x0.q_2.toReal(fontFamily),
+    letterSpacing, textDecoration,
     textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
 )

@@ -15,6 +15,11 @@ public final class l_2 {
         return new l_2(real);
     }
 
+    /** A font weight argument as the real library takes it: a stand-in gives its real one. */
+    public static FontWeight toReal(Object weight) {
+        return weight instanceof l_2 ? ((l_2) weight).real : (FontWeight) weight;
+    }
+
     public static final l_2 c = of(FontWeight.Companion.getNormal());
     public static final l_2 d = of(FontWeight.Companion.getMedium());
     public static final l_2 e = of(FontWeight.Companion.getSemiBold());

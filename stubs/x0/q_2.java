@@ -11,6 +11,11 @@ public class q_2 {
         this.real = real;
     }
 
+    /** A font family argument as the real library takes it: a stand-in gives its real one. */
+    public static FontFamily toReal(Object family) {
+        return family instanceof q_2 ? ((q_2) family).real : (FontFamily) family;
+    }
+
     public static final q_2 a = new q_2(FontFamily.Companion.getDefault());
     public static final m_2 b = new m_2(FontFamily.Companion.getSansSerif());
     public static final m_2 c = new m_2(FontFamily.Companion.getMonospace());
