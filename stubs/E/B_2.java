@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 public class B_2 implements RememberObserver {
     /** coroutineScope */
-    public final CoroutineScope a;
+    public final T1.y_2 a;
     private final CompositionScopedCoroutineScopeCanceller real;
 
     public B_2(CoroutineScope scope) {
-        this.a = scope;
-        this.real = new CompositionScopedCoroutineScopeCanceller(scope);
+        this.a = scope instanceof T1.y_2 ? (T1.y_2) scope : new T1.y_2.Of(scope);
+        this.real = new CompositionScopedCoroutineScopeCanceller(scope instanceof s_2.Scope ? ((s_2.Scope) scope).real : scope);
     }
 
     @Override

@@ -100,8 +100,25 @@ public class s_2 {
                 (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed);
     }
 
-    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer) (rememberCoroutineScope's scope) */
-    public static CoroutineScope y(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    /**
+     * createCompositionCoroutineScope(EmptyCoroutineContext, composer) (rememberCoroutineScope's scope), seen
+     * through the code's name for the ContextScope it is.
+     */
+    public static Y1.d_2 y(Composer composer) {
+        return new Scope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    /** A real coroutine scope seen as Y1.d_2; hands on to it. */
+    public static final class Scope implements Y1.d_2 {
+        public final CoroutineScope real;
+
+        Scope(CoroutineScope real) {
+            this.real = real;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return real.getCoroutineContext();
+        }
     }
 }

@@ -14,9 +14,13 @@ public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, x1.
      * The one spot where an argument that real Kotlin code passes to invoke() is turned into what the
      * decompiled body casts it to: the completion of a suspend lambda (last argument) becomes a
      * B1.d_2, its CoroutineScope receiver a T1.y_2.
-     * MARK(h3): a real androidx Composer reaching a composable lambda is to be wrapped into E.q_2 here.
+     * A real androidx Composer reaching a composable lambda is wrapped into E.q_2 (the code casts it to
+     * its composer names).
      */
     static Object arg(Object value, boolean last) {
+        if (value instanceof androidx.compose.runtime.Composer) {
+            return E.q_2.wrapArg(value);
+        }
         if (last && value instanceof kotlin.coroutines.Continuation && !(value instanceof B1.d_2)) {
             return new B1.d_2.Of((kotlin.coroutines.Continuation<Object>) value);
         }

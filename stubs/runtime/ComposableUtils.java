@@ -89,7 +89,7 @@ public class ComposableUtils extends E.s_2 {
     }
 
     /** createCompositionCoroutineScope (rememberCoroutineScope's scope) */
-    public static CoroutineScope createScope(Composer composer) {
+    public static Y1.d_2 createScope(Composer composer) {
         return y(composer);
     }
 }

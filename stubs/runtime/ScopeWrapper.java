@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public class ScopeWrapper extends E.B_2 {
     /** coroutineScope */
-    public final CoroutineScope scope;
+    public final T1.y_2 scope;
 
     public ScopeWrapper(CoroutineScope scope) {
         super(scope);
-        this.scope = scope;
+        this.scope = a;
     }
 }
