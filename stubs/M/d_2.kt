@@ -9,6 +9,7 @@ package M
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.internal.FunctionBase
 
 open class d_2 protected constructor(@JvmField val real: ComposableLambda) : ComposableLambda by real {
 
@@ -32,8 +33,17 @@ open class d_2 protected constructor(@JvmField val real: ComposableLambda) : Com
      * (the Java casts it to its composer names).
      */
     @Suppress("UNCHECKED_CAST")
-    private class JavaBlock(private val block: Any) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?,
+    private class JavaBlock(private val block: Any) : FunctionBase<Any?>, (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?,
         (Any?, Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?, Any?) -> Any? {
+        /** The Java block's own arity, which Kotlin's cast to a function type checks. */
+        override val arity: Int = when (block) {
+            is FunctionBase<*> -> block.arity
+            is Function5<*, *, *, *, *, *> -> 5
+            is Function4<*, *, *, *, *> -> 4
+            is Function3<*, *, *, *> -> 3
+            else -> 2
+        }
+
         override fun invoke(p1: Any?, p2: Any?): Any? =
             (block as (Any?, Any?) -> Any?).invoke(E.q_2.wrapArg(p1), p2)
 
