@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 @Suppress("UNCHECKED_CAST")
-class i0_2(@JvmField val real: State<*>) : MutableState<Any?>, a0_2, runtime.MutableState, runtime.ValueState,
+open class i0_2(@JvmField val real: State<*>) : MutableState<Any?>, a0_2, runtime.MutableState, runtime.ValueState,
     composition.ValueState, runtime.State, runtime.ComposeStateDelegate, composition.ComposeStateDelegate {
 
     override var value: Any?

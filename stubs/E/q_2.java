@@ -657,6 +657,11 @@ public final class q_2 extends ComposeScope {
     }
 
     @Override
+    public Object consume(o0_2 local) {
+        return m(local);
+    }
+
+    @Override
     public Object nextSlot() {
         return P();
     }

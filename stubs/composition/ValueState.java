@@ -1,6 +1,7 @@
 // Stand-in for composition.ValueState, a name the decompiled code uses for androidx.compose.runtime.MutableState; E.i0_2
-// implements it and hands getValue/setValue on to the real state.
+// implements it and hands getValue/setValue on to the real state. The code converts it to its other state
+// names, so it extends E.a0_2 (which extends them).
 package composition;
 
-public interface ValueState extends androidx.compose.runtime.MutableState<Object> {
+public interface ValueState extends E.a0_2 {
 }

@@ -61,6 +61,9 @@ public abstract class ComposeScope implements Composer {
     /** updateRememberedValue */
     public abstract void updateValue(Object value);
 
+    /** consume(local) for the code's ProvidableCompositionLocal stand-in */
+    public abstract Object consume(E.o0_2 local);
+
     /** endRestartGroup, whose scope takes the restart block through its fields */
     @Override
     public abstract ScopeUpdate endRestartGroup();
