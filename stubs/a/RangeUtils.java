@@ -1,0 +1,29 @@
+// Stand-in for a.RangeUtils, an invented name the decompiled code uses for the R8-merged holder a.a_2: clamp()
+// and o() are RangesKt.coerceIn, J() is RememberSaveableKt.rememberSaveable (without the key R8 dropped), and a is
+// a field where decompiled code caches an icon it builds. Each member hands on to the real one.
+package a;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.jvm.functions.Function0;
+
+public final class RangeUtils extends a_2 {
+    private RangeUtils() {
+    }
+
+    /** An icon cache field written by the decompiled code (ChatPickerUi's chat icon). */
+    public static a0.e_2 a;
+
+    /** value.coerceIn(min, max) */
+    public static float clamp(float value, float min, float max) {
+        return n(value, min, max);
+    }
+
+    /** rememberSaveable(*inputs, saver = saver, init = init); defaults is the real function's mask (key defaulted) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object J(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (String) null,
+                (Function0<? extends Object>) init, composer, changed, defaults);
+    }
+}
