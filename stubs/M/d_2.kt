@@ -33,7 +33,20 @@ open class d_2 protected constructor(@JvmField val real: ComposableLambda) : Com
      */
     @Suppress("UNCHECKED_CAST")
     private class JavaBlock(private val block: Any) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?,
-        (Any?, Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?, Any?) -> Any? {
+        (Any?, Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?, Any?) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
+        /**
+         * The block's own arity: the runtime's cast to a function type checks it (TypeIntrinsics), and a class
+         * implementing several FunctionN would otherwise count as the lowest of them.
+         */
+        override val arity: Int get() = when (block) {
+            is kotlin.jvm.internal.FunctionBase<*> -> block.arity
+            is Function2<*, *, *> -> 2
+            is Function3<*, *, *, *> -> 3
+            is Function4<*, *, *, *, *> -> 4
+            is Function5<*, *, *, *, *, *> -> 5
+            else -> -1
+        }
+
         override fun invoke(p1: Any?, p2: Any?): Any? =
             (block as (Any?, Any?) -> Any?).invoke(E.q_2.wrapArg(p1), p2)
 

@@ -4,6 +4,7 @@ package i0;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function3;
 
 public final class U_2 {
     private U_2() {
@@ -17,8 +18,16 @@ public final class U_2 {
         return new M.d_2(MATERIALIZER_KEY, true, materializer(modifier));
     }
 
-    /** The real materializer of a modifier (a stand-in modifier is handed on as the real one). */
+    /**
+     * The real materializer of a modifier (a stand-in modifier is handed on as the real one), as a block of arity 3
+     * for the composable lambda stand-in (the real materializer is itself a composable lambda, which counts as
+     * every arity).
+     */
+    @SuppressWarnings("unchecked")
     public static Object materializer(Modifier modifier) {
-        return LayoutKt.modifierMaterializerOf(Q.o_2.unwrap(modifier));
+        Function3<Object, Object, Object, Object> real =
+                (Function3<Object, Object, Object, Object>) (Function3<?, ?, ?, ?>) LayoutKt.modifierMaterializerOf(Q.o_2.unwrap(modifier));
+        Function3<Object, Object, Object, Object> block = (updater, composer, changed) -> real.invoke(updater, composer, changed);
+        return block;
     }
 }
