@@ -121,4 +121,25 @@ if [ -n "$missing" ]; then
   done
 fi
 
+# bcprov's jar is signed, and a signed jar seals its packages: an unsigned class in one of them cannot be loaded
+# beside it (SecurityException: signer information does not match). The decompiled code calls an R8 outline class
+# in such a package (org.bouncycastle.jcajce.provider.digest.a_2, a stand-in in stubs/), so the signature files are
+# dropped from the local copy (OpenJDK's JCE does not need a signed provider).
+for j in "$repo"/org/bouncycastle/bcprov-jdk18on/*/bcprov-jdk18on-*.jar; do
+  [ -f "$j" ] && unzip -l "$j" 'META-INF/*.SF' > /dev/null 2>&1 || continue
+  python3 - "$j" <<'PY'
+import os, sys, zipfile
+src = sys.argv[1]
+tmp = src + '.unsigned.tmp'
+with zipfile.ZipFile(src) as zin, zipfile.ZipFile(tmp, 'w', zipfile.ZIP_DEFLATED) as zout:
+    for item in zin.infolist():
+        name = item.filename.upper()
+        if name.startswith('META-INF/') and name.endswith(('.SF', '.DSA', '.RSA', '.EC')):
+            continue
+        zout.writestr(item, zin.read(item.filename))
+os.replace(tmp, src)
+PY
+  echo "android.sh: signature files dropped from $(basename "$j")"
+done
+
 [ $# -eq 0 ] || exec "${MVN[@]}" "$@"

@@ -1,9 +1,11 @@
 // Stand-in for org.bouncycastle.jcajce.provider.digest.a_2, an R8 outline class of the decompiled code (data-class
 // hash steps, string concatenation, and the composer's group ends after an inlined layout). Each member does
 // what the inlined code it replaced did; the composer calls hand on to androidx.compose.runtime.Composer.
+// Robolectric (the app's host) never loads org.bouncycastle.* in its sandbox, so this class sees no Compose or
+// Android type: the composer comes as Object and its calls are made by name on it (java.lang.reflect).
 package org.bouncycastle.jcajce.provider.digest;
 
-import androidx.compose.runtime.Composer;
+import java.lang.reflect.InvocationTargetException;
 import kotlin.jvm.functions.Function2;
 
 public class a_2 {
@@ -31,25 +33,35 @@ public class a_2 {
     }
 
     /** content(composer, changed), then the ends the flags name (true = endNode, false = endReplaceableGroup) */
-    public static void t(int changed, Function2<Object, Object, ?> content, Composer composer, boolean first, boolean second) {
+    public static void t(int changed, Function2<Object, Object, ?> content, Object composer, boolean first, boolean second) {
         content.invoke(composer, changed);
         end(composer, first);
         end(composer, second);
     }
 
     /** Four group ends in a row (true = endNode, false = endReplaceableGroup) */
-    public static void u(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+    public static void u(Object composer, boolean first, boolean second, boolean third, boolean fourth) {
         end(composer, first);
         end(composer, second);
         end(composer, third);
         end(composer, fourth);
     }
 
-    private static void end(Composer composer, boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceableGroup();
+    /** Composer.endNode() when isNode, else Composer.endReplaceableGroup() */
+    private static void end(Object composer, boolean isNode) {
+        try {
+            composer.getClass().getMethod(isNode ? "endNode" : "endReplaceableGroup").invoke(composer);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
