@@ -1,0 +1,6 @@
+// Stand-in for gestures.FlingBehavior, an invented name the decompiled code uses for
+// androidx.compose.foundation.gestures.FlingBehavior; the behaviours handed out are o.r_2, one of these.
+package gestures;
+
+public interface FlingBehavior extends androidx.compose.foundation.gestures.FlingBehavior {
+}
