@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public class TextKit {
     /** Text(text, modifier, color, fontSize, ..., style) */
     public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
-            x0.l_2 fontWeight, x0.q_2 fontFamily, long letterSpacing, TextDecoration textDecoration,
+            Object fontWeight, Object fontFamily, long letterSpacing, TextDecoration textDecoration,
             TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         C.R1_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
