@@ -5,14 +5,14 @@ package i0
 
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-class s_2(private val insets: WindowInsets, private val kind: Int) : (Modifier, Composer, Int) -> Modifier {
+class s_2(private val insets: WindowInsets, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     init {
         require(kind == 1) { "i0.s_2 kind $kind" }
     }
 
-    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier =
-        Q.o_2.wrap(Q.o_2.unwrap(modifier).windowInsetsPadding(insets))
+    /** (modifier, composer, changed) -> modifier.windowInsetsPadding(insets) */
+    override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? =
+        Q.o_2.wrap(Q.o_2.unwrap(modifier as Modifier).windowInsetsPadding(insets))
 }

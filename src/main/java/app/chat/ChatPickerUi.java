@@ -27,7 +27,7 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.chat.ui.ChatUiKt;
 import app.settings.CombineCandidate;

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.terminal3.CallbackInvoker;
 import app.terminal3.ErrorLogger;
