@@ -1,5 +1,5 @@
 // Stand-in for s0.y_2, the name the decompiled code uses for androidx.compose.ui.text.TextStyle (a final class, so
-// this holds the real one in `real`); the constructor is the one R8 kept (color, fontSize, fontFamily and the
+// this holds the real one in `real`; textstyle.TextStyle is its other name); the constructor is the one R8 kept (color, fontSize, fontFamily and the
 // default mask: a set bit 0, 1 or 5 leaves that parameter at TextStyle's default), d = TextStyle.Default.
 package s0
 
@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
 
-class y_2 private constructor(@JvmField val real: TextStyle) {
+open class y_2 protected constructor(@JvmField val real: TextStyle) {
     constructor(color: Long, fontSize: Long, fontFamily: x0.q_2?, mask: Int) : this(
         TextStyle(
             color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
