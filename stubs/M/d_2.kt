@@ -9,6 +9,7 @@ package M
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.internal.FunctionBase
 
 open class d_2 protected constructor(@JvmField val real: ComposableLambda) : ComposableLambda by real {
 
@@ -32,19 +33,15 @@ open class d_2 protected constructor(@JvmField val real: ComposableLambda) : Com
      * (the Java casts it to its composer names).
      */
     @Suppress("UNCHECKED_CAST")
-    private class JavaBlock(private val block: Any) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?,
-        (Any?, Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?, Any?) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
-        /**
-         * The block's own arity: the runtime's cast to a function type checks it (TypeIntrinsics), and a class
-         * implementing several FunctionN would otherwise count as the lowest of them.
-         */
-        override val arity: Int get() = when (block) {
-            is kotlin.jvm.internal.FunctionBase<*> -> block.arity
-            is Function2<*, *, *> -> 2
-            is Function3<*, *, *, *> -> 3
-            is Function4<*, *, *, *, *> -> 4
+    private class JavaBlock(private val block: Any) : FunctionBase<Any?>, (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?,
+        (Any?, Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?, Any?) -> Any? {
+        /** The Java block's own arity, which Kotlin's cast to a function type checks. */
+        override val arity: Int = when (block) {
+            is FunctionBase<*> -> block.arity
             is Function5<*, *, *, *, *, *> -> 5
-            else -> -1
+            is Function4<*, *, *, *, *> -> 4
+            is Function3<*, *, *, *> -> 3
+            else -> 2
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? =
