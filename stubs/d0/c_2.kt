@@ -1,5 +1,6 @@
 // Stand-in for d0.c_2, an R8 merge of unit statics the decompiled code calls: G() = TextUnitKt.sp,
-// d() = OffsetKt.Offset, O() = TextUnit.isUnspecified; each hands on to the real member. It also holds one app
+// d() = OffsetKt.Offset, O() = TextUnit.isUnspecified, W() = FontResourcesParserCompat.parse; each hands on to
+// the real member. It also holds one app
 // helper, e(String), the remote path expansion, which hands on to app.connection.RemotePath.expandHome.
 package d0
 
@@ -29,6 +30,12 @@ object c_2 {
     @JvmName("constraints")
     fun constraints(maxWidth: Int, maxHeight: Int, mask: Int): Constraints =
         Constraints(maxWidth = maxWidth, maxHeight = maxHeight)
+
+    /** FontResourcesParserCompat.parse(parser, resources); null when the xml has no font-family */
+    @JvmStatic
+    @Throws(org.xmlpull.v1.XmlPullParserException::class, java.io.IOException::class)
+    fun W(parser: org.xmlpull.v1.XmlPullParser, resources: android.content.res.Resources): N0.b_2? =
+        androidx.core.content.res.FontResourcesParserCompat.parse(parser, resources)?.let { N0.b_2(it) }
 
     /** TextUnit.isUnspecified */
     @JvmStatic
