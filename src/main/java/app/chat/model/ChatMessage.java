@@ -2,7 +2,7 @@ package app.chat.model;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import l.w_2;
 
 /**

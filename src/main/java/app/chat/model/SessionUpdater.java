@@ -3,7 +3,7 @@ package app.chat.model;
 import app.terminal3.ActiveSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**

@@ -5,7 +5,7 @@ import E.V_2;
 import app.chat2.ChatComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Kind 0 builds the Role serializer for Role.lazySerializer. Kinds 1 and 2 return Unit. Kind 3
