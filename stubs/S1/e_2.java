@@ -1,0 +1,6 @@
+// Stand-in for S1.e_2, the name the decompiled code uses for kotlin.text.MatchResult (the "it" of a
+// Regex.replace transform).
+package S1;
+
+public interface e_2 extends kotlin.text.MatchResult {
+}
