@@ -35,7 +35,7 @@ class ClaudeMessenger(
             Log.e(TAG, "launching detached GAIA job=$jobId promptChars=${prompt.length}")
             // An exec failure passes through as a failed Result. GAIA jobs carry no session id.
             return ssh.exec(cmd, 30_000L, null).map {
-                PendingJob(jobId, outFile, exitFile, prompt, claudeSessionIdAtStart = null, offset = 0L, startedAtMs = System.currentTimeMillis(), gaiaMode = true)
+                PendingJob(jobId, outFile, exitFile, prompt, claudeSessionIdAtStart = null, offset = 0L, startedAt = System.currentTimeMillis(), gaiaMode = true)
             }
         }
 
@@ -177,7 +177,7 @@ class ClaudeMessenger(
         Log.e(TAG, "launching detached job=$jobId model=$model configDir=$configDir historyTurns=${history.size} promptChars=${finalPrompt.length}")
         return ssh.exec(launch, 30_000L, null).map {
             // The session id at launch is recorded with the job.
-            PendingJob(jobId, outFile, exitFile, prompt, claudeSessionIdAtStart = sessionId, offset = 0L, startedAtMs = System.currentTimeMillis(), gaiaMode = false)
+            PendingJob(jobId, outFile, exitFile, prompt, claudeSessionIdAtStart = sessionId, offset = 0L, startedAt = System.currentTimeMillis(), gaiaMode = false)
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Outcome of one poll of a pending job.
  */
 public final class PollResult {
-    public final ClaudeJob updatedJob;
+    public final PendingJob updatedJob;
     public final ChatMessage done;
     /**
      * Session id discovered during the poll, if any.
@@ -15,7 +15,7 @@ public final class PollResult {
     /**
      * Only updatedJob is checked for null. done and discoveredSessionId may be null.
      */
-    public PollResult(ClaudeJob updatedJob, ChatMessage done,
+    public PollResult(PendingJob updatedJob, ChatMessage done,
                       String discoveredSessionId) {
         Intrinsics.checkNotNullParameter(updatedJob, "updatedJob");
         this.updatedJob = updatedJob;
@@ -32,7 +32,7 @@ public final class PollResult {
         if (this == o) return true;
         if (!(o instanceof PollResult)) return false;
         PollResult other = (PollResult) o;
-        ClaudeJob job = other.updatedJob;
+        PendingJob job = other.updatedJob;
         if (!Intrinsics.areEqual(this.updatedJob, job)) return false;
         if (!Intrinsics.areEqual(this.done, other.done)) return false;
         if (!Intrinsics.areEqual(this.discoveredSessionId, other.discoveredSessionId)) return false;

@@ -11,7 +11,7 @@ public final class ResultContinuationState extends D1.c_2 {
     public Object savedObject2;
     public Object savedObject3;
     public Ref.ObjectRef savedRef0;
-    public ClaudeJob savedJob;
+    public PendingJob savedJob;
     public StringBuilder savedBuilder;
     public Ref.ObjectRef savedRef1;
     public Object result;

@@ -30,9 +30,9 @@ public final class SessionUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 // In 1791 every bit from 1 to 1024 is set except 256.
-                return ActiveSession.copy((ActiveSession) obj, null, null, null, null, false, null, (ClaudeJob) sessionRef.element, null, null, 1791);
+                return ActiveSession.copy$default((ActiveSession) obj, null, null, null, null, false, null, (PendingJob) sessionRef.element, null, null, 1791);
             default:
-                return ActiveSession.copy((ActiveSession) obj, null, null, null, null, false, null, (ClaudeJob) sessionRef.element, null, null, 1791);
+                return ActiveSession.copy$default((ActiveSession) obj, null, null, null, null, false, null, (PendingJob) sessionRef.element, null, null, 1791);
         }
     }
 }
