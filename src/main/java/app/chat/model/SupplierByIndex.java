@@ -31,7 +31,7 @@ public final class SupplierByIndex implements Function0 {
             case 2:
                 // Reading urlPattern forces ChatComponentsKt to initialize. The value itself is
                 // discarded.
-                S1.h_2 pattern = ChatComponentsKt.urlPattern;
+                kotlin.text.Regex pattern = ChatComponentsKt.urlPattern;
                 return unit;
             case 3:
                 return E.s_2.K(null, V_2.e);
