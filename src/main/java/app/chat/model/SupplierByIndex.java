@@ -5,7 +5,7 @@ import E.V_2;
 import app.chat2.ChatComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Kind 0 builds the Role serializer for Role.lazySerializer. Kinds 1 and 2 return Unit. Kind 3
@@ -31,7 +31,7 @@ public final class SupplierByIndex implements Function0 {
             case 2:
                 // Reading urlPattern forces ChatComponentsKt to initialize. The value itself is
                 // discarded.
-                S1.h_2 pattern = ChatComponentsKt.urlPattern;
+                kotlin.text.Regex pattern = ChatComponentsKt.urlPattern;
                 return unit;
             case 3:
                 return E.s_2.K(null, V_2.e);
