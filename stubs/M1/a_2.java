@@ -1,6 +1,6 @@
 // Stand-in for M1.a_2, an R8-merged static holder of the decompiled code: CloseableKt.closeFinally (h),
 // MathKt.roundToInt (L), TextOverflow.equals (p), ContextCompat.checkSelfPermission (g), the icon getters
-// w() = Icons.Filled.Add and B() = Icons.Filled.Settings, and b, a field where decompiled code caches an icon it
+// w() = Icons.Filled.Add, B() = Icons.Filled.Settings, x() = Icons.Filled.Refresh and A() = Icons.Filled.Close, and b, a field where decompiled code caches an icon it
 // builds. Each member hands on to the real one.
 package M1;
 
@@ -41,5 +41,15 @@ public class a_2 {
     /** Icons.Filled.Settings */
     public static a0.e_2 B() {
         return a0.e_2.of(androidx.compose.material.icons.filled.SettingsKt.getSettings(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Refresh */
+    public static a0.e_2 x() {
+        return a0.e_2.of(androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Close */
+    public static a0.e_2 A() {
+        return a0.e_2.of(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE));
     }
 }

@@ -3,6 +3,10 @@
 package T1;
 
 public class q_2 extends kotlin.NoWhenBranchMatchedException {
+    public q_2() {
+        super();
+    }
+
     public q_2(int unused) {
         super();
     }

@@ -1,5 +1,6 @@
 // Stand-in for a.a_2, an R8-merged static holder of the decompiled code: TextStreamsKt.readText (H),
-// RangesKt.coerceIn (n, o), the icon getter y() = Icons.Filled.Menu, and b, c, e, fields where decompiled code
+// RangesKt.coerceIn (n, o), the icon getters y() = Icons.Filled.Menu and
+// z() = Icons.Filled.List, and b, c, e, fields where decompiled code
 // caches icons it builds. Each member hands on to the real one.
 package a;
 
@@ -32,5 +33,10 @@ public class a_2 {
     /** Icons.Filled.Menu */
     public static a0.e_2 y() {
         return a0.e_2.of(androidx.compose.material.icons.filled.MenuKt.getMenu(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.List */
+    public static a0.e_2 z() {
+        return a0.e_2.of(androidx.compose.material.icons.filled.ListKt.getList(Icons.Filled.INSTANCE));
     }
 }

@@ -25,4 +25,14 @@ public final class i_2 {
     public static h_2 c() {
         return e;
     }
+
+    /** getSetCompositeKeyHash() */
+    public static h_2 b() {
+        return f;
+    }
+
+    /** getSetResolvedCompositionLocals() */
+    public static h_2 d() {
+        return d;
+    }
 }

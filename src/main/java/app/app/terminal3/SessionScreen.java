@@ -50,8 +50,8 @@ public abstract class SessionScreen {
             ArrayList filtered = new ArrayList<>();
             visibleSessionsSlot = filtered;
             for (Object element : allSessions) {
-                SessionItem session = (SessionItem) element;
-                int kindOrdinal = session.getInfo().kind.ordinal();
+                ActiveSession session = (ActiveSession) element;
+                int kindOrdinal = session.getInfo().mode.ordinal();
                 if (kindOrdinal != 0) {
                     if (kindOrdinal != 1) {
                         // Only the first two SessionKind ordinals are handled. A session of any
@@ -79,17 +79,17 @@ public abstract class SessionScreen {
                 foundIndex = -1;
                 break;
             }
-            String id = ((SessionItem) iterator.next()).getInfo().getId();
+            String id = ((ActiveSession) iterator.next()).getInfo().getSessionId();
             List allSessions = readSessions(sessionsState);
             // activeIndexState indexes the full session list, not the filtered one, so the active
             // session is matched by id rather than by position. Example: sessions [A, B, C] with B
             // filtered out and active index 2 give C, which sits at position 1 of the visible list
             // [A, C].
-            SessionItem active = (SessionItem) y1.l_2.P(((Number) activeIndexState.getValue()).intValue(), allSessions);
+            ActiveSession active = (ActiveSession) y1.l_2.P(((Number) activeIndexState.getValue()).intValue(), allSessions);
             app.model.SessionInfo activeInfo;
             String activeId;
             if (active != null && (activeInfo = active.getInfo()) != null) {
-                activeId = activeInfo.getId();
+                activeId = activeInfo.getSessionId();
             } else {
                 activeId = null;
             }
@@ -111,7 +111,7 @@ public abstract class SessionScreen {
         E.a0_2 settingsVisibleState = E.s_2.u(vm.getSettingsVisibleView(), composer);
         E.a0_2 searchVisibleState = E.s_2.u(vm.getSearchVisibleView(), composer);
         W0_2 searchQueryState = E.s_2.u(vm.getSearchQueryView(), composer);
-        E.a0_2 warningState = E.s_2.u(vm.getWarningView(), composer);
+        E.a0_2 warningState = E.s_2.u(SessionWarning.viewOf(vm), composer);
         E.a0_2 bannerState = E.s_2.u(vm.getBannerView(), composer);
         W0_2 usageState = E.s_2.u(vm.getUsageView(), composer);
         E.a0_2 profileState = E.s_2.u(vm.profileView, composer);
@@ -369,12 +369,12 @@ public abstract class SessionScreen {
                 y1.m_2.D();
                 throw null;
             }
-            UsageEntry entry = (UsageEntry) next;
+            UsageData entry = (UsageData) next;
             int highlighted;
             // An entry is highlighted only when account names are shown and its name equals the
             // profile's account name. The same S1.j_2.l0 test on the name also decides below
             // whether the entry is clickable.
-            if (showAccounts != 0 && !S1.j_2.l0(entry.accountName) && K1.h_2.a(entry.accountName, accountName)) {
+            if (showAccounts != 0 && !S1.j_2.l0(entry.label) && K1.h_2.a(entry.label, accountName)) {
                 highlighted = 1;
             } else {
                 highlighted = 0;
@@ -386,7 +386,7 @@ public abstract class SessionScreen {
                 entryBackground = modifier;
             }
             Q.o_2 entryWidth = androidx.compose.foundation.layout.c_2.f(entryBackground);
-            boolean clickable = !S1.j_2.l0(entry.accountName);
+            boolean clickable = !S1.j_2.l0(entry.label);
             Q.o_2 entryClickable = androidx.compose.foundation.a_2.e(6, new actions.ItemAction(2, vm, entry), entryWidth, clickable);
             float entrySpacing = 5;
             Q.o_2 entryModifier = androidx.compose.foundation.layout.b_2.g(entryClickable, entrySpacing, 1);
@@ -420,12 +420,12 @@ public abstract class SessionScreen {
                 long nameColor = highlighted != 0 ? theme.AppColors.accent() : theme.AppColors.textMuted();
                 long nameSize = d0.c_2.G(10);
                 x0.l_2 nameWeight = highlighted != 0 ? x0.l_2.f : x0.l_2.c;
-                R1_2.b(entry.accountName, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                R1_2.b(entry.label, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         131026);
             }
             composer.w();
             SessionWidgets.spacer(composer, q.O_2.a(rowScope));
-            float sessionUsage = entry.sessionUsage;
+            float sessionUsage = entry.sessionPct;
             int sessionResetHours = entry.sessionResetHours;
             UsageIndicator(sessionUsage, sessionResetHours, composer, 0);
             composer.Z(-312725766);
@@ -440,7 +440,7 @@ public abstract class SessionScreen {
             R1_2.b("/", null, theme.AppColors.textMuted(), d0.c_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131058);
             SessionWidgets.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, entrySpacing));
-            float weeklyUsage = entry.weeklyUsage;
+            float weeklyUsage = entry.weeklyPct;
             int weeklyResetHours = entry.weeklyResetHours;
             UsageIndicator(weeklyUsage, weeklyResetHours, composer, 0);
             composer.Z(-312706376);
@@ -509,7 +509,7 @@ public abstract class SessionScreen {
             composer.w();
         } else {
             composer.Z(-1668815465);
-            C.K_2.e(new VmAction(vm, 3), androidx.compose.foundation.layout.c_2.m(modifier, 32), false, null, null, SessionScreenContent.refreshIcon, composer,
+            C.K_2.e(new VmAction(vm, 3), androidx.compose.foundation.layout.c_2.m(modifier, 32), false, null, null, IconLambdas.refreshLambda, composer,
                     196656, 28);
             composer.w();
         }
@@ -557,7 +557,7 @@ public abstract class SessionScreen {
         }
         J1.a_2 openOverflow = (J1.a_2) openOverflowSlot;
         composer.w();
-        C.K_2.e(openOverflow, androidx.compose.foundation.layout.c_2.m(modifier, 32), false, null, null, SessionScreenContent.menuIcon, composer, 196662, 28);
+        C.K_2.e(openOverflow, androidx.compose.foundation.layout.c_2.m(modifier, 32), false, null, null, IconLambdas.menuLambda, composer, 196662, 28);
         boolean overflowExpanded = isOverflowOpen(overflowOpen);
         composer.Z(-1130594956);
         Object closeOverflowSlot = composer.P();
@@ -581,7 +581,7 @@ public abstract class SessionScreen {
         // The pager is left out when no session passes the filter. It receives a position into
         // visibleSessions, not into the full list.
         if (!visibleSessions.isEmpty()) {
-            widgets.ScreenWidgets.SessionPager(visibleSessions, pageIndex, new SessionPageAction(vm, sessionsState, visibleSessions, 0), new SessionPageAction(vm, sessionsState, visibleSessions, 1),
+            app.ui.UiHelpers.showSessionsContent(visibleSessions, pageIndex, new SessionPageAction(vm, sessionsState, visibleSessions, 0), new SessionPageAction(vm, sessionsState, visibleSessions, 1),
                     new SessionPageContent((Object) vm, (Object) connectionState, (Object) personaState, newSessionShown, 0), new SessionPageCallback(vm, sessionsState, visibleSessions),
                     new VmAction(vm, 15), composer, 8, 0);
         }
@@ -615,7 +615,7 @@ public abstract class SessionScreen {
         // session the persona filter keeps out of the pager, and the pager is absent when every
         // session is filtered out.
         boolean noSessions = readSessions(sessionsState).isEmpty();
-        model.SessionKind messengerKind = model.SessionKind.MESSENGER;
+        app.model.SessionMode messengerKind = app.model.SessionMode.MESSENGER;
         if (noSessions) {
             composer.Z(-1662505012);
             Q.o_2 placeholderModifier = androidx.compose.foundation.layout.c_2.d();
@@ -663,7 +663,7 @@ public abstract class SessionScreen {
                     q.I_2 buttonDefaults = C.x_2.a;
                     C.w_2 retryColors = C.x_2.a(theme.AppColors.primary(), composer);
                     v.d_2 retryShape = v.e_2.a(smallSpacing);
-                    C.K_2.a(new VmAction(vm, 1), null, false, retryShape, retryColors, null, null, null, null, SessionScreenContent.retryLabel, composer, 805306368, 486);
+                    C.K_2.a(new VmAction(vm, 1), null, false, retryShape, retryColors, null, null, null, null, IconLambdas.retryLambda, composer, 805306368, 486);
                     composer.w();
                 }
             } else {
@@ -686,18 +686,18 @@ public abstract class SessionScreen {
             // The list is non-empty in this branch, because the empty case is handled above. So
             // when the active index gives null, the fallback through y1.l_2.T still has an element
             // to pick.
-            SessionItem current = (SessionItem) y1.l_2.P(((Number) activeIndexState.getValue()).intValue(), currentSessions);
+            ActiveSession current = (ActiveSession) y1.l_2.P(((Number) activeIndexState.getValue()).intValue(), currentSessions);
             if (current == null) {
-                current = (SessionItem) y1.l_2.T(readSessions(sessionsState));
+                current = (ActiveSession) y1.l_2.T(readSessions(sessionsState));
             }
             // MESSENGER sessions render as chat, and every other kind renders as terminal.
-            if (current.getInfo().kind == messengerKind) {
+            if (current.getInfo().mode == messengerKind) {
                 composer.Z(-1660904699);
-                composer.V(current.getInfo().getId(), -53576907, 0, null);
+                composer.V(current.getInfo().getSessionId(), -53576907, 0, null);
                 SessionWarning warning = readWarning(warningState);
                 // A warning is shown only for the session it names. A warning for another session
                 // is dropped here, and with no warning the chat gets a null index and a time of 0.
-                if (warning == null || !K1.h_2.a(warning.getSessionId(), current.getInfo().getId())) {
+                if (warning == null || !K1.h_2.a(warning.getSessionId(), current.getInfo().getSessionId())) {
                     warning = null;
                 }
                 boolean streaming = current.isStreaming();
@@ -712,19 +712,19 @@ public abstract class SessionScreen {
                 ChatSyncTask syncTask = new ChatSyncTask(vm, null);
                 VmCallback chatVmCallback = new VmCallback(vm, 7);
                 ScreenCallback previewCallback = new ScreenCallback(vm, previewImages, previewIndex, 2);
-                String draft = vm.getDraft(current.getInfo().getId());
+                String draft = vm.getDraft(current.getInfo().getSessionId());
                 SessionCallback sessionCallback = new SessionCallback(3, vm, current);
                 String searchQuery = (String) searchQueryState.getValue();
                 Integer warningIndex = warning != null ? Integer.valueOf(warning.getIndex()) : null;
                 long warningTime = warning != null ? warning.time : 0L;
                 actions.ItemAction warningAction = new actions.ItemAction(4, warning, vm);
-                chat.ChatView.Chat(current.messages, streaming, statusText, gaia, null, current.attachments, firstChatAction, secondChatAction, thirdChatAction, busy, chatCallback, loadTask, syncTask, chatVmCallback, previewCallback, draft, sessionCallback, searchQuery,
+                app.chat2.ChatComponentsKt.ChatScreen(current.messages, streaming, statusText, gaia, null, current.attachments, firstChatAction, secondChatAction, thirdChatAction, busy, chatCallback, loadTask, syncTask, chatVmCallback, previewCallback, draft, sessionCallback, searchQuery,
                         warningIndex, warningTime, warningAction, composer, 262152, 576, 0, 16);
                 composer.t(false);
                 composer.w();
             } else {
                 composer.Z(-1658799737);
-                composer.V(current.getInfo().getId(), -53509005, 0, null);
+                composer.V(current.getInfo().getSessionId(), -53509005, 0, null);
                 Q.o_2 terminalModifier = androidx.compose.foundation.layout.c_2.d();
                 terminal.TerminalView.Terminal(new ScreenCallback(current, terminalState, vm, 1), terminalModifier, new SessionCallback(2, current, terminalState), composer, 48, 0);
                 composer.t(false);
@@ -743,10 +743,10 @@ public abstract class SessionScreen {
         composer.w();
         composer.w();
         List inputSessions = readSessions(sessionsState);
-        SessionItem selected = (SessionItem) y1.l_2.P(((Number) activeIndexState.getValue()).intValue(), inputSessions);
+        ActiveSession selected = (ActiveSession) y1.l_2.P(((Number) activeIndexState.getValue()).intValue(), inputSessions);
         composer.Z(1067509847);
         app.model.SessionInfo selectedInfo;
-        model.SessionKind selectedKind;
+        app.model.SessionMode selectedKind;
         if (selected != null && (selectedInfo = selected.getInfo()) != null) {
             selectedKind = selectedInfo.kind;
         } else {
@@ -755,7 +755,7 @@ public abstract class SessionScreen {
         // The input bar is shown for every kind except MESSENGER. It is also shown when no session
         // is at the active index, because selectedKind is then null.
         if (selectedKind != messengerKind) {
-            InputPanel.InputBar(readRecordingState(recordingState), readTitle(transcriptState), new VmCallback(vm, 0), new InputCallback(callbacks, 0), new InputCallback(callbacks, 1), null, composer, 0, 32);
+            VoiceInputKt.voiceInputPanel(readRecordingState(recordingState), readTitle(transcriptState), new VmCallback(vm, 0), new InputCallback(callbacks, 0), new InputCallback(callbacks, 1), null, composer, 0, 32);
         }
         composer.w();
         composer.w();
@@ -774,31 +774,31 @@ public abstract class SessionScreen {
         // positions fix their order. newSessionAction captures the connectionState holder, not a
         // snapshot of its value.
         if (connectionChanged || menuItemsSlot == empty) {
-            chat.MenuItem[] items = new chat.MenuItem[6];
+            app.chat2.CommandAction[] items = new app.chat2.CommandAction[6];
             a0.e_2 newSessionIcon = M1.a_2.w();
             actions.ItemAction newSessionAction = new actions.ItemAction(3, vm, connectionState);
-            items[0] = new chat.MenuItem("New Session", newSessionIcon, newSessionAction);
+            items[0] = new app.chat2.CommandAction("New Session", newSessionIcon, newSessionAction);
             a0.e_2 sidebarIcon = a.a_2.z();
             VmAction sidebarAction = new VmAction(vm, 4);
-            items[1] = new chat.MenuItem("Toggle Session Sidebar", sidebarIcon, sidebarAction);
+            items[1] = new app.chat2.CommandAction("Toggle Session Sidebar", sidebarIcon, sidebarAction);
             a0.e_2 settingsIcon = M1.a_2.B();
             VmAction settingsAction = new VmAction(vm, 5);
-            items[2] = new chat.MenuItem("Settings", settingsIcon, settingsAction);
+            items[2] = new app.chat2.CommandAction("Settings", settingsIcon, settingsAction);
             a0.e_2 helpIcon = panels.ScreenDialogs.helpIcon();
             VmAction helpAction = new VmAction(vm, 6);
-            items[3] = new chat.MenuItem("Help & About", helpIcon, helpAction);
+            items[3] = new app.chat2.CommandAction("Help & About", helpIcon, helpAction);
             a0.e_2 disconnectIcon = M1.a_2.A();
             VmAction disconnectAction = new VmAction(vm, 7);
-            items[4] = new chat.MenuItem("Disconnect", disconnectIcon, disconnectAction);
+            items[4] = new app.chat2.CommandAction("Disconnect", disconnectIcon, disconnectAction);
             a0.e_2 reconnectIcon = M1.a_2.x();
             VmAction reconnectAction = new VmAction(vm, 8);
-            items[5] = new chat.MenuItem("Reconnect", reconnectIcon, reconnectAction);
+            items[5] = new app.chat2.CommandAction("Reconnect", reconnectIcon, reconnectAction);
             menuItemsSlot = y1.m_2.A(items);
             composer.l0(menuItemsSlot);
         }
         List menuItems = (List) menuItemsSlot;
         composer.w();
-        widgets.ScreenWidgets.OverflowMenu(isMenuOpen(menuOpenState), menuItems, new VmAction(vm, 9), composer, 64);
+        app.ui.UiHelpers.showSessionsPanel(isMenuOpen(menuOpenState), menuItems, new VmAction(vm, 9), composer, 64);
         composer.Z(-2021726138);
         if (isDialogShown(newSessionShown)) {
             VmAction firstOption = new VmAction(vm, 10);
@@ -819,7 +819,7 @@ public abstract class SessionScreen {
             }
             J1.a_2 dismissNewSession = (J1.a_2) dismissNewSessionSlot;
             composer.w();
-            dialogs.NewSessionDialogs.NewSessionDialog(firstOption, secondOption, openHistory, dismissNewSession, composer, 3456);
+            app.chat.ChatPickerUi.ModePickerScreen(firstOption, secondOption, (J1.Action) openHistory, (J1.Action) dismissNewSession, composer, 3456);
         }
         composer.w();
         composer.Z(-2021715135);
@@ -836,30 +836,30 @@ public abstract class SessionScreen {
                 Iterable sessionSource = readSessions(sessionsState);
                 ArrayList messengerSessions = new ArrayList<>();
                 for (Object element : sessionSource) {
-                    if (((SessionItem) element).getInfo().kind == messengerKind) {
+                    if (((ActiveSession) element).getInfo().mode == messengerKind) {
                         messengerSessions.add(element);
                     }
                 }
                 ArrayList sessionSummaries = new ArrayList<>();
-                for (SessionItem session : (ArrayList<SessionItem>) messengerSessions) {
+                for (ActiveSession session : (ArrayList<ActiveSession>) messengerSessions) {
                     Iterable sessionMessages = session.messages;
                     ArrayList visibleMessages = new ArrayList<>();
                     for (Object element : sessionMessages) {
                         // SYSTEM messages are neither counted nor previewed. A session holding
                         // only SYSTEM messages yields no summary.
-                        if (((message.Message) element).role != message.Role.SYSTEM) {
+                        if (((app.chat.model.ChatMessage) element).role != app.chat.model.Role.SYSTEM) {
                             visibleMessages.add(element);
                         }
                     }
-                    history.ConversationSummary sessionSummary;
+                    app.settings.CombineCandidate sessionSummary;
                     if (visibleMessages.isEmpty()) {
                         sessionSummary = null;
                     } else {
-                        String sessionId = session.getInfo().getId();
+                        String sessionId = session.getInfo().getSessionId();
                         String sessionTitle = session.getInfo().title;
                         int size = visibleMessages.size();
-                        String preview = S1.j_2.v0(60, S1.q_2.X(((message.Message) y1.l_2.T(visibleMessages)).text, "\n", " "));
-                        sessionSummary = new history.ConversationSummary(size, sessionId, sessionTitle, preview);
+                        String preview = S1.j_2.v0(60, S1.q_2.X(((app.chat.model.ChatMessage) y1.l_2.T(visibleMessages)).text, "\n", " "));
+                        sessionSummary = new app.settings.CombineCandidate(size, sessionId, sessionTitle, preview);
                     }
                     if (sessionSummary != null) {
                         sessionSummaries.add(sessionSummary);
@@ -867,7 +867,7 @@ public abstract class SessionScreen {
                 }
                 int capacity = y1.n_2.E(sessionSummaries, 10);
                 ArrayList openIdList = new ArrayList<>(capacity);
-                for (history.ConversationSummary summary : (ArrayList<history.ConversationSummary>) sessionSummaries) {
+                for (app.settings.CombineCandidate summary : (ArrayList<app.settings.CombineCandidate>) sessionSummaries) {
                     openIdList.add(summary.id);
                 }
                 // Saved conversations whose id belongs to an open messenger session with a summary
@@ -877,30 +877,30 @@ public abstract class SessionScreen {
                 Iterable savedSource = (List) savedConversationsState.getValue();
                 ArrayList closedConversations = new ArrayList<>();
                 for (Object element : savedSource) {
-                    if (!openIds.contains(((model.SavedConversation) element).id)) {
+                    if (!openIds.contains(((app.model.MessengerSnapshot) element).sessionInfoId)) {
                         closedConversations.add(element);
                     }
                 }
                 ArrayList savedSummaries = new ArrayList<>();
-                for (model.SavedConversation conversation : (ArrayList<model.SavedConversation>) closedConversations) {
+                for (app.model.MessengerSnapshot conversation : (ArrayList<app.model.MessengerSnapshot>) closedConversations) {
                     Iterable conversationMessages = conversation.messages;
                     ArrayList shownMessages = new ArrayList<>();
                     for (Object element : conversationMessages) {
-                        if (((message.Message) element).role != message.Role.SYSTEM) {
+                        if (((app.chat.model.ChatMessage) element).role != app.chat.model.Role.SYSTEM) {
                             shownMessages.add(element);
                         }
                     }
-                    history.ConversationSummary savedSummary;
+                    app.settings.CombineCandidate savedSummary;
                     // Saved conversations holding only SYSTEM messages are skipped in the same
                     // way.
                     if (shownMessages.isEmpty()) {
                         savedSummary = null;
                     } else {
                         int size = shownMessages.size();
-                        String preview = S1.j_2.v0(60, S1.q_2.X(((message.Message) y1.l_2.T(shownMessages)).text, "\n", " "));
-                        String conversationId = conversation.id;
+                        String preview = S1.j_2.v0(60, S1.q_2.X(((app.chat.model.ChatMessage) y1.l_2.T(shownMessages)).text, "\n", " "));
+                        String conversationId = conversation.sessionInfoId;
                         String conversationTitle = conversation.title;
-                        savedSummary = new history.ConversationSummary(size, conversationId, conversationTitle, preview);
+                        savedSummary = new app.settings.CombineCandidate(size, conversationId, conversationTitle, preview);
                     }
                     if (savedSummary != null) {
                         savedSummaries.add(savedSummary);
@@ -920,24 +920,24 @@ public abstract class SessionScreen {
             }
             J1.a_2 closeHistory = (J1.a_2) closeHistorySlot;
             composer.w();
-            dialogs.NewSessionDialogs.HistoryPickerDialog(summaries, pickCallback, closeHistory, composer, 392);
+            app.chat.ChatPickerUi.CombineChatsDialog(summaries, pickCallback, (J1.Action) closeHistory, composer, 392);
         }
         composer.w();
         composer.Z(-2021668031);
         if (isSettingsVisible(settingsVisibleState)) {
-            widgets.ScreenWidgets.SettingsDialog(new VmAction(vm, 12), composer, 0);
+            app.ui.UiHelpers.showAboutHeader(new VmAction(vm, 12), composer, 0);
         }
         composer.w();
         composer.Z(-2021665023);
         if (isSearchVisible(searchVisibleState)) {
             List searchSessions = readSessions(sessionsState);
-            SessionItem searchSession = (SessionItem) y1.l_2.P(((Number) activeIndexState.getValue()).intValue(), searchSessions);
+            ActiveSession searchSession = (ActiveSession) y1.l_2.P(((Number) activeIndexState.getValue()).intValue(), searchSessions);
             String searchTitle;
             if (searchSession != null) {
                 // Search is scoped to the current session only when the active session is
                 // MESSENGER and has a non-null title. Any other case searches ALL with a null
                 // title.
-                if (searchSession.getInfo().kind != messengerKind) {
+                if (searchSession.getInfo().mode != messengerKind) {
                     searchSession = null;
                 }
                 if (searchSession != null) {
@@ -953,11 +953,11 @@ public abstract class SessionScreen {
             } else {
                 searchTitle = null;
             }
-            panels.ScreenDialogs.SearchDialog((String) searchQueryState.getValue(), searchTitle != null ? history.SearchScope.CURRENT : history.SearchScope.ALL, searchTitle, new VmValueCallback(vm, 1),
+            app.chat.ui.ChatUiKt.SearchScreen((String) searchQueryState.getValue(), searchTitle != null ? app.settings.ScopeMode.CURRENT : app.settings.ScopeMode.ALL, searchTitle, new VmValueCallback(vm, 1),
                     new VmValueCallback(vm, 2), new VmAction(vm, 13), composer, 0);
         }
         composer.w();
-        ConfirmBanner banner = readBanner(bannerState);
+        app.settings.ConfirmDialogState banner = readBanner(bannerState);
         composer.Z(-2021644897);
         // The confirm dialog shows whenever the banner is non-null. Its title, message, labels and
         // callbacks are taken from the banner as they are.
@@ -968,7 +968,7 @@ public abstract class SessionScreen {
             J1.a_2 onConfirm = banner.getOnConfirm();
             String dismissLabel = banner.getDismissLabel();
             J1.a_2 onDismiss = banner.getOnDismiss();
-            panels.ScreenDialogs.ConfirmDialog(new history.ConfirmDialogData(bannerTitle, bannerMessage, confirmLabel, onConfirm, dismissLabel, onDismiss), new VmAction(vm, 14), composer, 0);
+            app.chat.ui.ChatUiKt.ConfirmationDialog(new app.settings.ConfirmDialogState(bannerTitle, bannerMessage, confirmLabel, onConfirm, dismissLabel, onDismiss), new VmAction(vm, 14), composer, 0);
         }
         composer.w();
         composer.Z(-2021631295);
@@ -1000,7 +1000,7 @@ public abstract class SessionScreen {
         if (scopeUpdate != null) {
             // The restart carries vm, changed and callbacks, the same arguments this call
             // received.
-            scopeUpdate.d(new SessionScreenRestart(vm, changed, 0, callbacks));
+            scopeUpdate.d(new ComposableAdapter(vm, changed, 0, callbacks));
         }
     }
 
@@ -1042,12 +1042,12 @@ public abstract class SessionScreen {
         return (SessionWarning) state.getValue();
     }
 
-    public static final ConfirmBanner readBanner(E.a0_2 state) {
-        return (ConfirmBanner) state.getValue();
+    public static final app.settings.ConfirmDialogState readBanner(E.a0_2 state) {
+        return (app.settings.ConfirmDialogState) state.getValue();
     }
 
-    public static final model.Profile readProfile(E.a0_2 state) {
-        return (model.Profile) state.getValue();
+    public static final app.model.ServerConfig readProfile(E.a0_2 state) {
+        return (app.model.ServerConfig) state.getValue();
     }
 
     public static final boolean isConnectStarted(E.a0_2 state) {
@@ -1070,8 +1070,8 @@ public abstract class SessionScreen {
         return (ConnectionState) state.getValue();
     }
 
-    public static final recording.RecordingState readRecordingState(E.a0_2 state) {
-        return (recording.RecordingState) state.getValue();
+    public static final voice.VoiceState readRecordingState(E.a0_2 state) {
+        return (voice.VoiceState) state.getValue();
     }
 
     public static final String readTitle(E.a0_2 state) {
@@ -1110,7 +1110,7 @@ public abstract class SessionScreen {
         E.r0_2 scopeUpdate = composer.x();
         if (scopeUpdate != null) {
             // The restart keeps the caller's changed value, not dirty.
-            scopeUpdate.d = new UsageIndicatorRestart(ratio, resetHours, changed);
+            scopeUpdate.d = new ComposableUpdateLambda(ratio, resetHours, changed);
         }
     }
 }
