@@ -1,3 +1,5 @@
+@file:JvmName("ChatComponentsKt")
+
 package app.chat2
 
 import android.Manifest
@@ -96,7 +98,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-val urlPattern = Regex("(https?://|www\\.)[^\\s<>\"']+")
+@JvmField val urlPattern = Regex("(https?://|www\\.)[^\\s<>\"']+")
 
 val SuccessGreen = Color(0xFF2EA043)
 
@@ -105,7 +107,7 @@ private val SuccessGreenDark = Color(0xFF238636)
 private val SuccessGreenDeep = Color(0xFF1B9E5A)
 
 @Composable
-fun ChatMessage(
+fun MessageBubble(
     message: ChatMessage,
     onInstallApk: suspend (InstallAction) -> String?,
     onSend: suspend (ImageMedia) -> ImageLoadState = { ImageLoadState.Loading },
@@ -588,7 +590,7 @@ fun ChatScreen(
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             items(messages) { message ->
-                ChatMessage(
+                MessageBubble(
                     message = message,
                     onInstallApk = onBack,
                     onSend = onAdd,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash use message alone, so two errors with the same text compare equal.
  */
-public final class ErrorResult extends Role {
+public final class ErrorResult extends ImageLoadState {
 
 	@Override
 	public boolean equals(Object obj) {

@@ -9,7 +9,7 @@ import java.io.File;
 /**
  * Equal only when both file and bitmap are equal.
  */
-public final class LoadedResult extends Role {
+public final class LoadedResult extends ImageLoadState {
 
 	@Override
 	public boolean equals(Object obj) {

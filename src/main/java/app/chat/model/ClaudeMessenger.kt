@@ -8,10 +8,27 @@ class ClaudeMessenger(
     private val ssh: SshClient,
     private val workingDirectory: String,
     private val skipPermissions: Boolean,
-    private var sessionId: String?,
-    private var configDir: String?,
-    private var model: String?,
+    var sessionId: String?,
+    var configDir: String?,
+    var model: String?,
 ) {
+    /**
+     * Sends a chat message as the view model does: uploads the pre-read attachments to /tmp on the server
+     * (the prompt names their paths), then launches the job for the text. A failed upload or launch
+     * throws. The job this one replaces (previousPending) has been abandoned by the caller; its reply is
+     * not awaited.
+     */
+    suspend fun send(text: String, mediaItems: List<app.terminal3.PrereadAttach>, previousPending: PendingJob?): PendingJob {
+        val paths = mediaItems.map { m ->
+            val path = "/tmp/ct-att-" + java.util.UUID.randomUUID().toString().take(8) + "-" +
+                m.displayName.replace(Regex("[^A-Za-z0-9._-]"), "_")
+            app.ssh.UploadFileTask(m.bytes, path, ssh as app.shell.ConfigStore)().getOrThrow()
+            path
+        }
+        return launch(text, emptyList(), paths, mediaItems.map { it.isImage }, false).getOrThrow()
+    }
+
+    @JvmName("launch")
     suspend fun launch(
         prompt: String,
         history: List<ChatMessage>,

@@ -1,0 +1,16 @@
+package app.chat.model
+
+/**
+ * ChatMessage as the Kotlin code builds it, with named and defaulted arguments (ChatMessage.java takes
+ * all nine fields): the install action and image found in a reply go to installApk and imageMedia.
+ */
+fun ChatMessage(
+    role: Role,
+    text: String,
+    timestamp: Long = System.currentTimeMillis(),
+    installPath: InstallAction? = null,
+    imagePath: ImageMedia? = null,
+) = ChatMessage(role, text, timestamp, installPath, imagePath, 0)
+
+/** ClaudeMessenger's name for MessageParser (parseInstall, parseImage). */
+typealias MarkerParser = MessageParser
