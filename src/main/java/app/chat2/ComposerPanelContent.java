@@ -73,7 +73,7 @@ public final class ComposerPanelContent implements J1.e_2 {
         // booleans, and title, progress and subtitle are all strings. A swapped pair still
         // compiles, so keep this order matching ChatScreen. Only the first flags word gets bit 1
         // set, for example 6 becomes 7. changed1 and changed2 pass through as they are.
-        ChatComponentsKt.ChatScreen(messages, streaming, progress, ready, onStop, limitInfo, onAttach, onCapture, onClear, busy, onSend, onPickModel, onPickAccount, onSelectImage, onSelectFile, title, onPickTheme, subtitle, fontSizeOverride, timeoutMs, onRetry, (E.q_2) composer, E.s_2.T(changed | 1), E.s_2.T(changed1), E.s_2.T(changed2), defaults);
+        ChatComponentsKt.ChatScreen(messages, streaming, progress, ready, (kotlin.jvm.functions.Function0) onStop, limitInfo, (kotlin.jvm.functions.Function0) onAttach, (kotlin.jvm.functions.Function0) onCapture, (kotlin.jvm.functions.Function0) onClear, busy, (kotlin.jvm.functions.Function3) onSend, onPickModel, onPickAccount, (kotlin.jvm.functions.Function1) onSelectImage, (kotlin.jvm.functions.Function1) onSelectFile, title, (kotlin.jvm.functions.Function1) onPickTheme, subtitle, fontSizeOverride, timeoutMs, (kotlin.jvm.functions.Function0) onRetry, (E.q_2) composer, E.s_2.T(changed | 1), E.s_2.T(changed1), E.s_2.T(changed2), defaults);
         return x1.k_2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class InstallApkDialogContent implements J1.e_2 {
      */
     @Override
     public final Object k(Object composer, Object changedFlags) {
-        ChatComponentsKt.MessageBubble(msg, onInstallApk, onOpenLink, onCopy, onDelete, timeLabel, fontScale, (E.q_2) composer, E.s_2.T(changed | 1), defaults);
+        ChatComponentsKt.MessageBubble(msg, onInstallApk, onOpenLink, (kotlin.jvm.functions.Function1) onCopy, (kotlin.jvm.functions.Function1) onDelete, timeLabel, fontScale, (E.q_2) composer, E.s_2.T(changed | 1), defaults);
         return x1.k_2.a;
     }
 }

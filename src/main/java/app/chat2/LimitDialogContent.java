@@ -29,7 +29,7 @@ public final class LimitDialogContent implements J1.e_2 {
      */
     @Override
     public final Object k(Object composer, Object changedFlags) {
-        ChatComponentsKt.UsageLimitCard(limitInfo, onArm, onDismiss, onConfirm, showArm, (E.q_2) composer, E.s_2.T(changed | 1), defaults);
+        ChatComponentsKt.UsageLimitCard(limitInfo, (kotlin.jvm.functions.Function0) onArm, (kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function0) onConfirm, showArm, (E.q_2) composer, E.s_2.T(changed | 1), defaults);
         return x1.k_2.a;
     }
 }

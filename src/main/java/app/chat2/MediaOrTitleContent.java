@@ -29,7 +29,7 @@ public final class MediaOrTitleContent implements J1.e_2 {
         // be a String. The callback types differ per kind too, so a mismatch throws
         // ClassCastException when rendered.
         if (kind == 0) {
-            ChatComponentsKt.ImageAttachment((ImageMedia) payload, (J1.e_2) primary, (J1.c_2) secondary, (J1.c_2) tertiary, (E.q_2) composer, E.s_2.T(changed | 1), defaults);
+            ChatComponentsKt.ImageAttachment((ImageMedia) payload, (J1.e_2) primary, (kotlin.jvm.functions.Function1) secondary, (kotlin.jvm.functions.Function1) tertiary, (E.q_2) composer, E.s_2.T(changed | 1), defaults);
         } else {
             l0_2.m((String) payload, (J1.a_2) primary, (J1.f_2) secondary, (J1.f_2) tertiary, (E.q_2) composer, E.s_2.T(changed | 1), defaults);
         }
