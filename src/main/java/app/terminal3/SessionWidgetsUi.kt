@@ -32,7 +32,7 @@ fun SessionSidebar(
         }
         AnimatedVisibility(visible = open, enter = slideInHorizontally { -it }, exit = slideOutHorizontally { -it }) {
             SessionsPanel2(sessions, recentChats, activeIndex, onSelect, onDismiss, onClose, onRename, onReopen, onDelete)
-                .invoke(this, currentComposer, 0)
+                .invoke(l.i_2.wrap(this), currentComposer, 0)
         }
     }
 }

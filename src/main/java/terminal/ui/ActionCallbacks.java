@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import com.ralsadex.MainActivity;
 
 import app.model.ServerConfig;
-import session.SessionViewModel;
+import app.terminal3.SessionViewModel;
 
 import kotlin.Unit;
 
@@ -31,7 +31,6 @@ public final class ActionCallbacks implements functions.Action {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                int i = MainActivity.defaultFlag;
                 SessionViewModel viewModel = mainActivity.getViewModel();
                 // The setup screen is dismissed only when the stored config is ready; otherwise
                 // setupRequired keeps its value.
@@ -43,7 +42,6 @@ public final class ActionCallbacks implements functions.Action {
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                int j = MainActivity.defaultFlag;
                 MutableStateFlow vis = mainActivity.getViewModel().visibleState;
                 // Unboxing requires visibleState to hold a non-null Boolean.
                 Boolean invertedValue = !(Boolean) vis.getValue();
@@ -51,7 +49,6 @@ public final class ActionCallbacks implements functions.Action {
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                int k = MainActivity.defaultFlag;
                 SessionViewModel sessionViewModel = mainActivity.getViewModel();
                 Boolean trueValue = Boolean.TRUE;
                 // Only the loading flag is raised; nothing in this callback clears it.

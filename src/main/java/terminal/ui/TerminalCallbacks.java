@@ -12,8 +12,8 @@ import android.util.Log;
 
 import app.chat.model.ClaudeMessenger;
 import app.model.ServerConfig;
-import session.ActiveSession;
-import session.SessionViewModel;
+import app.terminal3.ActiveSession;
+import app.terminal3.SessionViewModel;
 
 import app.ui.ListUtils;
 
@@ -46,7 +46,6 @@ public final class TerminalCallbacks implements functions.ActionIntArg {
                 ServerConfig config = (ServerConfig) obj;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(config, "it");
-                int i = MainActivity.defaultFlag;
                 SessionViewModel viewModel = mainActivity.getViewModel();
                 viewModel.config.setValue(config);
                 storage.ConfigStore store = viewModel.repository;
@@ -56,7 +55,7 @@ public final class TerminalCallbacks implements functions.ActionIntArg {
                 Boolean falseValue = Boolean.FALSE;
                 viewModel.setupRequired.setValue(falseValue);
                 viewModel.scheduleSave();
-                SessionViewModel.connect2(mainActivity.getViewModel(), true, 3);
+                mainActivity.getViewModel().connect(true);
                 return unit;
             case 1:
                 float floatValue;
@@ -64,7 +63,6 @@ public final class TerminalCallbacks implements functions.ActionIntArg {
                 Float size = (Float) obj;
                 floatValue = size;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                int j = MainActivity.defaultFlag;
                 SessionViewModel viewModel2 = mainActivity.getViewModel();
                 // The font size always reaches state, but it is written to preferences under
                 // "font_size" only when a repository exists.
@@ -79,14 +77,12 @@ public final class TerminalCallbacks implements functions.ActionIntArg {
             case 2:
                 int index = (Integer) obj;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                int k = MainActivity.defaultFlag;
                 mainActivity.getViewModel().switchAccount(index);
                 return unit;
             default:
                 String model = (String) obj;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(model, "it");
-                int m = MainActivity.defaultFlag;
                 SessionViewModel viewModel3 = mainActivity.getViewModel();
                 MutableStateFlow mutableStateFlow = viewModel3.sessions;
 
@@ -113,7 +109,7 @@ public final class TerminalCallbacks implements functions.ActionIntArg {
                 MutableStateFlow mutableStateFlow2 = viewModel3.config;
                 // Only the model changes in the copy. The copy, not the raw string, goes into
                 // state and storage.
-                ServerConfig copied = ServerConfig.copy((ServerConfig)mutableStateFlow2.getValue(),
+                ServerConfig copied = ServerConfig.copy$default((ServerConfig)mutableStateFlow2.getValue(),
                         null, null, model, false, false, false, null, 0, 8063);
 
                 mutableStateFlow2.setValue(copied);
@@ -132,7 +128,7 @@ public final class TerminalCallbacks implements functions.ActionIntArg {
                 for (ActiveSession activeSession : (Iterable<ActiveSession>)mutableStateFlow.getValue()) {
                     ClaudeMessenger messenger = activeSession.messenger;
                     if (messenger != null) {
-                        messenger.model = result;
+                        messenger.setModel(result);
                     }
                 }
 

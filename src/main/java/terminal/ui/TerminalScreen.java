@@ -28,7 +28,7 @@ import nodes.LayoutNodeObjects;
 
 import app.model.ServerConfig;
 import app.terminal3.SessionScreen;
-import session.SessionViewModel;
+import app.terminal3.SessionViewModel;
 
 import app.ui.UiHelpers;
 
@@ -74,8 +74,6 @@ public final class TerminalScreen implements ActionTwoArg {
                         return unit;
                     }
                 }
-
-                int i = MainActivity.defaultFlag;
 
                 // The setup flag, config and font size are collected here, before any layout is
                 // emitted, and are used further down.
@@ -134,7 +132,7 @@ public final class TerminalScreen implements ActionTwoArg {
                     Intrinsics.throwUninitializedPropertyAccessException("voice");
                     throw null;
                 }
-                SessionScreen.SessionContent(viewModel, voiceCtrl, scope, 72);
+                SessionScreen.SessionContent(viewModel, voiceCtrl, (E.q_2) scope, 72);
 
 // 3. مدیریت نمایش صفحه تنظیمات در صورت نیاز
                 scope.startGroup(1169481579);
@@ -155,7 +153,7 @@ public final class TerminalScreen implements ActionTwoArg {
                             new TerminalCallbacks(mainActivity, 3), // setModel
                             new ActionCallbacks(mainActivity, 1),
                             new ActionCallbacks(mainActivity, 2), // onFetchUsage
-                            scope,
+                            (E.q_2) scope,
                             8, // dirty
                             0
                     );
