@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.b_2, the name the decompiled code uses for
-// androidx.compose.foundation.layout.PaddingKt (padding overloads f, g, h, i); hands on to it.
+// androidx.compose.foundation.layout.PaddingKt (padding overloads f, g, h, i) and, merged in, width(IntrinsicSize.Max)
+// (j); hands on to them.
 @file:JvmName("b_2")
 
 package androidx.compose.foundation.layout
@@ -32,3 +33,6 @@ fun i(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
         bottom = if (mask and 8 != 0) Dp(0f) else Dp(bottom),
     )
 )
+
+/** IntrinsicKt.width(modifier, IntrinsicSize.Max), merged in here by R8 (the children's widest width). */
+fun j(modifier: Modifier): o_2 = o_2.wrap(o_2.unwrap(modifier).width(IntrinsicSize.Max))

@@ -349,7 +349,7 @@ public abstract class SessionScreen {
             C.j_2.t(usageHash, composer, usageHash, usageHashSetter);
         }
         C.j_2.u(0, usageContent, E.C0_2.a(composer), composer, 2058660585);
-        String accountName = readProfile(profileState).getAccountName();
+        String accountName = readProfile(profileState).getActiveAccountName();
         // Account names are only shown when there is more than one usage entry
         int showAccounts;
         // With a single usage entry the account name is hidden, and so no entry is highlighted.
@@ -748,7 +748,7 @@ public abstract class SessionScreen {
         app.model.SessionInfo selectedInfo;
         app.model.SessionMode selectedKind;
         if (selected != null && (selectedInfo = selected.getInfo()) != null) {
-            selectedKind = selectedInfo.kind;
+            selectedKind = selectedInfo.mode;
         } else {
             selectedKind = null;
         }
@@ -962,12 +962,12 @@ public abstract class SessionScreen {
         // The confirm dialog shows whenever the banner is non-null. Its title, message, labels and
         // callbacks are taken from the banner as they are.
         if (banner != null) {
-            String bannerTitle = banner.getTitle();
-            String bannerMessage = banner.getMessage();
-            String confirmLabel = banner.getConfirmLabel();
-            J1.a_2 onConfirm = banner.getOnConfirm();
-            String dismissLabel = banner.getDismissLabel();
-            J1.a_2 onDismiss = banner.getOnDismiss();
+            String bannerTitle = banner.title;
+            String bannerMessage = banner.message;
+            String confirmLabel = banner.confirmLabel;
+            functions.Action onConfirm = banner.onConfirm;
+            String dismissLabel = banner.deleteLabel;
+            functions.Action onDismiss = banner.onDelete;
             app.chat.ui.ChatUiKt.ConfirmationDialog(new app.settings.ConfirmDialogState(bannerTitle, bannerMessage, confirmLabel, onConfirm, dismissLabel, onDismiss), new VmAction(vm, 14), composer, 0);
         }
         composer.w();
