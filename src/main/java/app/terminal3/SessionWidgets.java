@@ -4,8 +4,7 @@ import java.util.List;
 
 /**
  * Small pieces of SessionScreen.SessionContent: a spacer, the session sidebar and the image preview.
- * The sidebar is drawn by SessionSidebar (SessionWidgetsUi.kt) around app.chat2.SessionsPanel2; the
- * preview is ErrorLogger.imageViewer.
+ * The sidebar (SessionSidebar, around app.chat2.SessionsPanel2) and the preview are in SessionWidgetsUi.kt.
  */
 public final class SessionWidgets {
     private SessionWidgets() {
@@ -30,9 +29,6 @@ public final class SessionWidgets {
     /** The full-screen image preview of images, starting at index; loads with onLoad, saves with onSave. */
     public static void ImagePreview(List images, int index, kotlin.jvm.functions.Function2 onLoad, J1.c_2 onSave,
             J1.a_2 onDismiss, E.q_2 composer, int changed) {
-        functions.ActionTwoArg load = (media, continuation) -> onLoad.invoke(media, continuation);
-        functions.ActionIntArg save = onSave::invoke;
-        functions.Action dismiss = onDismiss::invoke;
-        ErrorLogger.imageViewer(images, index, load, save, dismiss, composer, changed);
+        SessionWidgetsUiKt.ImagePreview(images, index, onLoad, onSave, onDismiss, composer, 0);
     }
 }
