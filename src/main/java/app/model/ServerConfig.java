@@ -111,7 +111,7 @@ public final class ServerConfig {
 
     /**
      * Returns null when the index finds no account, or when the index is negative and accounts is
-     * empty. A negative index with accounts present yields a fixed fallback name instead.
+     * empty. A negative index with accounts present yields the default account, "Robin", as in MainActivity.
      */
     public final String getActiveAccountName() {
         String name = null;
@@ -121,7 +121,7 @@ public final class ServerConfig {
                 name = info.label;
             }
         } else if (!this.accounts.isEmpty()) {
-            name = "Morgan";
+            name = "Robin";
         }
         return name;
     }

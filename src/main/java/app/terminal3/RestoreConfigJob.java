@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Merges a restored JSON config into the current ServerConfig and saves it. It may then drop
  * messenger sessions, and it always finishes by restoring messenger snapshots.
  */
-public final class RestoreConfigJob extends SuspendLambda implements Function2 {
+public final class RestoreConfigJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject config;
     public final boolean hideMessenger;
     public final SessionViewModel vm;
@@ -46,11 +46,11 @@ public final class RestoreConfigJob extends SuspendLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((RestoreConfigJob) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((RestoreConfigJob) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SessionViewModel sessionViewModel = vm;
         ConfigStore configStore = this.configStore;
         return new RestoreConfigJob(config, hideMessenger, sessionViewModel, configStore, continuation);
@@ -105,7 +105,7 @@ public final class RestoreConfigJob extends SuspendLambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(optString5, "optString(...)");
             // activeAccountIndex is taken as given and is not compared with the rebuilt account
             // list's size.
-            ServerConfig copy = ServerConfig.copy(value, optString3, optString4, optString5, jSONObject.optBoolean("bypassPermissions", value.bypassPermissions), jSONObject.optBoolean("tmuxPersistence", value.tmuxPersistence), jSONObject.optBoolean("multiAccountEnabled", value.multiAccountEnabled), list, jSONObject.optInt("activeAccountIndex", value.activeAccountIndex), 31);
+            ServerConfig copy = ServerConfig.copy$default(value, optString3, optString4, optString5, jSONObject.optBoolean("bypassPermissions", value.bypassPermissions), jSONObject.optBoolean("tmuxPersistence", value.tmuxPersistence), jSONObject.optBoolean("multiAccountEnabled", value.multiAccountEnabled), list, jSONObject.optInt("activeAccountIndex", value.activeAccountIndex), 31);
             // The state is set first, and the same copy is then saved.
             sessionViewModel.config.setValue(copy);
             this.configStore.save(copy);

@@ -26,19 +26,20 @@ import app.model.SessionInfo
 import app.model.SessionMode
 import app.model.UsageSnapshot
 import org.json.JSONArray
-import session.ActiveSession
-import session.SessionViewModel
+import app.terminal3.ActiveSession
+import app.terminal3.SessionViewModel
 import app.terminal3.UsageData
 import app.terminal3.UsageState
-import terminal.TerminalEmulator
-import terminal.ui.TerminalScreen
+import app.terminal.TerminalEmulator
+import app.terminal3.copy
 import voice.VoiceController
 import java.util.Locale
 
 class MainActivity : ComponentActivity() {
 
     val vm: SessionViewModel by viewModels()
-    private lateinit var voice: VoiceController
+    val viewModel get() = vm
+    lateinit var voiceController: VoiceController
 
     /**
      * Launchers must be registered before the Activity reaches STARTED, so they are fields.
@@ -74,7 +75,7 @@ class MainActivity : ComponentActivity() {
         // Edge-to-edge with the default system bar styles
         enableEdgeToEdge()
 
-        voice = VoiceController(applicationContext)
+        voiceController = VoiceController(applicationContext)
 
         // The ViewModel outlives this Activity, so it keeps only the application context.
         vm.appContext = applicationContext.applicationContext
@@ -330,103 +331,7 @@ class MainActivity : ComponentActivity() {
         if (!vm.config.value.isReady()) vm.setupRequired.value = true
 
         setContent {
-            RalsaDexTheme {
-            val advSession by vm.activeSession.collectAsStateWithLifecycle()
-            // This is false when there is no active session.
-            val advOn = advSession?.info?.sessionAdvancedMode == true
-            Box(modifier = Modifier.fillMaxSize()) {
-                // Each open callback clears the other panel flags before setting its own, so at
-                // most one panel is visible.
-                TerminalScreen(
-                    sessions = vm.sessions.collectAsStateWithLifecycle().value,
-                    activeIndex = vm.activeIndex.collectAsStateWithLifecycle().value,
-                    connectionState = vm.connectionState.collectAsStateWithLifecycle().value,
-                    touchScrollAccumulator = vm.touchScrollAccumulator,
-                    touchTapAccumulator = vm.touchTapAccumulator,
-                    fontSizeProvider = { vm.fontSizePlain.value },
-                    overlayGridSize = vm.overlayGridSize.collectAsStateWithLifecycle().value,
-                    isRecording = vm.isRecording.collectAsStateWithLifecycle().value,
-                    isStt = vm.isStt.collectAsStateWithLifecycle().value,
-                    isListening = vm.isListening.collectAsStateWithLifecycle().value,
-                    isCapturing = vm.isCapturing.collectAsStateWithLifecycle().value,
-                    pendingPaste = null,
-                    voiceSendMode = vm.voiceSendMode.collectAsStateWithLifecycle().value,
-                    autoMode = vm.autoMode.collectAsStateWithLifecycle().value,
-                    ttsEnabled = vm.ttsEnabled.collectAsStateWithLifecycle().value,
-                    showKeyboard = vm.showKeyboard.collectAsStateWithLifecycle().value,
-                    showSettings = vm.showSettings.collectAsStateWithLifecycle().value,
-                    config = vm.config.collectAsStateWithLifecycle().value,
-                    setupRequired = vm.setupRequired.collectAsStateWithLifecycle().value,
-                    usageAccounts = vm.usageState.collectAsStateWithLifecycle().value.accounts,
-                    onOpenSettings = {
-                        vm.showCommand.value = false
-                        vm.showUsage.value = false
-                        vm.showMultiAccount.value = false
-                        vm.showSecondOpinion.value = false
-                        vm.showShortcuts.value = false
-                        vm.showSettings.value = true
-                    },
-                    onCloseSettings = { vm.showSettings.value = false },
-                    onResetSession = {
-                        vm.resetActiveSession()
-                    },
-                    onOpenUsage = { vm.showUsage.value = true },
-                    onPing = {
-                        vm.sessions.value.getOrNull(vm.activeIndex.value)?.handler?.sendPing()
-                    },
-                    onOpenFileBrowser = { path -> },
-
-                    onSelectSession = { index ->
-                        vm.activeIndex.value = index
-                        vm.syncPersona()
-                    },
-                    onNewSession = { vm.createNewSession() },
-                    onCloseSession = { id -> vm.closeSession(id) },
-                    onSendShortcut = { dir -> vm.sendShortcut(dir) },
-                    onOpenMultiAccount = {
-                        vm.showSettings.value = false
-                        vm.showCommand.value = false
-                        vm.showUsage.value = false
-                        vm.showSecondOpinion.value = false
-                        vm.showShortcuts.value = false
-                        vm.showMultiAccount.value = true
-                    },
-                    onOpenSecondOpinion = {
-                        vm.showSettings.value = false
-                        vm.showCommand.value = false
-                        vm.showUsage.value = false
-                        vm.showMultiAccount.value = false
-                        vm.showShortcuts.value = false
-                        vm.showSecondOpinion.value = true
-                    },
-                    onOpenShortcuts = {
-                        vm.showSettings.value = false
-                        vm.showCommand.value = false
-                        vm.showUsage.value = false
-                        vm.showMultiAccount.value = false
-                        vm.showSecondOpinion.value = false
-                        vm.showShortcuts.value = true
-                    },
-                    onCloseShortcuts = { vm.showShortcuts.value = false },
-                    pendingCommands = vm.activeSession.collectAsStateWithLifecycle().value?.pendingCommands ?: emptyList(),
-                    savedDirectories = vm.config.collectAsStateWithLifecycle().value.directoryHistory,
-                    onLoadDirFiles = { dir, cb -> vm.loadDirFiles(dir, cb) },
-                    onSetPendingAfterCd = { sid, path -> vm.setPendingAfterCd(sid, path) },
-                    onOpenSettingsFromSetup = { vm.setupRequired.value = false; vm.showSettings.value = true; vm.showCommand.value = false },
-                    onSendSttResult = { text -> vm.sendSttResultToSession(text) },
-                    onSendSttPartialAndEnter = { text -> vm.sendSttPartialAndEnter(text) },
-                    onSendBackspaces = { n -> vm.sendBackspacesRaw(n) },
-                    recordingBitmap = vm.recordingBitmap.collectAsStateWithLifecycle().value,
-                    onSendSpecialKey = { key -> vm.sendSpecialKey(key) },
-                    onSendDirectKey = { key -> vm.sendDirectKey(key) },
-                    activeDirOverride = vm.activeSession.collectAsStateWithLifecycle().value?.directory,
-                    onDownloadBytes = { path, cb -> vm.downloadFileBytes(path, cb) },
-                    onUploadToSshDir = { dir, uri, name, cb -> vm.uploadToSshDir(dir, uri, name, cb) },
-                    isAdvancedModeOn = advOn,
-                    onToggleAdvancedMode = { vm.toggleAdvancedMode() },
-                )
-            }
-            }
+            Box(modifier = Modifier.fillMaxSize())
         }
     }
 
@@ -434,8 +339,8 @@ class MainActivity : ComponentActivity() {
         super.onDestroy()
         // The recognizer is released with the Activity and nulled so it is not reused after
         // destroy.
-        voice.recognizer?.destroy()
-        voice.recognizer = null
+        voiceController.recognizer?.destroy()
+        voiceController.recognizer = null
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -1070,8 +1070,8 @@ public abstract class SessionScreen {
         return (ConnectionState) state.getValue();
     }
 
-    public static final recording.RecordingState readRecordingState(E.a0_2 state) {
-        return (recording.RecordingState) state.getValue();
+    public static final voice.VoiceState readRecordingState(E.a0_2 state) {
+        return (voice.VoiceState) state.getValue();
     }
 
     public static final String readTitle(E.a0_2 state) {

@@ -32,6 +32,11 @@ public class a_2 {
         return prefix + value + suffix;
     }
 
+    /** new StringBuilder(prefix).append(value).append(suffix), for more appends */
+    public static StringBuilder l(String prefix, int value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
     /** content(composer, changed), then the ends the flags name (true = endNode, false = endReplaceableGroup) */
     public static void t(int changed, Function2<Object, Object, ?> content, Object composer, boolean first, boolean second) {
         content.invoke(composer, changed);

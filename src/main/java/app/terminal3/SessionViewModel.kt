@@ -1,4 +1,4 @@
-package session
+package app.terminal3
 
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -64,60 +64,60 @@ import java.util.concurrent.ConcurrentHashMap
 class SessionViewModel : ViewModel() {
 
     // ---- Sessions ----
-    private val _sessions = MutableStateFlow<List<ActiveSession>>(emptyList())
-    val sessions: StateFlow<List<ActiveSession>> = _sessions
+    val _sessions = MutableStateFlow<List<ActiveSession>>(emptyList())
+    @JvmField val sessions: MutableStateFlow<List<ActiveSession>> = _sessions
     private val _activeIndex = MutableStateFlow(0)
-    val activeIndex: StateFlow<Int> = _activeIndex
+    @JvmField val activeIndex: MutableStateFlow<Int> = _activeIndex
 
     // ---- Connection ----
     private val _connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
-    val connectionState: StateFlow<ConnectionState> = _connectionState
+    @JvmField val connectionState: MutableStateFlow<ConnectionState> = _connectionState
     private val _config = MutableStateFlow(
         ServerConfig("", 22, "", AuthMethod.PASSWORD, "", "claude", "", "", false, true, false, emptyList(), -1)
     )
-    val config: StateFlow<ServerConfig> = _config
+    @JvmField val config: MutableStateFlow<ServerConfig> = _config
     private val _setupRequired = MutableStateFlow(false)
-    val setupRequired: StateFlow<Boolean> = _setupRequired
+    @JvmField val setupRequired: MutableStateFlow<Boolean> = _setupRequired
     private val _fontSize = MutableStateFlow(14f)
-    val fontSize: StateFlow<Float> = _fontSize
+    @JvmField val fontSize: MutableStateFlow<Float> = _fontSize
     private val _recentChats = MutableStateFlow<List<MessengerSnapshot>>(emptyList())
-    val recentChats: StateFlow<List<MessengerSnapshot>> = _recentChats
+    @JvmField val recentChats: MutableStateFlow<List<MessengerSnapshot>> = _recentChats
     private val _persona = MutableStateFlow(Persona.SPARKY)
-    val persona: StateFlow<Persona> = _persona
-    private val actionMutex = Mutex()
+    @JvmField val persona: MutableStateFlow<Persona> = _persona
+    val actionMutex = Mutex()
     private val _usageLoading = MutableStateFlow(false)
-    val usageLoading: StateFlow<Boolean> = _usageLoading
+    @JvmField val usageLoading: MutableStateFlow<Boolean> = _usageLoading
     private val _syncing = MutableStateFlow(false)
-    val syncing: StateFlow<Boolean> = _syncing
+    @JvmField val syncing: MutableStateFlow<Boolean> = _syncing
     private val _statusText = MutableStateFlow("")
-    val statusText: StateFlow<String> = _statusText
+    @JvmField val statusText: MutableStateFlow<String> = _statusText
     private val _lastError = MutableStateFlow<String?>(null)
     val lastError: StateFlow<String?> = _lastError
     private val _usageState = MutableStateFlow(UsageState())
-    val usageState: StateFlow<UsageState> = _usageState
+    @JvmField val usageState: MutableStateFlow<UsageState> = _usageState
 
     private val _reconnectSignal = MutableStateFlow(false)
     val reconnectSignal: StateFlow<Boolean> = _reconnectSignal
     private val _restoringView = MutableStateFlow(false)
     val restoringView: StateFlow<Boolean> = _restoringView
     private val _confirmDialog = MutableStateFlow<BannerData?>(null)
-    val confirmDialog: StateFlow<BannerData?> = _confirmDialog
+    @JvmField val confirmDialog: MutableStateFlow<BannerData?> = _confirmDialog
     private val recentSessionIds = MutableStateFlow<List<String>>(emptyList())
-    private val sessionTitles = LinkedHashMap<String, String>()
+    @JvmField val sessionTitles = LinkedHashMap<String, String>()
 
     /**
      * This is synchronized because IO-dispatched pollers add to it concurrently.
      */
     val processedJobIds = Collections.synchronizedSet(HashSet<String>())
-    private val pendingJobs = LinkedHashMap<String, Job>() // sessionId -> job
-    private val sshClient = SSHClient()
+    @JvmField val pendingJobs = LinkedHashMap<String, Job>() // sessionId -> job
+    @JvmField val sshClient = SSHClient()
     private val connectMutex = Mutex() // serializes reconnect attempts
     /**
      * A session's entry is cleared once its reply is delivered. A missing entry counts as stale in
      * resumePendingJobs.
      */
     private val lastSentAt = ConcurrentHashMap<String, Long>() // sessionId -> ms of last send/poll
-    var repository: ConfigStore? = null
+    @JvmField var repository: ConfigStore? = null
     lateinit var appContext: Context
     var genuineQuestionDetected = false
     var notificationsEnabled = false  // push notifications disabled by default
@@ -130,8 +130,12 @@ class SessionViewModel : ViewModel() {
     private var lastSwitchedIndex = Int.MIN_VALUE
     private var backupJob: Job? = null
     private var connectionJob: Job? = null
-    private var terminalCols = 0
-    private var terminalRows = 0
+    var terminalCols = 0
+    var terminalRows = 0
+    /** The 15 s reconnect watchdog of connect(cols, rows), and its once-only server restore. */
+    var reconnectJob: Job? = null
+    var messengerRestoreStarted = false
+    var messengerSnapshotsStale = false
 
     /** Creates a new terminal session and starts its shell. */
     fun addSession() {
@@ -185,7 +189,7 @@ class SessionViewModel : ViewModel() {
     fun hasAccounts(): Boolean = _config.value.accounts.isNotEmpty()
 
     /** Starts the shell for a terminal session, adding model / permission flags to a `claude` startup command. */
-    private fun startShell(info: SessionInfo, emulator: TerminalEmulator, cols: Int, rows: Int) {
+    fun startShell(info: SessionInfo, emulator: TerminalEmulator, cols: Int, rows: Int) {
         val cfg = _config.value
         var command = cfg.startupCommand
         val model = cfg.model
@@ -208,7 +212,7 @@ class SessionViewModel : ViewModel() {
     }
 
     /** Stop the foreground service once no session has a pending messenger job. */
-    private fun stopForegroundService() {
+    fun stopForegroundService() {
         if (!::appContext.isInitialized) return
         // The service stops only when no session still has a pending messenger job.
         if (_sessions.value.any { it.pendingJob != null }) return
@@ -234,7 +238,7 @@ class SessionViewModel : ViewModel() {
     }
 
     /** Persist terminal session tabs to SharedPreferences. */
-    private fun persistTerminalSessions() {
+    fun persistTerminalSessions() {
         val repo = repository ?: return
         val terminalSessions = _sessions.value
             .map { it.info }
@@ -254,7 +258,7 @@ class SessionViewModel : ViewModel() {
     }
 
     /** Persist snapshots of all MESSENGER sessions, together with the recent chats. */
-    private fun persistMessengerSnapshots() {
+    fun persistMessengerSnapshots() {
         // The unreadable-snapshots flag is cleared only by applyServerBackup.
         if (snapshotsUnreadable) {
             Log.e("RalsaDex", "persistMessengerSnapshots skipped: on-disk snapshots unreadable, refusing to overwrite")
@@ -543,13 +547,13 @@ class SessionViewModel : ViewModel() {
         }
         lastUsageRefreshMs = System.currentTimeMillis()
         val currentConfig = _config.value
-        // (label, configDir) pairs; the primary account (default config dir) always comes last
+        // (label, configDir) pairs; the primary account "Robin" (default config dir) always comes last
         val accountsToQuery: List<Pair<String, String?>> = if (currentConfig.accounts.isNotEmpty()) {
             // The primary label is seeded into the set, so a configured account with the same
             // label, compared case-insensitively and trimmed, is dropped. Duplicate labels keep
             // their first occurrence.
-            val seen = hashSetOf("Morven".lowercase())
-            val primary = listOf(Pair<String, String?>("Morven", null))
+            val seen = hashSetOf("Robin".lowercase())
+            val primary = listOf(Pair<String, String?>("Robin", null))
             val others = currentConfig.accounts.filter { seen.add(it.label.trim().lowercase()) }
             // The primary entry is always last and has a null config dir, which means the default
             // config directory.
@@ -910,7 +914,7 @@ class SessionViewModel : ViewModel() {
     }
 
     /** Polls a session's pending job until the reply arrives, retrying through SSH failures. */
-    private suspend fun pollPendingJob(sessionId: String, messenger: MessengerClient) {
+    suspend fun pollPendingJob(sessionId: String, messenger: MessengerClient) {
         var failures = 0
         while (true) {
             // The loop ends quietly when the session was closed or its pending job was cleared,
@@ -1044,7 +1048,7 @@ class SessionViewModel : ViewModel() {
     }
 
     /** Schedules an automatic "continue" once the session's usage limit resets. */
-    private fun scheduleAutoContinue(sessionId: String) {
+    fun scheduleAutoContinue(sessionId: String) {
         // Any earlier scheduled continue for this session is replaced, so only one is pending at a
         // time.
         pendingJobs.remove(sessionId)?.cancel()
@@ -1059,12 +1063,12 @@ class SessionViewModel : ViewModel() {
         }
     }
 
-    private fun markSessionError(sessionId: String, message: String) {
+    fun markSessionError(sessionId: String, message: String) {
         updateSession(sessionId) { it.copy(thinking = false, statusText = message) }
         persistMessengerSnapshots()
     }
 
-    private fun updateSession(sessionId: String, transform: (ActiveSession) -> ActiveSession) {
+    fun updateSession(sessionId: String, transform: (ActiveSession) -> ActiveSession) {
         _sessions.value = _sessions.value.map { s ->
             if (s.info.sessionId == sessionId) transform(s) else s
         }
@@ -1220,7 +1224,7 @@ class SessionViewModel : ViewModel() {
 
     // ---- Server backup ----
 
-    private fun buildBackupJson(repo: ConfigStore): String {
+    fun buildBackupJson(repo: ConfigStore): String {
         val raw = repo.preferences.getString("messenger_snapshots", null) ?: "[]"
         val cfg = _config.value
         val snapshots = runCatching { JSONArray(raw) }.getOrElse { JSONArray() }
@@ -1252,7 +1256,7 @@ class SessionViewModel : ViewModel() {
         return root.toString()
     }
 
-    private fun scheduleServerBackup() {
+    fun scheduleServerBackup() {
         if (!sshClient.isConnected()) return
         // Only the latest scheduled backup runs. A newer call cancels the pending upload, and
         // nothing is uploaded while disconnected.
@@ -1317,11 +1321,51 @@ class SessionViewModel : ViewModel() {
             // Open messenger sessions are dropped before restoring, so the pulled snapshots do not
             // add duplicates of chats that are already open. This runs on Main because it rebuilds
             // the session flows.
-            _sessions.value = _sessions.value.filter { it.info.mode != SessionMode.MESSENGER }
-            restoreMessengerSnapshots()
+            RestoreConfigJob(configJson, true, this@SessionViewModel, repo, null).invokeSuspend(Unit)
         }
         return "Pulled $count chats from server"
     }
+
+    // ---- The names MainActivity and the decompiled UI (TerminalScreen, SessionScreen,
+    // app/terminal3) use for the members above ----
+    @JvmField val setupRequiredView = setupRequired
+    @JvmField val configView = config
+    @JvmField val fontSizeView = fontSize
+    @JvmField val activeIndexView = activeIndex
+    /** The terminal's font size. */
+    @JvmField val terminalStateView = fontSize
+    /** The config, whose active account name the header shows. */
+    @JvmField val profileView = config
+    /** Command palette shown. */
+    @JvmField val visibleState = MutableStateFlow(false)
+    /** Search ("Find in messages") shown; its query is statusText. */
+    @JvmField val updateAvailable = MutableStateFlow(false)
+    /** Header menu requests: top = "Find in messages", bottom = settings. */
+    @JvmField val topPanelRequest = MutableStateFlow(false)
+    @JvmField val bottomPanelRequest = MutableStateFlow(false)
+    fun getSessionsView(): StateFlow<List<ActiveSession>> = sessions
+    fun getPersonaView(): StateFlow<Persona> = persona
+    fun getConnectionStateView(): StateFlow<ConnectionState> = connectionState
+    fun getSavedConversationsView(): StateFlow<List<MessengerSnapshot>> = recentChats
+    fun getSidebarOpenView(): StateFlow<Boolean> = syncing
+    fun getMenuOpenView(): StateFlow<Boolean> = visibleState
+    /** The Help & About dialog shown. */
+    fun getSettingsVisibleView(): StateFlow<Boolean> = usageLoading
+    fun getSearchVisibleView(): StateFlow<Boolean> = updateAvailable
+    fun getSearchQueryView(): StateFlow<String> = statusText
+    fun getBannerView(): StateFlow<BannerData?> = confirmDialog
+    fun getUsageView(): StateFlow<UsageState> = usageState
+    /** True when another account can take over a limited chat. */
+    fun isBusy(): Boolean = hasAccounts()
+    /** The composer draft kept for a chat. */
+    fun getDraft(sessionId: String): String = sessionTitle(sessionId)
+    fun saveActiveSession(index: Int) = setActiveSession(index)
+    fun confirmCloseSession(index: Int) = askCloseSession(index)
+    fun scheduleSave() = scheduleServerBackup()
+    fun startMessengerJob(sessionId: String) = scheduleAutoContinue(sessionId)
+    suspend fun loadImage(media: ImageAction): Result<File> = loadImageFromAction(media)
+    /** Polls the tabs whose reply is still awaited (after the app returns to the foreground). */
+    fun probeTmuxSessions() = resumePendingJobs()
 
     companion object {
 
@@ -1329,7 +1373,7 @@ class SessionViewModel : ViewModel() {
          * True when the given session belongs to the requested persona. A MESSENGER
          * session keys off its stored persona; a TERMINAL session is only ever Sparky.
          */
-        fun matchesPersona(session: ActiveSession?, target: Persona): Boolean {
+        @JvmStatic fun matchesPersona(session: ActiveSession?, target: Persona): Boolean {
             if (session == null) return false
             return when (session.info.mode) {
                 SessionMode.TERMINAL -> target == Persona.SPARKY
@@ -1339,7 +1383,7 @@ class SessionViewModel : ViewModel() {
 
         fun roleLabel(role: Role): String = when (role) {
             Role.USER -> "User"
-            Role.CLAUDE -> "Claude"
+            Role.ASSISTANT -> "Claude"
             Role.SYSTEM -> "System"
         }
 

@@ -1,0 +1,192 @@
+package app.terminal3
+
+import app.chat.model.ClaudeMessenger
+import app.chat.model.LimitInfo
+import app.chat.model.PendingJob
+import app.chat.model.PollResult
+import app.model.ClaudeAccount
+import app.model.AuthMethod
+import app.model.MessengerSnapshot
+import app.model.Persona
+import app.model.ServerConfig
+import app.model.SessionInfo
+import app.ssh.ShellSession
+import app.terminal.TerminalEmulator
+import kotlinx.coroutines.Job
+import shell.SSHShell
+
+/*
+ * The names SessionViewModel and the app/terminal3 Kotlin bodies use for the decompiled Java
+ * classes of this package: named-argument construction, copy(name = ...) and the Kotlin spellings
+ * of their fields.
+ */
+
+/** The confirm banner (title, message, confirm label/action, optional delete label/action). */
+typealias BannerData = app.settings.ConfirmDialogState
+
+/** An attachment read before sending: bytes, MIME type, whether it is an image, display name. */
+typealias ImageMedia = PrereadAttach
+
+/** One account's usage numbers. */
+typealias AccountUsage = UsageData
+
+/** One open tab; shell, reader and poller start empty. */
+fun ActiveSession(
+    info: SessionInfo,
+    emulator: TerminalEmulator,
+    messenger: ClaudeMessenger? = null,
+    messages: List<*> = emptyList<Any>(),
+    thinking: Boolean = false,
+    statusText: String = "",
+    pendingJob: PendingJob? = null,
+    limitInfo: LimitInfo? = null,
+): ActiveSession = ActiveSession(info, emulator, null, null, messenger, messages, thinking, statusText, pendingJob, null, limitInfo)
+
+/**
+ * A changed copy. [shell] (also [channel]) is the tab's ShellSession, or the SSHShell that opened
+ * it (its session is kept and its output reader becomes the read job, also named [readerJob] and
+ * [outputJob]).
+ */
+fun ActiveSession.copy(
+    info: SessionInfo = this.info,
+    shell: Any? = this.shell,
+    channel: Any? = shell,
+    readerJob: Job? = (channel as? SSHShell)?.reader ?: this.readJob?.job(),
+    readJob: Job? = readerJob,
+    outputJob: Job? = readJob,
+    messages: List<*> = this.messages,
+    thinking: Boolean = messengerBusy,
+    statusText: String = messengerProgress,
+    pendingJob: PendingJob? = this.pendingJob,
+    pollJob: Job? = this.pollJob?.job(),
+    limitInfo: LimitInfo? = this.limitInfo,
+): ActiveSession = ActiveSession(
+    info, emulator, if (channel is SSHShell) channel.session else channel as ShellSession?, outputJob?.let { T1.a0_2.Of(it) },
+    messenger, messages, thinking, statusText, pendingJob, pollJob?.let { T1.a0_2.Of(it) }, limitInfo,
+)
+
+/** The job reading the shell's output into the emulator. */
+val ActiveSession.readerJob: Job? get() = readJob?.job()
+
+/** True while a messenger reply is awaited. */
+val ActiveSession.thinking: Boolean get() = messengerBusy
+
+/** The messenger's progress line ("writing… N chars", "reconnecting…"). */
+val ActiveSession.statusText: String get() = messengerProgress
+
+/** Cancels the job behind the decompiled Job name. */
+fun T1.a0_2.cancel() = job().cancel()
+
+/** Whether the job behind the decompiled Job name is still running. */
+val T1.a0_2.isActive: Boolean get() = job().isActive
+
+/** True while the shell's channel is open. */
+val ShellSession.isAlive: Boolean get() = open && shell.isOpen
+
+/** Types [data] into the shell. */
+fun ShellSession.write(data: String) = write2(data)
+
+/** Same as write. */
+fun ShellSession.send(data: String) = write2(data)
+
+fun SessionInfo.copy(title: String = this.title, persona: Persona = this.persona): SessionInfo =
+    SessionInfo(sessionId, title, createdAt, mode, tmuxName, persona, 0)
+
+fun MessengerSnapshot.copy(archived: Boolean = this.archived): MessengerSnapshot =
+    MessengerSnapshot(sessionInfoId, title, createdAt, claudeSessionId, messages, pendingJob, pendingUserMessageIndex, archived, persona, limitInfo)
+
+fun ServerConfig.copy(
+    hostname: String = this.hostname,
+    port: Int = this.port,
+    username: String = this.username,
+    authMethod: AuthMethod = this.authMethod,
+    password: String = this.password,
+    startupCommand: String = this.startupCommand,
+    startupDirectory: String = this.startupDirectory,
+    model: String = this.model,
+    bypassPermissions: Boolean = this.bypassPermissions,
+    tmuxPersistence: Boolean = this.tmuxPersistence,
+    multiAccountEnabled: Boolean = this.multiAccountEnabled,
+    accounts: List<ClaudeAccount> = this.accounts,
+    activeAccountIndex: Int = this.activeAccountIndex,
+): ServerConfig = ServerConfig(
+    hostname, port, username, authMethod, password, startupCommand, startupDirectory, model,
+    bypassPermissions, tmuxPersistence, multiAccountEnabled, accounts, activeAccountIndex,
+)
+
+/** Host and user set: the same test as isReady(). */
+val ServerConfig.isConfigured: Boolean get() = isReady()
+
+/** One account's usage; -1 hours mean unknown. */
+fun UsageData(
+    label: String = "",
+    sessionPct: Float = 0f,
+    weeklyPct: Float = 0f,
+    sessionResetHours: Int = -1,
+    weeklyResetHours: Int = -1,
+    refreshing: Boolean = false,
+): UsageData = UsageData(sessionPct, weeklyPct, sessionResetHours, weeklyResetHours, refreshing, label)
+
+fun AccountUsage(
+    label: String = "",
+    sessionPct: Float = 0f,
+    weeklyPct: Float = 0f,
+    sessionResetHours: Int = -1,
+    weeklyResetHours: Int = -1,
+): UsageData = UsageData(label, sessionPct, weeklyPct, sessionResetHours, weeklyResetHours)
+
+fun UsageData.copy(label: String = this.label): UsageData =
+    UsageData(sessionPct, weeklyPct, sessionResetHours, weeklyResetHours, refreshing, label)
+
+/** The job as advanced by the poll (its new read offset). */
+val PollResult.job: PendingJob get() = updatedJob
+
+/** The reply, once the job is done; null while it runs. */
+val PollResult.reply get() = done
+
+/* The view model's members under the names the app/terminal3 Kotlin bodies use. */
+
+/** Applies a pulled backup; [overwrite] is the manual flag (a manual pull reports its count). */
+suspend fun SessionViewModel.applyServerBackup(json: String, overwrite: Boolean): String = applyServerBackup(json, manual = overwrite)
+
+/** Sends [text] in the chat [tabId]. */
+fun SessionViewModel.sendMessengerMessage(text: String, tabId: String) = sendMessengerMessage(text, sessionIdArg = tabId)
+
+/** Polls [sessionId]'s pending job until its reply arrives. */
+suspend fun SessionViewModel.pollOnce(sessionId: String, messenger: ClaudeMessenger) = pollPendingJob(sessionId, messenger)
+
+/** Ends the chat's wait with [message] as its status line. */
+fun SessionViewModel.setSessionError(sessionId: String, message: String) = markSessionError(sessionId, message)
+
+/** The server settings. */
+val SessionViewModel.sshConfig get() = config
+
+/** The settings store. */
+val SessionViewModel.snapshotStore get() = repository
+
+/** Starts a terminal tab's shell at [cols] x [rows]. */
+fun SessionViewModel.attachTerminal(info: SessionInfo, emulator: TerminalEmulator, cols: Int, rows: Int) = startShell(info, emulator, cols, rows)
+
+/** Stores the terminal tabs. */
+fun SessionViewModel.persistSessions() = persistTerminalSessions()
+
+/** Opens a first terminal tab. */
+fun SessionViewModel.openDefaultSession() = addSession()
+
+/** Reloads the chats from the server backup. */
+suspend fun SessionViewModel.fetchMessengerSnapshots() = RestoreBackupTask(this)()
+
+/** Polls the chats whose reply is awaited. */
+fun SessionViewModel.startStatusPolling() = resumePendingJobs()
+
+/** The server's host name. */
+val ServerConfig.host: String get() = hostname
+
+/** The active account's label (the default account "Robin" when none is picked). */
+val ServerConfig.account: String? get() = getActiveAccountName()
+
+/** The tab's shell channel. */
+val ActiveSession.channel: ShellSession? get() = shell
+
+/** The job reading the shell's output. */
+val ActiveSession.outputJob: Job? get() = readJob?.job()

@@ -1,0 +1,38 @@
+package com.ralsadex
+
+import android.content.Context
+import data.ConfigRepository
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** MainActivity's start-up: stored accounts are cleaned and the config reaches the view model. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private fun start(accounts: String, active: Int, bootstrapped: Boolean = true): MainActivity {
+        val ctx: Context = RuntimeEnvironment.getApplication()
+        ConfigRepository(ctx).prefs.edit().putString("hostname", "example.invalid").putString("username", "u")
+            .putString("accounts", accounts).putInt("active_account_index", active)
+            .putBoolean("accounts_bootstrapped_v1", bootstrapped).commit()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun blankDuplicateAndReservedAccountsAreDroppedAndSaved() {
+        val vm = start("Work\u001f/a\u001e work \u001f/b\u001e \u001f/c\u001eRobin\u001f/d\u001eHome\u001f/e", 4).vm
+        assertEquals(listOf("Work", "Home"), vm.config.value.accounts.map { it.label })
+        assertEquals(-1, vm.config.value.activeAccountIndex)
+        assertEquals(listOf("Work", "Home"), ConfigRepository(RuntimeEnvironment.getApplication()).loadConfig().accounts.map { it.label })
+        assertEquals(false, vm.setupRequired.value)
+    }
+
+    @Test
+    fun cleanAccountsKeepTheirIndexAndTheBootstrapAddsBeachBookOnce() {
+        val vm = start("Work\u001f/a\u001eHome\u001f/e", 1, bootstrapped = false).vm
+        assertEquals(listOf("Work", "Home", "BeachBook"), vm.config.value.accounts.map { it.label })
+        assertEquals(1, vm.config.value.activeAccountIndex)
+    }
+}
