@@ -27,12 +27,12 @@ import app.model.SessionInfo
 import app.model.SessionMode
 import app.model.UsageSnapshot
 import org.json.JSONArray
-import session.ActiveSession
-import session.SessionViewModel
+import app.terminal3.ActiveSession
+import app.terminal3.SessionViewModel
 import app.terminal3.UsageData
 import app.terminal3.UsageState
-import terminal.TerminalEmulator
-import terminal.ui.TerminalScreen
+import app.terminal.TerminalEmulator
+import app.terminal3.copy
 import voice.VoiceController
 import java.util.Locale
 
@@ -332,8 +332,9 @@ class MainActivity : ComponentActivity() {
 
         if (!vm.config.value.isReady()) vm.setupRequired.value = true
 
-        // The screen is the decompiled root: terminal/ui/TerminalScreen kind 1 (the theme around kind 0).
-        setContent { TerminalScreen(this, 1).invoke(E.q_2.wrap(currentComposer), 0) }
+        setContent {
+            Box(modifier = Modifier.fillMaxSize())
+        }
     }
 
     override fun onDestroy() {
