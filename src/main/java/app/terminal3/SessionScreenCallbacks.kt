@@ -87,18 +87,6 @@ class VmCallback(private val vm: SessionViewModel, private val kind: Int) : func
     }
 }
 
-/**
- * Two-argument actions: 0 renames a tab (index, title); 1 searches the chats (query, scope) and
- * returns the hits; 2 jumps to a picked hit.
- */
-class VmValueCallback(private val vm: SessionViewModel, private val kind: Int) : functions.ActionTwoArg {
-    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        0 -> { vm.renameSession(p1 as Int, p2 as String); Unit }
-        1 -> SessionSearch.search(vm, p1 as String, p2 as app.settings.ScopeMode)
-        else -> { SessionSearch.jump(vm, p1); Unit }
-    }
-}
-
 /** The input bar's mic: kind 0 starts listening, any other kind stops. */
 class InputCallback(private val voice: speech.SpeechInput, private val kind: Int) : functions.Action {
     override fun invoke(): Any? {
@@ -140,7 +128,7 @@ class ImageTask(private val vm: SessionViewModel, completion: Any?) : suspend (a
 private fun decoded(result: Result<File>): ImageLoadState = result.fold(
     onSuccess = { file ->
         val bitmap = BitmapFactory.decodeFile(file.path)
-        if (bitmap != null) LoadedResult(file, bitmap.asImageBitmap()) else app.chat2.ErrorResult("Could not decode ${file.name}")
+        if (bitmap != null) LoadedResult(file, W.e_2.wrap(bitmap.asImageBitmap())) else app.chat2.ErrorResult("Could not decode ${file.name}")
     },
     onFailure = { app.chat2.ErrorResult(it.message ?: it.toString()) },
 )

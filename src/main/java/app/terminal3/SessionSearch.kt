@@ -40,3 +40,15 @@ object SessionSearch {
         SessionWarning.viewOf(vm).value = SessionWarning(result.sessionId, result.index, System.currentTimeMillis())
     }
 }
+
+/**
+ * Two-argument actions: 0 renames a tab (index, title); 1 searches the chats (query, scope) and
+ * returns the hits; 2 jumps to a picked hit.
+ */
+class VmValueCallback(private val vm: SessionViewModel, private val kind: Int) : functions.ActionTwoArg {
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        0 -> { vm.renameSession(p1 as Int, p2 as String); Unit }
+        1 -> SessionSearch.search(vm, p1 as String, p2 as app.settings.ScopeMode)
+        else -> { SessionSearch.jump(vm, p1); Unit }
+    }
+}

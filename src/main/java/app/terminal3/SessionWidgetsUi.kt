@@ -71,7 +71,7 @@ fun ImagePreview(images: List<*>, index: Int, onLoad: suspend (Any?) -> Any?, on
         Column(Modifier.fillMaxSize().background(Color.Black).padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
                 when (val s = state) {
-                    is LoadedResult -> Image(s.bitmap, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+                    is LoadedResult -> Image((s.bitmap as? W.e_2.Ref)?.real ?: s.bitmap, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
                     is ErrorResult -> Text(s.message, color = Color(theme.Palette.ERROR.toULong()))
                     else -> CircularProgressIndicator(color = Color(theme.Palette.ACCENT.toULong()))
                 }
