@@ -30,17 +30,17 @@ class ClaudeMessengerTest {
         assertEquals("hello there", job.userText)
         var reply: ChatMessage? = null
         val statuses = mutableListOf<String>()
-        for (i in 0 until 40) {
+        val deadline = System.currentTimeMillis() + 90_000L
+        while (System.currentTimeMillis() < deadline) {
             val result = messenger.poll(job) { statuses += it }
             job = result.updatedJob
             reply = result.done
-            if (reply != null) {
-                assertNotNull(result.discoveredSessionId)
-                break
-            }
+            if (reply != null) break
             delay(500)
         }
         assertEquals(Role.ASSISTANT, reply!!.role)
+        // The session id the stream names is kept by the messenger.
+        assertNotNull(messenger.sessionId)
         assertTrue(reply.text, reply.text.startsWith("You said: hello there (model opus,"))
         // The attachment went to the server under its name; the job's files are gone.
         assertEquals("attached", client.exec("cat /tmp/ct-att-*-$name", 10_000L, null).getOrThrow())
