@@ -20,14 +20,15 @@ object AppTheme {
         outline = c(Palette.DIVIDER), outlineVariant = c(Palette.DIVIDER), scrim = c(Palette.SCRIM),
     )
 
+    /** The content's type returns Any? so that Java passes its function stand-ins (Function2<Object, Object, Object>). */
     @JvmStatic
     @Composable
-    fun wrap(content: @Composable () -> Unit) = MaterialTheme(colorScheme = colorScheme, content = content)
+    fun wrap(content: @Composable () -> Any?) = MaterialTheme(colorScheme = colorScheme) { content() }
 }
 
 /** The terminal screen's name for AppTheme. */
 object ThemeWrapper {
     @JvmStatic
     @Composable
-    fun wrap(content: @Composable () -> Unit) = AppTheme.wrap(content)
+    fun wrap(content: @Composable () -> Any?) = AppTheme.wrap(content)
 }
