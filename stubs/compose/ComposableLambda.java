@@ -7,4 +7,9 @@ public class ComposableLambda extends M.d_2 {
     public ComposableLambda(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
+
+    /** The same real lambda under this name. */
+    public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) {
+        super(real);
+    }
 }

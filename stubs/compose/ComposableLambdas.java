@@ -5,9 +5,10 @@ package compose;
 import androidx.compose.runtime.Composer;
 
 public class ComposableLambdas extends M.i_2 {
-    /** rememberComposableLambda(key, tracked = true, block) */
-    public static M.d_2 create(Composer composer, int key, Object block) {
-        return b(composer, key, block);
+    /** rememberComposableLambda(key, tracked = true, block), under the name compose.ComposableLambda */
+    public static ComposableLambda create(Composer composer, int key, Object block) {
+        M.d_2 lambda = b(composer, key, block);
+        return lambda instanceof ComposableLambda named ? named : new ComposableLambda(lambda.real);
     }
 
     /** rememberComposableLambda(key, tracked = true, block) */

@@ -1,9 +1,9 @@
 // Stand-in for app.terminal3.ErrorLogger (also app.terminal3.l0_2, o1.l0_2), an invented name for an R8-merged
-// static holder: here its kotlin.ResultKt members (createFailure, throwOnFailure). Its composables and other
-// app helpers are the app's own code and come with the files that need them.
+// static holder: here its kotlin.ResultKt members (createFailure, throwOnFailure) and SpacerKt.Spacer. Its
+// composables and other app helpers are the app's own code: AppWidgets (src/main/java), which it extends.
 package app.terminal3;
 
-public class ErrorLogger {
+public class ErrorLogger extends AppWidgets {
     /** ResultKt.createFailure(exception): the failed value of a Result (x1.f_2, which carries the real one). */
     public static x1.f_2 createFailure(Throwable exception) {
         return new x1.f_2(exception);
@@ -25,5 +25,15 @@ public class ErrorLogger {
     /** throwOnFailure */
     public static void checkResult(Object value) {
         throwOnFailure(value);
+    }
+
+    /** Spacer(modifier) (R8 outlined with the composer first) */
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(Q.o_2.unwrap(modifier), composer, 0);
+    }
+
+    /** spacer */
+    public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        spacer(composer, modifier);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for app.terminal3.l0_2, the obfuscated name of the R8-merged static holder that the code also
-// calls app.terminal3.ErrorLogger: p = ResultKt.createFailure, v = ResultKt.throwOnFailure.
+// calls app.terminal3.ErrorLogger: p = ResultKt.createFailure, v = ResultKt.throwOnFailure, i = Spacer.
 package app.terminal3;
 
 public class l0_2 extends ErrorLogger {
@@ -11,5 +11,10 @@ public class l0_2 extends ErrorLogger {
     /** throwOnFailure */
     public static void v(Object value) {
         throwOnFailure(value);
+    }
+
+    /** spacer */
+    public static void i(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        spacer(composer, modifier);
     }
 }

@@ -22,7 +22,7 @@ object AppTheme {
 
     @JvmStatic
     @Composable
-    fun wrap(content: @Composable () -> Unit) = MaterialTheme(colorScheme = colorScheme, content = content)
+    fun wrap(content: @Composable () -> Any?) = MaterialTheme(colorScheme = colorScheme) { content() }
 }
 
 /** The terminal screen's name for AppTheme. */

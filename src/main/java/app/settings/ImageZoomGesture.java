@@ -25,7 +25,7 @@ public final class ImageZoomGesture implements Callback4 {
     }
 
     @Override
-    public final Object onTransform(Object arg0, Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         PackedPoint center = (PackedPoint) arg0;
         PackedPoint pan = (PackedPoint) arg1;
         float zoom = ((Float) arg2).floatValue();
