@@ -1,5 +1,5 @@
 // Stand-in for app.terminal3.ErrorLogger (also app.terminal3.l0_2, o1.l0_2), an invented name for an R8-merged
-// static holder: here its kotlin.ResultKt members (createFailure, throwOnFailure). Its composables and other
+// static holder: here its kotlin.ResultKt members (createFailure, throwOnFailure) and SpacerKt.Spacer (spacer). Its composables and other
 // app helpers are the app's own code and come with the files that need them.
 package app.terminal3;
 
@@ -25,5 +25,10 @@ public class ErrorLogger {
     /** throwOnFailure */
     public static void checkResult(Object value) {
         throwOnFailure(value);
+    }
+
+    /** SpacerKt.Spacer(modifier) */
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(Q.o_2.unwrap(modifier), composer, 0);
     }
 }

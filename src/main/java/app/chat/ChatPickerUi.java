@@ -26,12 +26,12 @@ import a0.y_2;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import foundation.BorderModifierNodeElement;
 import layout.FillElement;
 
 import app.chat.ui.ChatUiKt;
 import app.settings.CombineCandidate;
-import app.settings.CombineDialogLambda;
+import app.settings.PickDismissAction;
 import app.settings.ContentLambda;
 import app.settings.DialogContentLambda;
 import app.settings.ToggleSelectionAction;
@@ -52,7 +52,6 @@ import l.C_2;
 
 import app.ui.touch.k0_2;
 
-import app.terminal2.w0_2;
 
 import q.I_2;
 import q.N_2;
@@ -62,7 +61,6 @@ import q.r_2;
 import r.A;
 import r.x_2;
 
-import s.D_2;
 
 import w.W_2;
 
@@ -246,7 +244,7 @@ public abstract class ChatPickerUi {
         // and the caller's changed bits, not the locally computed dirty bits.
         r0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new ContentLambda(icon, title, description, onClick, changed);
+            scope.d = new DialogContentLambda(icon, title, description, onClick, changed);
         }
     }
 
@@ -372,7 +370,7 @@ public abstract class ChatPickerUi {
             int terminalChanged = (dismissFlags == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object terminalValue = composer.P();
             if (terminalChanged != 0 || terminalValue == empty) {
-                terminalValue = new DialogContentLambda(onPickTerminal, onDismiss, 0);
+                terminalValue = new PickDismissAction(onPickTerminal, onDismiss, 0);
                 composer.l0(terminalValue);
             }
             Action terminalClick = (Action) terminalValue;
@@ -429,7 +427,7 @@ public abstract class ChatPickerUi {
             int messengerChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (dismissFlags == 2048 ? 1 : 0);
             Object messengerValue = composer.P();
             if (messengerChanged != 0 || messengerValue == empty) {
-                messengerValue = new DialogContentLambda(onPickMessenger, onDismiss, 1);
+                messengerValue = new PickDismissAction(onPickMessenger, onDismiss, 1);
                 composer.l0(messengerValue);
             }
             Action messengerClick = (Action) messengerValue;
@@ -470,7 +468,7 @@ public abstract class ChatPickerUi {
             int combinedChanged = (dismissFlags == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object combinedValue = composer.P();
             if (combinedChanged != 0 || combinedValue == empty) {
-                combinedValue = new DialogContentLambda(onPickCombined, onDismiss, 2);
+                combinedValue = new PickDismissAction(onPickCombined, onDismiss, 2);
                 composer.l0(combinedValue);
             }
             Action combinedClick = (Action) combinedValue;
@@ -483,7 +481,7 @@ public abstract class ChatPickerUi {
         }
         r0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new ContentLambda(onPickTerminal, onPickMessenger, onPickCombined, onDismiss, changed);
+            scope.d = new DialogContentLambda(onPickTerminal, onPickMessenger, onPickCombined, onDismiss, changed);
         }
     }
 
@@ -497,17 +495,10 @@ public abstract class ChatPickerUi {
         if ((((changed & 0xe) == 0 ? (composer.i(content) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.G()) {
             composer.U();
         } else {
-            Object[] inputs = new Object[1];
-            o0_2 localScheme = N.m_2.a;
-            N.k_2 colorScheme = (N.k_2) composer.m(localScheme);
-            inputs[0] = colorScheme;
-            s.C_2 saveLambda = s.C_2.b;
-            s.B_2 restoreLambda = new s.B_2(colorScheme, 1);
-            Companion defaultSaver = N.n_2.a;
-            D_2 theme = (D_2) RangeUtils.J(inputs, new Companion(1, saveLambda, restoreLambda),
-                    new w0_2(colorScheme, 1), composer, 4);
-            ComposableUtils.a(localScheme.a(theme), M.i_2.b(composer, 1863926504, new C.D_2(8, theme, content)),
-                    composer, 56);
+            // Compose 1.7.6 keeps the saveable holder this copied (LazySaveableStateHolder) package-private: the real
+            // LazySaveableStateHolderProvider does the work.
+            androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, composer,
+                    changed & 0xe);
         }
         // The restart lambda re-invokes with the same content and the caller's changed bits.
         r0_2 scope = composer.x();
@@ -1012,7 +1003,7 @@ public abstract class ChatPickerUi {
                         false, 0, 0, null, null, composer, 200064, 0, 131026);
                 ErrorLogger.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, 2));
                 // For example, 5 messages with detail "draft" give "5 msgs · draft".
-                R1_2.b(candidate.messageCount + " msgs \u00b7 " + candidate.detail, null, r1.b_2.j, FontXmlParser.G(11),
+                R1_2.b(candidate.messageCount + " msgs \u00b7 " + candidate.preview, null, r1.b_2.j, FontXmlParser.G(11),
                         null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
                 org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
                 org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
@@ -1098,7 +1089,7 @@ public abstract class ChatPickerUi {
         composer.t(false);
         r0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new CombineDialogLambda(candidates, onPick, onDismiss, changed, 0);
+            scope.d = new ContentLambda(candidates, onPick, onDismiss, changed, 0);
         }
     }
 

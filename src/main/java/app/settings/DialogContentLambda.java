@@ -59,7 +59,7 @@ public final class DialogContentLambda implements functions.ActionTwoArg {
                     functions.Action onDismiss = (functions.Action) this.third;
                     checks.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                     // The lowest bit of the stored flags is always set before updateChangedFlags.
-                    app.chat.ChatPickerUi.pickerDialog(onPickTerminal, onPickMessenger, onPickCombined, onDismiss, composeScope, ComposableUtils.updateChangedFlags(this.changed | 1));
+                    app.chat.ChatPickerUi.ModePickerScreen(onPickTerminal, onPickMessenger, onPickCombined, onDismiss, composeScope, ComposableUtils.updateChangedFlags(this.changed | 1));
                     return base.Unit.INSTANCE;
                 }
             default:
@@ -74,7 +74,7 @@ public final class DialogContentLambda implements functions.ActionTwoArg {
                     checks.Intrinsics.checkNotNullParameter(desc, "$desc");
                     functions.Action onClick = this.action;
                     checks.Intrinsics.checkNotNullParameter(onClick, "$onClick");
-                    app.chat.ChatPickerUi.pickerOption(icon, title, desc, onClick, composeScope, ComposableUtils.updateChangedFlags(this.changed | 1));
+                    app.chat.ChatPickerUi.ModeOptionCard(icon, title, desc, onClick, composeScope, ComposableUtils.updateChangedFlags(this.changed | 1));
                     return base.Unit.INSTANCE;
                 }
         }

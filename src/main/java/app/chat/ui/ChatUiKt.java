@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import foundation.BorderModifierNodeElement;
 import layout.FillElement;
 
 import java.lang.reflect.Method;
@@ -460,8 +460,8 @@ public abstract class ChatUiKt {
             // The action is held in a state, so content that reads it picks up the newest action
             // without the content lambda being rebuilt.
             MutableState latestAction = ComposableUtils.rememberActionState(action, composer);
-            ChatPickerUi.provideSaveableState(ComposableLambdas.composableLambda(composer, -1488997347,
-                    new LazyLayoutContent(currentPrefetch, currentModifier, function22, latestAction, 0)), composer, 6);
+            androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout((kotlin.jvm.functions.Function0) action,
+                    Q.o_2.unwrap(currentModifier), currentPrefetch == null ? null : currentPrefetch.real, function22, composer, 0, 0);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -603,211 +603,14 @@ public abstract class ChatUiKt {
             } else {
                 currentHorizontalArrangement = horizontalArrangement;
             }
-            composer.startReplaceableGroup(-343736148);
-            // actionIntArg is read through a state. The item provider built below is keyed only on
-            // scrollContainer and still sees the newest content without being recreated.
-            MutableState latestContent = ComposableUtils.rememberActionState(actionIntArg, composer);
-            composer.startReplaceableGroup(1157296644);
-            boolean stateChanged = composer.changed(scrollContainer);
-            Object itemProviderSlot = composer.nextSlot();
-            SlotPolicy empty = ComposerEmpty.EMPTY;
-            if (stateChanged || itemProviderSlot == empty) {
-                BoundsHolder boundsHolder = new BoundsHolder();
-                boundsHolder.firstBound = ComposableUtils.mutableIntOf(Integer.MAX_VALUE);
-                boundsHolder.lastBound = ComposableUtils.mutableIntOf(Integer.MAX_VALUE);
-                ValueGetter valueGetter = new ValueGetter(latestContent, 1);
-                SlotPolicy derivedPolicy = SlotPolicy.DERIVED_POLICY;
-                StateMarker stateMarker = StateDefaults.DEFAULT;
-                Class<ComposeStateDelegate> delegateClass = ComposeStateDelegate.class;
-                ComposeWrapper contentState = new ComposeWrapper(valueGetter, derivedPolicy);
-                ComposeProcessor composeProcessor = new ComposeProcessor(contentState, scrollContainer, boundsHolder, 3);
-                // Two wrapped states with the derived policy: the first reads the latest content,
-                // and the second combines it with scrollContainer and boundsHolder. itemProvider
-                // exposes the second through its getValue.
-                ComposeWrapper providerState = new ComposeWrapper(composeProcessor, derivedPolicy);
-                itemProviderSlot = new PropertyReference(0, 1, delegateClass, providerState, "value",
-                        "getValue()Ljava/lang/Object;");
-                composer.updateValue(itemProviderSlot);
-            }
-            composer.endReplaceableGroup(false);
-            PropertyReference itemProvider = (PropertyReference) itemProviderSlot;
-            composer.endReplaceableGroup(false);
-            composer.startReplaceableGroup(596174919);
-            Boolean verticalBoxed = isVertical;
-            composer.startReplaceableGroup(511388516);
-            boolean syncStateChanged = composer.changed(scrollContainer);
-            // The single | makes both changed() calls run on every pass, so the slots they consume
-            // stay aligned with the previous composition. || could skip the second call.
-            boolean syncChanged = composer.changed(verticalBoxed) | syncStateChanged;
-            Object syncSlot = composer.nextSlot();
-            // The sync object is rebuilt when the list state or the orientation changes.
-            if (syncChanged || syncSlot == empty) {
-                syncSlot = new ScrollSync(scrollContainer, isVertical);
-                composer.updateValue(syncSlot);
-            }
-            composer.endReplaceableGroup(false);
-            ScrollSync scrollSync = (ScrollSync) syncSlot;
-            composer.endReplaceableGroup(false);
-            composer.startReplaceableGroup(773894976);
-            composer.startReplaceableGroup(-492369756);
-            Object scopeSlot = composer.nextSlot();
-            // The scope is created once, while the slot is empty, and never replaced. The
-            // assignment below therefore hands the list state the same scope on every pass.
-            if (scopeSlot == empty) {
-                ContextScope contextScope = ComposableUtils.createScope(composer);
-                ScopeWrapper scopeWrapper = new ScopeWrapper(contextScope);
-                composer.updateValue(scopeWrapper);
-                scopeSlot = scopeWrapper;
-            }
-            composer.endReplaceableGroup(false);
-            CoroutineScope coroutineScope = ((ScopeWrapper) scopeSlot).scope;
-            composer.endReplaceableGroup(false);
-            scrollContainer.coroutineScope = coroutineScope;
-            composer.startReplaceableGroup(183156450);
-            Object[] handlerKeys = new Object[8];
-            handlerKeys[0] = scrollContainer;
-            handlerKeys[1] = itemsSource;
-            Boolean reverseBoxed = reverseLayout;
-            Boolean verticalKey = isVertical;
-            handlerKeys[2] = reverseBoxed;
-            handlerKeys[3] = verticalKey;
-            handlerKeys[4] = currentAlignment;
-            handlerKeys[5] = currentVerticalAlignment;
-            handlerKeys[6] = currentHorizontalArrangement;
-            handlerKeys[7] = currentArrangement;
-            composer.startReplaceableGroup(-568225417);
-            boolean handlerChanged = false;
-            // Every key goes through changed() on every pass, because each call consumes a slot.
-            // The handler, used below as the measure policy, is rebuilt if any of the eight
-            // differ.
-            for (int key = 0; key < 8; key++) {
-                handlerChanged |= composer.changed(handlerKeys[key]);
-            }
-            Object handlerSlot = composer.nextSlot();
-            if (handlerChanged || handlerSlot == empty) {
-                handlerSlot = new ScrollHandler(scrollContainer, isVertical, itemsSource, reverseLayout, itemProvider,
-                        currentArrangement, currentHorizontalArrangement, currentIndex, currentAlignment,
-                        currentVerticalAlignment);
-                composer.updateValue(handlerSlot);
-            }
-            composer.endReplaceableGroup(false);
-            ActionTwoArg measurePolicy = (ActionTwoArg) handlerSlot;
-            composer.endReplaceableGroup(false);
-            OverscrollEffect overscrollEffect = ScrollKt.rememberOverscroll(composer);
-            Orientation verticalOrientation = Orientation.Vertical;
-            Orientation orientation;
-            if (isVertical) {
-                orientation = verticalOrientation;
-            } else {
-                orientation = Orientation.Horizontal;
-            }
-            // The caller's modifier comes first, followed by the list state's remeasurement and
-            // await-layout modifiers.
-            Modifier stateModifier = modifier.then(scrollContainer.remeasurementModifier).then(scrollContainer.awaitLayoutModifier);
-            composer.startReplaceableGroup(1070136913);
-            composer.startReplaceableGroup(773894976);
-            composer.startReplaceableGroup(-492369756);
-            Object semanticsScopeSlot = composer.nextSlot();
-            if (semanticsScopeSlot == empty) {
-                ContextScope semanticsContext = ComposableUtils.createScope(composer);
-                ScopeWrapper semanticsWrapper = new ScopeWrapper(semanticsContext);
-                composer.updateValue(semanticsWrapper);
-                semanticsScopeSlot = semanticsWrapper;
-            }
-            composer.endReplaceableGroup(false);
-            CoroutineScope semanticsScope = ((ScopeWrapper) semanticsScopeSlot).scope;
-            composer.endReplaceableGroup(false);
-            Object[] semanticsKeys = new Object[4];
-            Boolean enabledBoxed = userScrollEnabled;
-            semanticsKeys[0] = itemProvider;
-            semanticsKeys[1] = scrollSync;
-            semanticsKeys[2] = orientation;
-            semanticsKeys[3] = enabledBoxed;
-            composer.startReplaceableGroup(-568225417);
-            boolean semanticsChanged = false;
-            for (int key = 0; key < 4; key++) {
-                semanticsChanged |= composer.changed(semanticsKeys[key]);
-            }
-            Object semanticsSlot = composer.nextSlot();
-            if (semanticsChanged || semanticsSlot == empty) {
-                boolean vertical;
-                if (orientation == verticalOrientation) {
-                    vertical = true;
-                } else {
-                    vertical = false;
-                }
-                ItemProviderLambda indexLambda = new ItemProviderLambda(itemProvider, 1);
-                ScrollAxisRange axisRange = new ScrollAxisRange(new ScrollValueLambda(scrollSync, 0),
-                        new ScrollValueLambda(scrollSync, 1), reverseLayout);
-                // With user scrolling off, the semantics carry neither a scroll-by nor a
-                // scroll-to-index action.
-                ScrollByOffsetAction scrollByAction = userScrollEnabled
-                        ? new ScrollByOffsetAction(vertical, semanticsScope, scrollSync) : null;
-                ItemScrollAction scrollToIndexAction = userScrollEnabled
-                        ? new ItemScrollAction(itemProvider, semanticsScope, scrollSync, 12) : null;
-                // Vertical lists report one column of unknown rows, horizontal ones one row of unknown columns
-                CollectionInfo collectionInfo = scrollSync.isVertical ? new CollectionInfo(-1, 1) : new CollectionInfo(1, -1);
-                semanticsSlot = SemanticsKt.semantics(ModifierCompanion.INSTANCE, false, new ListSemantics(indexLambda, vertical,
-                        axisRange, scrollByAction, scrollToIndexAction, collectionInfo));
-                composer.updateValue(semanticsSlot);
-            }
-            composer.endReplaceableGroup(false);
-            Modifier withSemantics = stateModifier.then((Modifier) semanticsSlot);
-            composer.endReplaceableGroup(false);
-            Modifier listModifier = withSemantics.then(orientation == verticalOrientation ? ScrollClips.VERTICAL
-                    : ScrollClips.HORIZONTAL);
-            composer.startReplaceableGroup(-1877443446);
-            Integer indexBoxed = currentIndex;
-            composer.startReplaceableGroup(511388516);
-            boolean indexStateChanged = composer.changed(scrollContainer);
-            boolean indexChanged = composer.changed(indexBoxed) | indexStateChanged;
-            Object indexSlot = composer.nextSlot();
-            int resolvedIndex;
-            // resolvedIndex equals currentIndex on both paths. ScrollIndex is recreated only when
-            // the list state or the index changes.
-            if (!indexChanged && indexSlot != empty) {
-                resolvedIndex = currentIndex;
-            } else {
-                indexSlot = new ScrollIndex(scrollContainer, resolvedIndex = currentIndex);
-                composer.updateValue(indexSlot);
-            }
-            composer.endReplaceableGroup(false);
-            ScrollIndex scrollIndex = (ScrollIndex) indexSlot;
-            composer.endReplaceableGroup(false);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-            composer.startReplaceableGroup(1331498025);
-            // Beyond-bounds handling is attached only when user scrolling is enabled. It is
-            // rebuilt when any of its five keys changes.
-            if (userScrollEnabled) {
-                Object[] boundsKeys = new Object[5];
-                boundsKeys[0] = scrollIndex;
-                Boolean reverseKey = reverseLayout;
-                BeyondBoundsInfo beyondBoundsInfo = scrollContainer.beyondBoundsInfo;
-                boundsKeys[1] = beyondBoundsInfo;
-                boundsKeys[2] = reverseKey;
-                boundsKeys[3] = layoutDirection;
-                boundsKeys[4] = orientation;
-                composer.startReplaceableGroup(-568225417);
-                boolean boundsChanged = false;
-                for (int key = 0; key < 5; key++) {
-                    boundsChanged |= composer.changed(boundsKeys[key]);
-                }
-                Object boundsSlot = composer.nextSlot();
-                if (boundsChanged || boundsSlot == empty) {
-                    composer.updateValue(boundsSlot = new BeyondBoundsModifier(scrollIndex, beyondBoundsInfo, reverseLayout,
-                            layoutDirection, orientation));
-                }
-                composer.endReplaceableGroup(false);
-                listModifier = listModifier.then((Modifier) boundsSlot);
-            }
-            composer.endReplaceableGroup(false);
-            // In RTL a horizontal list scrolls in the layout direction, so the reverse flag is kept as is
-            ModalContainer(itemProvider, androidx.compose.foundation.gestures.a_2.b(listModifier.then(overscrollEffect.effectModifier()),
-                    scrollContainer, orientation, overscrollEffect, userScrollEnabled,
-                    (LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDirection.Rtl
-                            && orientation != verticalOrientation ? reverseLayout : !reverseLayout,
-                    flingBehavior, scrollContainer.internalInteractionSource), scrollContainer.prefetchState, measurePolicy,
-                    composer, 0, 0);
+            // Compose 1.7.6 has none of the LazyList internals the copied body used; the real LazyList does its work.
+            androidx.compose.foundation.lazy.LazyListKt.LazyList(Q.o_2.unwrap(modifier), scrollContainer.listState(), itemsSource,
+                    reverseLayout, isVertical, flingBehavior, userScrollEnabled, currentIndex, currentAlignment, currentArrangement,
+                    currentVerticalAlignment, currentHorizontalArrangement, scope -> {
+                        actionIntArg.invoke(r.g_2.wrap(scope));
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0, 0, 0);
+            int resolvedIndex = currentIndex;
             // initialIndex is overwritten with the resolved index, so the restart block re-enters
             // with 0 in place of a defaulted index. In the skipped branch the argument passes
             // through unchanged.
@@ -1411,7 +1214,7 @@ public abstract class ChatUiKt {
                 }
                 ActionIntArg listContent = (ActionIntArg) listSlot;
                 composer.endReplaceableGroup(false);
-                ChatPickerUi.lazyColumn(listSize, null, null, false, itemSpacing, null, null, false, listContent, composer,
+                p.h_2.b(listSize, null, null, false, itemSpacing, null, null, false, listContent, composer,
                         24582, 238);
                 composer.endReplaceableGroup(false);
             } else if (StringHelpers.isBlank((String) queryRef.getValue())) {
