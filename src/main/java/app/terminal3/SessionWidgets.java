@@ -12,7 +12,7 @@ public final class SessionWidgets {
 
     /** Spacer(modifier). */
     public static void spacer(E.q_2 composer, Q.o_2 modifier) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+        ErrorLogger.spacer(composer, modifier);
     }
 
     /**
