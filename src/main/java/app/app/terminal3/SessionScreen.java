@@ -700,8 +700,8 @@ public abstract class SessionScreen {
                 if (warning == null || !K1.h_2.a(warning.getSessionId(), current.getInfo().getSessionId())) {
                     warning = null;
                 }
-                boolean streaming = current.isStreaming();
-                String statusText = current.getStatusText();
+                boolean streaming = current.getMessengerBusy();
+                String statusText = current.getMessengerProgress();
                 boolean gaia = current.getInfo().persona == app.model.Persona.GAIA;
                 ChatAction firstChatAction = new ChatAction(vm, current, 0);
                 ChatAction secondChatAction = new ChatAction(vm, current, 1);
@@ -718,7 +718,7 @@ public abstract class SessionScreen {
                 Integer warningIndex = warning != null ? Integer.valueOf(warning.getIndex()) : null;
                 long warningTime = warning != null ? warning.time : 0L;
                 actions.ItemAction warningAction = new actions.ItemAction(4, warning, vm);
-                app.chat2.ChatComponentsKt.ChatScreen(current.messages, streaming, statusText, gaia, null, current.attachments, firstChatAction, secondChatAction, thirdChatAction, busy, chatCallback, loadTask, syncTask, chatVmCallback, previewCallback, draft, sessionCallback, searchQuery,
+                app.chat2.ChatComponentsKt.ChatScreen(current.messages, streaming, statusText, gaia, null, current.limitInfo, firstChatAction, secondChatAction, thirdChatAction, busy, chatCallback, loadTask, syncTask, chatVmCallback, previewCallback, draft, sessionCallback, searchQuery,
                         warningIndex, warningTime, warningAction, composer, 262152, 576, 0, 16);
                 composer.t(false);
                 composer.w();
