@@ -2,42 +2,51 @@ package app.terminal3
 
 import app.chat.model.ChatMessage
 import app.chat.model.Role
+import app.model.SessionMode
 import app.settings.ScopeMode
 import app.settings.SearchResult
 
 /** "Find in messages": the search behind the search dialog and the jump to a picked hit. */
 object SessionSearch {
-    /**
-     * Messages (not SYSTEM) whose text contains [query], ignoring case. CURRENT searches the active
-     * messenger chat; ALL searches every open chat and then the Recent Chats (marked archived).
-     */
+    /** A chat to search: its id, title, messages and whether it is a Recent Chat (archived). */
+    private class Chat(val id: String, val title: String, val messages: List<*>, val archived: Boolean)
+
+    /** The open chats (scope CURRENT: only the active one), then the Recent Chats not open. */
+    private fun chats(vm: SessionViewModel, scope: ScopeMode): List<Chat> {
+        val active = vm.sessions.value.getOrNull(vm.activeIndex.value)
+        val open = vm.sessions.value.filter { it.info.mode == SessionMode.MESSENGER }
+            .filter { scope != ScopeMode.CURRENT || it === active }
+            .map { Chat(it.info.sessionId, it.info.title, it.messages, false) }
+        if (scope == ScopeMode.CURRENT) return open
+        val openIds = open.map { it.id }.toSet()
+        return open + vm.recentChats.value.filter { it.sessionInfoId !in openIds }
+            .map { Chat(it.sessionInfoId, it.title, it.messages, true) }
+    }
+
+    /** Messages (not SYSTEM) whose text contains [query], ignoring case, as "User"/"Claude" hits. */
     @JvmStatic
     fun search(vm: SessionViewModel, query: String, scope: ScopeMode): List<SearchResult> {
         val q = query.trim()
         if (q.isEmpty()) return emptyList()
-        val active = vm.sessions.value.getOrNull(vm.activeIndex.value)
-        val open = vm.sessions.value.filter { it.messenger != null || it.messages.isNotEmpty() }
-            .filter { scope != ScopeMode.CURRENT || it === active }
-            .map { Triple(it.info.sessionId, it.info.title, it.messages) }
-        val openIds = open.map { it.first }.toSet()
-        val saved = if (scope == ScopeMode.CURRENT) emptyList() else
-            vm.recentChats.value.filter { it.sessionInfoId !in openIds }.map { Triple(it.sessionInfoId, it.title, it.messages) }
-        return (open.map { it to false } + saved.map { it to true }).flatMap { (chat, archived) ->
-            chat.third.withIndex().mapNotNull { (i, m) ->
-                val msg = m as? ChatMessage ?: return@mapNotNull null
-                if (msg.role == Role.SYSTEM || !msg.text.contains(q, ignoreCase = true)) null
-                else SearchResult(chat.first, i, if (msg.role == Role.USER) "You" else "Claude", msg.text, chat.second, archived)
-            }
+        return chats(vm, scope).flatMap { chat ->
+            chat.messages.filterIsInstance<ChatMessage>()
+                .filter { it.role != Role.SYSTEM && it.text.contains(q, ignoreCase = true) }
+                .map { SearchResult(if (it.role == Role.USER) "User" else "Claude", it.text, chat.title, chat.archived) }
         }
     }
 
-    /** Opens the hit's chat (reopening a recent one) and sets the chat's jump target to the message. */
+    /**
+     * Opens the chat of a picked hit (reopening a Recent Chat) and makes the message its jump target.
+     * The hit names the chat by title and the message by text; the first match is taken.
+     */
     @JvmStatic
     fun jump(vm: SessionViewModel, hit: Any?) {
         val result = hit as? SearchResult ?: return
-        val index = vm.sessions.value.indexOfFirst { it.info.sessionId == result.sessionId }
-        if (index >= 0) vm.setActiveSession(index) else vm.reopenChat(result.sessionId)
-        SessionWarning.viewOf(vm).value = SessionWarning(result.sessionId, result.index, System.currentTimeMillis())
+        val chat = chats(vm, ScopeMode.ALL).firstOrNull { it.title == result.chatTitle && it.archived == result.archived } ?: return
+        val index = chat.messages.indexOfFirst { (it as? ChatMessage)?.text == result.text }
+        val open = vm.sessions.value.indexOfFirst { it.info.sessionId == chat.id }
+        if (open >= 0) vm.setActiveSession(open) else vm.reopenChat(chat.id)
+        if (index >= 0) SessionWarning.viewOf(vm).value = SessionWarning(chat.id, index, System.currentTimeMillis())
     }
 }
 
