@@ -84,15 +84,14 @@ class SessionViewModelTest {
         vm.addSession()
         val tab = vm.sessions.value.last()
         waitUntil("claude in the tab") { "Trusted /tmp" in tab.emulator.text() }
-        assertTrue(tab.emulator.text(), "config ~/.claude" in tab.emulator.text())
-        exec(vm, "tmux has-session -t ${tab.info.tmuxName}")
+        assertTrue("config ~/.claude)" in exec(vm, "tmux capture-pane -p -t ${tab.info.tmuxName}"))
 
         vm.switchAccount(0)
         assertEquals(0, vm.config.value.activeAccountIndex)
         vm.addSession()
         val next = vm.sessions.value.last()
         waitUntil("second tab") { "Trusted /tmp" in next.emulator.text() }
-        assertTrue(next.emulator.text(), "config /home/${SshHost.user}/.claude-work" in next.emulator.text())
+        assertTrue("config /home/${SshHost.user}/.claude-work)" in exec(vm, "tmux capture-pane -p -t ${next.info.tmuxName}"))
         vm.sessions.value.forEach { exec(vm, "tmux kill-session -t ${it.info.tmuxName}; true") }
     }
 
@@ -105,14 +104,15 @@ class SessionViewModelTest {
         vm.sendMessengerMessage("hello there")
         waitUntil("reply") { vm.chatTexts().any { it.startsWith("You said: hello there") } }
         assertTrue(ConfigRepository(ctx).preferences.getString("messenger_snapshots", "")!!.contains("You said: hello there"))
-        val posted = shadowOf(ctx.getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals(1, posted.size)
-        assertEquals(id, shadowOf(posted[0].contentIntent).savedIntent.getStringExtra("open_session_id"))
+        val notifications = shadowOf(ctx.getSystemService(NotificationManager::class.java))
+        waitUntil("notification") { notifications.allNotifications.size == 1 }
+        assertEquals(id, shadowOf(notifications.allNotifications[0].contentIntent).savedIntent.getStringExtra("open_session_id"))
 
         vm.notificationsEnabled = false
         vm.sendMessengerMessage("again")
         waitUntil("second reply") { vm.chatTexts().any { it.startsWith("You said: again") } }
-        assertEquals(1, shadowOf(ctx.getSystemService(NotificationManager::class.java)).allNotifications.size)
+        Thread.sleep(1000)
+        assertEquals(1, notifications.allNotifications.size)
     }
 
     @Test
