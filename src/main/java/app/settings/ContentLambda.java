@@ -45,7 +45,7 @@ public final class ContentLambda implements J1.e_2 {
                 return x1.k_2.a;
             default:
                 E.q_2 composeScope2 = (E.q_2) obj;
-                SearchHit hit = (SearchHit) this.$candidates;
+                SearchResult hit = (SearchResult) this.$candidates;
                 K1.h_2.e(hit, "$hit");
                 String query = (String) this.$onConfirm;
                 K1.h_2.e(query, "$query");
