@@ -17,7 +17,7 @@ public final class ListUpdate implements kotlin.jvm.functions.Function2<Object, 
     private final layouts.VerticalArrangement verticalArrangement;
     private final ui.VerticalAlignment verticalAlignment;
     private final layouts.HorizontalArrangement horizontalArrangement;
-    private final functions.ActionIntArg content;
+    private final J1.ActionIntArg content;
     private final int changed;
     private final int changed1;
     private final int defaults;
@@ -26,7 +26,7 @@ public final class ListUpdate implements kotlin.jvm.functions.Function2<Object, 
             boolean isVertical, gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount,
             ui.HorizontalAlignment horizontalAlignment, layouts.VerticalArrangement verticalArrangement,
             ui.VerticalAlignment verticalAlignment, layouts.HorizontalArrangement horizontalArrangement,
-            functions.ActionIntArg content, int changed, int changed1, int defaults) {
+            J1.ActionIntArg content, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.state = state;
         this.contentPadding = contentPadding;

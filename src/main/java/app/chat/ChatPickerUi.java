@@ -17,7 +17,6 @@ import E.r0_2;
 import I0.ClaudeJob;
 
 import W.B_2;
-import W.E_2;
 
 import a.RangeUtils;
 
@@ -66,7 +65,7 @@ import w.W_2;
 
 import app.ui.v_2;
 
-import J1.Action;
+import functions.Action;
 import J1.ActionIntArg;
 import J1.Callback3;
 
@@ -497,7 +496,7 @@ public abstract class ChatPickerUi {
         } else {
             // Compose 1.7.6 keeps the saveable holder this copied (LazySaveableStateHolder) package-private: the real
             // LazySaveableStateHolderProvider does the work.
-            androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, composer,
+            androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt.LazySaveableStateHolderProvider((kotlin.jvm.functions.Function3) content, composer,
                     changed & 0xe);
         }
         // The restart lambda re-invokes with the same content and the caller's changed bits.
@@ -900,7 +899,7 @@ public abstract class ChatPickerUi {
                     toggleValue = new ToggleSelectionAction(selectedIds, isSelected, candidate);
                     composer.l0(toggleValue);
                 }
-                Action toggle = (Action) toggleValue;
+                J1.a_2 toggle = (J1.a_2) toggleValue;
                 composer.t(false);
                 Q.o_2 itemClickable = androidx.compose.foundation.a_2.e(7, toggle, itemBordered, false);
                 float padItem = 12;
@@ -1187,111 +1186,8 @@ public abstract class ChatPickerUi {
      * is also settled against the given layout direction.
      */
     public static final s0.y_2 resolveDefaults(s0.y_2 style, E0.l_2 direction) {
-        Object defaultStyle = s0.y_2.d;
-        s0.t_2 spanStyle = style.a;
-        int defaultSpan = s0.u.e;
-        D0.n_2 foreground = spanStyle.a;
-        foreground.getClass();
-        D0.m_2 unspecifiedForeground = D0.m_2.a;
-        if (K1.h_2.a(foreground, unspecifiedForeground)) {
-            long defaultColor = s0.u.d;
-            // If the default color is itself W.r_2.g, the foreground stays the unspecified object
-            // instead of being wrapped.
-            if (defaultColor != W.r_2.g) {
-                foreground = new D0.c_2(defaultColor);
-            } else {
-                foreground = unspecifiedForeground;
-            }
-        }
-        long fontSizeValue = spanStyle.b;
-        long fontSize = FontXmlParser.O(fontSizeValue) ? s0.u.a : fontSizeValue;
-        x0.l_2 weightValue = spanStyle.c;
-        x0.l_2 weight = weightValue == null ? x0.l_2.c : weightValue;
-        x0.j_2 fontStyleValue = spanStyle.d;
-        // A missing font style becomes 0, and a missing synthesis becomes 1.
-        int fontStyleBits = fontStyleValue != null ? fontStyleValue.a : 0;
-        x0.j_2 fontStyle = new x0.j_2(fontStyleBits);
-        x0.k_2 synthesisValue = spanStyle.e;
-        int synthesisBits = synthesisValue != null ? synthesisValue.a : 1;
-        x0.k_2 synthesis = new x0.k_2(synthesisBits);
-        x0.q_2 familyValue = spanStyle.f;
-        x0.q_2 family = familyValue == null ? x0.q_2.a : familyValue;
-        String featuresValue = spanStyle.g;
-        String features = featuresValue == null ? "" : featuresValue;
-        long spacingValue = spanStyle.h;
-        long letterSpacing = FontXmlParser.O(spacingValue) ? s0.u.b : spacingValue;
-        D0.a_2 shiftValue = spanStyle.i;
-        float shift = shiftValue != null ? shiftValue.a : 0.0F;
-        D0.a_2 baselineShift = new D0.a_2(shift);
-        D0.o_2 transformValue = spanStyle.j;
-        D0.o_2 geometricTransform = transformValue == null ? D0.o_2.c : transformValue;
-        z0.c_2 localeValue = spanStyle.k;
-        z0.c_2 locales = localeValue == null ? z0.d_2.a.b() : localeValue;
-        long unspecifiedColor = W.r_2.g;
-        long backgroundValue = spanStyle.l_3;
-        // A background equal to W.r_2.g counts as unset and gets s0.u.c.
-        long background = backgroundValue == unspecifiedColor ? s0.u.c : backgroundValue;
-        D0.j_2 decorationValue = spanStyle.m;
-        D0.j_2 decoration = decorationValue == null ? D0.j_2.b : decorationValue;
-        E_2 shadowValue = spanStyle.n;
-        E_2 shadow = shadowValue == null ? E_2.d : shadowValue;
-        Y.e_2 drawStyleValue = spanStyle.p;
-        Y.e_2 drawStyle = drawStyleValue == null ? Y.g_2.a : drawStyleValue;
-        s0.r_2 platformSpan = spanStyle.o;
-        s0.t_2 resolvedSpan = new s0.t_2(foreground, fontSize, weight, fontStyle, synthesis, family, features,
-                letterSpacing, baselineShift, geometricTransform, locales, background, decoration, shadow, platformSpan,
-                drawStyle);
-        int defaultParagraph = s0.p_2.b;
-        s0.o_2 paragraph = style.b;
-        // Integer.MIN_VALUE marks an unset alignment, which becomes 5.
-        boolean alignUnspecified = D0.i_2.a(paragraph.a, Integer.MIN_VALUE);
-        // 5 is also the result kept when direction value 3 meets layout direction ordinal 1.
-        int textDirection = 5;
-        int textAlign = alignUnspecified ? 5 : paragraph.a;
-        int directionValue = paragraph.b;
-        // Direction 3 becomes 4 for ordinal 0 and stays 5 for ordinal 1. An unset direction
-        // (Integer.MIN_VALUE) becomes 1 for ordinal 0 and 2 for ordinal 1; any other value is
-        // kept. An ordinal other than 0 or 1 throws T1.q_2.
-        if (D0.k_2.a(directionValue, 3)) {
-            int ordinal = direction.ordinal();
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    throw new T1.q_2(0);
-                }
-            } else {
-                textDirection = 4;
-            }
-        } else if (D0.k_2.a(directionValue, Integer.MIN_VALUE)) {
-            int ordinal = direction.ordinal();
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    throw new T1.q_2(0);
-                }
-                textDirection = 2;
-            } else {
-                textDirection = 1;
-            }
-        } else {
-            textDirection = directionValue;
-        }
-        long lineHeightValue = paragraph.c;
-        long lineHeight = FontXmlParser.O(lineHeightValue) ? s0.p_2.a : lineHeightValue;
-        D0.p_2 indentValue = paragraph.d;
-        D0.p_2 indent = indentValue == null ? D0.p_2.c : indentValue;
-        int lineBreakValue = paragraph.g;
-        // A line break of 0 counts as unset. Hyphens of Integer.MIN_VALUE also count as unset and
-        // become 1.
-        int lineBreak = lineBreakValue == 0 ? D0.e_2.b : lineBreakValue;
-        int hyphensValue = paragraph.h;
-        int hyphens = D0.d_2.a(hyphensValue, Integer.MIN_VALUE) ? 1 : hyphensValue;
-        D0.q_2 motionValue = paragraph.i;
-        D0.q_2 motion = motionValue == null ? D0.q_2.c : motionValue;
-        s0.q_2 platformParagraph = paragraph.e;
-        D0.g_2 lineHeightStyle = paragraph.f;
-        s0.o_2 resolvedParagraph = new s0.o_2(textAlign, textDirection, lineHeight, indent, platformParagraph,
-                lineHeightStyle, lineBreak, hyphens, motion);
-        s0.s_2 platformStyle = style.c;
-        return new s0.y_2(resolvedSpan, resolvedParagraph, platformStyle);
+        // The copied body read TextStyle's internal fields; the real resolveDefaults does the work.
+        return s0.y_2.of(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.real, direction.real));
     }
 
     /**

@@ -36,22 +36,22 @@ public final class ContentLambda implements J1.e_2 {
                 E.q_2 composeScope = (E.q_2) obj;
                 List candidates = (List) this.$candidates;
                 K1.h_2.e(candidates, "$candidates");
-                J1.c_2 onConfirm = (J1.c_2) this.$onConfirm;
+                J1.ActionIntArg onConfirm = (J1.ActionIntArg) this.$onConfirm;
                 K1.h_2.e(onConfirm, "$onConfirm");
-                J1.a_2 onDismiss = this.$onDismiss;
+                functions.Action onDismiss = (functions.Action) this.$onDismiss;
                 K1.h_2.e(onDismiss, "$onDismiss");
                 // The low bit of the changed flags is forced on before they are passed back.
                 ChatPickerUi.CombineChatsDialog(candidates, onConfirm, onDismiss, composeScope, E.s_2.T(this.$$changed | 1));
                 return x1.k_2.a;
             default:
                 E.q_2 composeScope2 = (E.q_2) obj;
-                SearchHit hit = (SearchHit) this.$candidates;
+                SearchResult hit = (SearchResult) this.$candidates;
                 K1.h_2.e(hit, "$hit");
                 String query = (String) this.$onConfirm;
                 K1.h_2.e(query, "$query");
                 J1.a_2 onClick = this.$onDismiss;
                 K1.h_2.e(onClick, "$onClick");
-                ChatUiKt.MessageItem(hit, query, onClick, composeScope2, E.s_2.T(this.$$changed | 1));
+                ChatUiKt.ModeOptionCard(hit, query, onClick, composeScope2, E.s_2.T(this.$$changed | 1));
                 return x1.k_2.a;
         }
     }

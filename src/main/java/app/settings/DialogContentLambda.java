@@ -1,7 +1,7 @@
 package app.settings;
 
 import runtime.ComposableUtils;
-import runtime.ComposeScope;
+import E.ComposeScope;
 
 /**
  * Two shapes share these fields, and kind tells them apart. Kind 0 holds four picker actions, and
@@ -66,7 +66,7 @@ public final class DialogContentLambda implements functions.ActionTwoArg {
                 {
                     ComposeScope composeScope = (ComposeScope) obj;
                     ((Integer) obj2).intValue();
-                    vector.VectorIcon icon = (vector.VectorIcon) this.first;
+                    a0.e_2 icon = (a0.e_2) this.first;
                     checks.Intrinsics.checkNotNullParameter(icon, "$icon");
                     String title = (String) this.second;
                     checks.Intrinsics.checkNotNullParameter(title, "$title");

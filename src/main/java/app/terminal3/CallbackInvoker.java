@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * parameter name used in the null-check message, so different kinds do not mean different
  * behaviour.
  */
-public final class CallbackInvoker implements Function0 {
+public final class CallbackInvoker implements functions.Action {
     public final int kind;
     public final Function0 callback;
 

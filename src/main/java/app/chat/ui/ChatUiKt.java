@@ -9,7 +9,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import actions.ItemProviderLambda;
 import app.chat.ChatPickerUi;
 import app.chat.EventChannel;
 import app.chat.InteractionCollector;
@@ -44,7 +43,7 @@ import focus.FocusRequester;
 import fonts.FontFamilyResolver;
 import fonts.FontWeightSpec;
 import functions.Action;
-import functions.ActionIntArg;
+import J1.ActionIntArg;
 import functions.ActionTwoArg;
 import geometry.Rect;
 import gestures.FlingBehavior;
@@ -74,24 +73,13 @@ import layouts.VerticalArrangement;
 import layoutunit.ConstraintsKt;
 import layoutunit.DensityHolder;
 import layoutunit.LayoutDirection;
-import lazybounds.BeyondBoundsInfo;
-import lazylist.BoundsHolder;
 import lazylist.ChatListState;
 import lazylist.ListUpdate;
-import lazylist.ScrollHandler;
-import lazylist.ScrollIndex;
-import lazylist.ScrollSync;
-import lazyui.BeyondBoundsModifier;
-import lazyui.LazyLayoutContent;
-import lazyui.ListSemantics;
-import lazyui.ScrollValueLambda;
 import material.ComposeHelpers;
 import material.IconButtonKt;
 import material.IconKt;
-import material.ItemScrollAction;
 import material.LazyLayoutRestart;
 import material.TextKt;
-import material.ValueGetter;
 import measure.Materializers;
 import measure.MeasurePolicy;
 import node.NodeFactory;
@@ -105,7 +93,6 @@ import reflectutil.SuppressedMethod;
 import runtime.ComposableUtils;
 import runtime.ComposeApplier;
 import runtime.ComposeLocals;
-import runtime.ComposeProcessor;
 import runtime.ComposeScope;
 import runtime.ComposeStateDelegate;
 import runtime.ComposeWrapper;
@@ -119,9 +106,6 @@ import runtime.SlotPolicy;
 import runtime.StateDefaults;
 import saveable.SaveableKt;
 import savers.Saver;
-import semantics.CollectionInfo;
-import semantics.ScrollAxisRange;
-import semantics.SemanticsKt;
 import shapes.RoundedCorners;
 import shapes.RoundedShape;
 import strings.StringHelpers;
@@ -460,8 +444,8 @@ public abstract class ChatUiKt {
             // The action is held in a state, so content that reads it picks up the newest action
             // without the content lambda being rebuilt.
             MutableState latestAction = ComposableUtils.rememberActionState(action, composer);
-            androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout((kotlin.jvm.functions.Function0) action,
-                    Q.o_2.unwrap(currentModifier), currentPrefetch == null ? null : currentPrefetch.real, function22, composer, 0, 0);
+            androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout((kotlin.jvm.functions.Function0) action, Q.o_2.unwrap(currentModifier),
+                    currentPrefetch == null ? null : currentPrefetch.real, (kotlin.jvm.functions.Function2) function22, composer, 0, 0);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -1513,7 +1497,7 @@ public abstract class ChatUiKt {
      * This differs from verticalScroll only in the first constructor argument.
      */
     public static Modifier horizontalScroll(Modifier modifier, ScrollState scrollState) {
-        return ModifierChains.chain(modifier, new ScrollModifierElement(false, false, scrollState, true, null));
+        return Q.o_2.wrap(androidx.compose.foundation.ScrollKt.horizontalScroll(Q.o_2.unwrap(modifier), scrollState.real, true, null, false));
     }
 
     /**
@@ -1594,8 +1578,8 @@ public abstract class ChatUiKt {
                 : sameInt(keyboardType, 8) ? "NumberPassword" : sameInt(keyboardType, 9) ? "Decimal" : "Invalid";
     }
 
-    public static Modifier verticalScroll(Modifier modifier, ScrollState scrollState) {
-        return ModifierChains.chain(modifier, new ScrollModifierElement(true, false, scrollState, true, null));
+    public static Q.o_2 verticalScroll(Modifier modifier, ScrollState scrollState) {
+        return Q.o_2.wrap(androidx.compose.foundation.ScrollKt.verticalScroll(Q.o_2.unwrap(modifier), scrollState.real, true, null, false));
     }
 
     /**
