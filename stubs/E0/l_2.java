@@ -1,10 +1,10 @@
 // Stand-in for E0.l_2, the name the decompiled code uses for androidx.compose.ui.unit.LayoutDirection (an enum,
-// held in `real`).
+// held in `real`); layoutunit.LayoutDirection, another name of it, extends it.
 package E0;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class l_2 {
+public class l_2 {
     public final LayoutDirection real;
 
     public l_2(LayoutDirection real) {

@@ -28,7 +28,7 @@ open class y_2 protected constructor(@JvmField val real: TextStyle) {
         fun of(real: TextStyle): y_2 = y_2(real)
 
         /** TextUnit's box-impl: the unit a packed long stands for */
-        private fun boxTextUnit(packed: Long): TextUnit =
+        fun boxTextUnit(packed: Long): TextUnit =
             TextUnit::class.java.getMethod("box-impl", Long::class.javaPrimitiveType).invoke(null, packed) as TextUnit
     }
 }

@@ -1,13 +1,14 @@
 // Stand-in for x0.l_2, the name the decompiled code uses for androidx.compose.ui.text.font.FontWeight (a final
 // class, so this holds the real one in `real`); c/d/e/f are the companion's Normal/Medium/SemiBold/Bold.
+// fonts.FontWeightSpec, another name of it, extends it.
 package x0;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class l_2 {
+public class l_2 {
     public final FontWeight real;
 
-    private l_2(FontWeight real) {
+    protected l_2(FontWeight real) {
         this.real = real;
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.saveable.SaverScope;
 public final class ScrollState {
     /** ScrollState.Saver, saving and restoring through the real saver. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static final Saver SAVER = new Saver() {
+    public static final savers.Saver SAVER = new savers.Saver() {
         private final Saver real = androidx.compose.foundation.ScrollState.Companion.getSaver();
 
         @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each kind resets two related states together, so they never disagree after the action.
  */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements functions.Action {
     public final int kind;
     public final MutableState first;
     public final MutableState second;

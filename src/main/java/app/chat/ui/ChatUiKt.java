@@ -29,7 +29,7 @@ import app.terminal3.DelegateSetter;
 import app.terminal3.InputFieldContent;
 import app.terminal3.ScopeSelectAction;
 import app.terminal3.SearchActionHandler;
-import app.terminal3.StateSetter;
+import app.terminal3.ResetStateAction;
 import checks.Intrinsics;
 import chips.ComposableHolderActionTwo;
 import app.ui.EmptyList;
@@ -292,7 +292,7 @@ public abstract class ChatUiKt {
             // dirty >> 3 & 0xe moves action's change bits from this function's second slot into
             // the callee's first. For example, changed 32 becomes 4.
             IconButtonKt.iconButton(action, androidx.compose.foundation.layout.c_2.m(base, 24), false, null, null,
-                    ComposableHolder.closeContent, composer, 0x30030 | dirty >> 3 & 0xe, 28);
+                    ComposableHolder.closeButton, composer, 0x30030 | dirty >> 3 & 0xe, 28);
             org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
             long messageColor = ColorTokens.TEXT;
             long messageSize = UiHelpers.sp(13);
@@ -328,7 +328,7 @@ public abstract class ChatUiKt {
             // The delete button and its weighted spacer appear only when deleteAction is set. The
             // spacer then pushes Cancel and confirm to the far end, leaving delete at the start of
             // the row.
-            if (confirmDialogState.deleteAction != null) {
+            if (confirmDialogState.onDelete != null) {
                 String deleteLabel = confirmDialogState.deleteLabel;
                 // A null deleteLabel falls back to "Delete".
                 String deleteText = deleteLabel == null ? "Delete" : deleteLabel;
@@ -1104,7 +1104,7 @@ public abstract class ChatUiKt {
                 if (clearSlot == empty) {
                     // Remembered without keys for the same reason: queryRef and resultsRef never
                     // change identity.
-                    clearSlot = new StateSetter(2, queryRef, resultsRef);
+                    clearSlot = new ResetStateAction(2, queryRef, resultsRef);
                     composer.updateValue(clearSlot);
                 }
                 Action onClear = (Action) clearSlot;
@@ -1440,7 +1440,7 @@ public abstract class ChatUiKt {
         }
         // A miss on both caches replaces LAST, so at most one shared holder is kept at a time.
         return TextParagraphHolder.LAST = new TextParagraphHolder(mCachedLayoutDirection,
-                ChatPickerUi.resolveStyle(mCachedStyle, mCachedLayoutDirection), mCachedDensity, mCachedFontFamilyResolver);
+                ChatPickerUi.resolveDefaults(mCachedStyle, mCachedLayoutDirection), mCachedDensity, mCachedFontFamilyResolver);
     }
 
     /**

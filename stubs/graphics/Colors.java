@@ -1,0 +1,12 @@
+// Stand-in for graphics.Colors, an invented name the decompiled code uses for the companion constants of
+// androidx.compose.ui.graphics.Color as packed longs; they are W.r_2's (which reads them from the real Color).
+package graphics;
+
+public final class Colors {
+    private Colors() {
+    }
+
+    public static final long BLACK = W.r_2.b;
+    public static final long WHITE = W.r_2.c;
+    public static final long TRANSPARENT = W.r_2.f;
+}
