@@ -9,7 +9,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import actions.ItemProviderLambda;
 import app.chat.ChatPickerUi;
 import app.chat.EventChannel;
 import app.chat.InteractionCollector;
@@ -30,7 +29,7 @@ import app.terminal3.DelegateSetter;
 import app.terminal3.InputFieldContent;
 import app.terminal3.ScopeSelectAction;
 import app.terminal3.SearchActionHandler;
-import app.terminal3.StateSetter;
+import app.terminal3.ResetStateAction;
 import checks.Intrinsics;
 import chips.ComposableHolderActionTwo;
 import app.ui.EmptyList;
@@ -44,7 +43,7 @@ import focus.FocusRequester;
 import fonts.FontFamilyResolver;
 import fonts.FontWeightSpec;
 import functions.Action;
-import functions.ActionIntArg;
+import J1.ActionIntArg;
 import functions.ActionTwoArg;
 import geometry.Rect;
 import gestures.FlingBehavior;
@@ -74,24 +73,13 @@ import layouts.VerticalArrangement;
 import layoutunit.ConstraintsKt;
 import layoutunit.DensityHolder;
 import layoutunit.LayoutDirection;
-import lazybounds.BeyondBoundsInfo;
-import lazylist.BoundsHolder;
 import lazylist.ChatListState;
 import lazylist.ListUpdate;
-import lazylist.ScrollHandler;
-import lazylist.ScrollIndex;
-import lazylist.ScrollSync;
-import lazyui.BeyondBoundsModifier;
-import lazyui.LazyLayoutContent;
-import lazyui.ListSemantics;
-import lazyui.ScrollValueLambda;
 import material.ComposeHelpers;
 import material.IconButtonKt;
 import material.IconKt;
-import material.ItemScrollAction;
 import material.LazyLayoutRestart;
 import material.TextKt;
-import material.ValueGetter;
 import measure.Materializers;
 import measure.MeasurePolicy;
 import node.NodeFactory;
@@ -105,7 +93,6 @@ import reflectutil.SuppressedMethod;
 import runtime.ComposableUtils;
 import runtime.ComposeApplier;
 import runtime.ComposeLocals;
-import runtime.ComposeProcessor;
 import runtime.ComposeScope;
 import runtime.ComposeStateDelegate;
 import runtime.ComposeWrapper;
@@ -119,9 +106,6 @@ import runtime.SlotPolicy;
 import runtime.StateDefaults;
 import saveable.SaveableKt;
 import savers.Saver;
-import semantics.CollectionInfo;
-import semantics.ScrollAxisRange;
-import semantics.SemanticsKt;
 import shapes.RoundedCorners;
 import shapes.RoundedShape;
 import strings.StringHelpers;
@@ -308,7 +292,7 @@ public abstract class ChatUiKt {
             // dirty >> 3 & 0xe moves action's change bits from this function's second slot into
             // the callee's first. For example, changed 32 becomes 4.
             IconButtonKt.iconButton(action, androidx.compose.foundation.layout.c_2.m(base, 24), false, null, null,
-                    ComposableHolder.closeContent, composer, 0x30030 | dirty >> 3 & 0xe, 28);
+                    ComposableHolder.closeButton, composer, 0x30030 | dirty >> 3 & 0xe, 28);
             org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
             long messageColor = ColorTokens.TEXT;
             long messageSize = UiHelpers.sp(13);
@@ -344,7 +328,7 @@ public abstract class ChatUiKt {
             // The delete button and its weighted spacer appear only when deleteAction is set. The
             // spacer then pushes Cancel and confirm to the far end, leaving delete at the start of
             // the row.
-            if (confirmDialogState.deleteAction != null) {
+            if (confirmDialogState.onDelete != null) {
                 String deleteLabel = confirmDialogState.deleteLabel;
                 // A null deleteLabel falls back to "Delete".
                 String deleteText = deleteLabel == null ? "Delete" : deleteLabel;
@@ -460,8 +444,8 @@ public abstract class ChatUiKt {
             // The action is held in a state, so content that reads it picks up the newest action
             // without the content lambda being rebuilt.
             MutableState latestAction = ComposableUtils.rememberActionState(action, composer);
-            androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout((kotlin.jvm.functions.Function0) action,
-                    Q.o_2.unwrap(currentModifier), currentPrefetch == null ? null : currentPrefetch.real, function22, composer, 0, 0);
+            androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout((kotlin.jvm.functions.Function0) action, Q.o_2.unwrap(currentModifier),
+                    currentPrefetch == null ? null : currentPrefetch.real, (kotlin.jvm.functions.Function2) function22, composer, 0, 0);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -1120,7 +1104,7 @@ public abstract class ChatUiKt {
                 if (clearSlot == empty) {
                     // Remembered without keys for the same reason: queryRef and resultsRef never
                     // change identity.
-                    clearSlot = new StateSetter(2, queryRef, resultsRef);
+                    clearSlot = new ResetStateAction(2, queryRef, resultsRef);
                     composer.updateValue(clearSlot);
                 }
                 Action onClear = (Action) clearSlot;
@@ -1456,7 +1440,7 @@ public abstract class ChatUiKt {
         }
         // A miss on both caches replaces LAST, so at most one shared holder is kept at a time.
         return TextParagraphHolder.LAST = new TextParagraphHolder(mCachedLayoutDirection,
-                ChatPickerUi.resolveStyle(mCachedStyle, mCachedLayoutDirection), mCachedDensity, mCachedFontFamilyResolver);
+                ChatPickerUi.resolveDefaults(mCachedStyle, mCachedLayoutDirection), mCachedDensity, mCachedFontFamilyResolver);
     }
 
     /**
@@ -1513,7 +1497,7 @@ public abstract class ChatUiKt {
      * This differs from verticalScroll only in the first constructor argument.
      */
     public static Modifier horizontalScroll(Modifier modifier, ScrollState scrollState) {
-        return ModifierChains.chain(modifier, new ScrollModifierElement(false, false, scrollState, true, null));
+        return Q.o_2.wrap(androidx.compose.foundation.ScrollKt.horizontalScroll(Q.o_2.unwrap(modifier), scrollState.real, true, null, false));
     }
 
     /**
@@ -1594,8 +1578,8 @@ public abstract class ChatUiKt {
                 : sameInt(keyboardType, 8) ? "NumberPassword" : sameInt(keyboardType, 9) ? "Decimal" : "Invalid";
     }
 
-    public static Modifier verticalScroll(Modifier modifier, ScrollState scrollState) {
-        return ModifierChains.chain(modifier, new ScrollModifierElement(true, false, scrollState, true, null));
+    public static Q.o_2 verticalScroll(Modifier modifier, ScrollState scrollState) {
+        return Q.o_2.wrap(androidx.compose.foundation.ScrollKt.verticalScroll(Q.o_2.unwrap(modifier), scrollState.real, true, null, false));
     }
 
     /**
