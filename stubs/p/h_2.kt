@@ -31,3 +31,11 @@ fun b(
     Q.o_2.unwrap(modifier), state.real, q.I_2.unwrap(contentPadding), reverseLayout, q.g_2.unwrap(verticalArrangement),
     (horizontalAlignment as? Q.e_2.Ref)?.real ?: horizontalAlignment, flingBehavior, userScrollEnabled,
 ) { content(r.g_2.wrap(this)) }
+
+/**
+ * The sides bits the code reads from this holder for the side panel's insets (q.F_2, insets.only(sides)):
+ * WindowInsetsSides.Vertical + WindowInsetsSides.Start, as a WindowInsetsSides' bits (its hashCode).
+ */
+@JvmField
+val e: Int = (androidx.compose.foundation.layout.WindowInsetsSides.Vertical +
+    androidx.compose.foundation.layout.WindowInsetsSides.Start).hashCode()

@@ -55,3 +55,44 @@ fun basicTextField(
     decorationBox?.let { box -> @Composable { innerTextField -> box(innerTextField, currentComposer, 0) } }
         ?: @Composable { innerTextField -> innerTextField() },
 )
+
+/**
+ * BasicTextField(value: TextFieldValue, onValueChange, ...): the same with a TextFieldValue (y0.v_2); the value
+ * reaches onValueChange as y0.v_2, and decorationBox gets the inner text field as the J1.e_2 the code casts it to.
+ */
+@Composable
+fun basicTextField(
+    value: y0.v_2,
+    onValueChange: (Any?) -> Any?,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    textStyle: Any? = null,
+    keyboardOptions: w.Z_2? = null,
+    keyboardActions: w.Y_2? = null,
+    singleLine: Boolean = false,
+    maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+    minLines: Int = 1,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    onTextLayout: ((Any?) -> Any?)? = null,
+    interactionSource: MutableInteractionSource? = null,
+    cursorBrush: W.H_2? = null,
+    decorationBox: ((Any?, Composer, Int) -> Any?)? = null,
+) = BasicTextField(
+    value.real, { onValueChange(y0.v_2.of(it)) }, Q.o_2.unwrap(modifier), enabled, readOnly,
+    when (textStyle) {
+        null -> TextStyle.Default
+        is s0.y_2 -> textStyle.real
+        else -> textStyle as TextStyle
+    },
+    keyboardOptions?.real ?: KeyboardOptions.Default, keyboardActions?.real ?: KeyboardActions.Default, singleLine,
+    maxLines, minLines, visualTransformation, onTextLayout?.let { f -> { result -> f(result) } } ?: {},
+    p.m_2.unwrap(interactionSource), cursorBrush?.real ?: SolidColor(Color.Black),
+    decorationBox?.let { box ->
+        @Composable { innerTextField ->
+            @Suppress("UNCHECKED_CAST")
+            val inner = innerTextField as Function2<Composer, Int, Unit>
+            box(J1.e_2 { c, ch -> inner(c as Composer, (ch as Number).toInt()) }, currentComposer, 0)
+        }
+    } ?: @Composable { innerTextField -> innerTextField() },
+)

@@ -1,5 +1,5 @@
 // Stand-in for w.W_2, the name the decompiled code uses for androidx.compose.foundation.text.BasicTextFieldKt
-// (d = BasicTextField with a String value, handed on to textfield.BasicTextFieldKt with the same composer, $changed
+// (d = BasicTextField with a String or a TextFieldValue value, handed on to textfield.BasicTextFieldKt with the same composer, $changed
 // and $default) and TextDelegateKt (n = ceilToIntPx), merged by R8.
 package w;
 
@@ -14,6 +14,16 @@ import kotlin.jvm.functions.Function3;
 public class W_2 {
     /** BasicTextField(value, onValueChange, modifier, ..., cursorBrush, decorationBox) */
     public static void d(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+            Object textStyle, Z_2 keyboardOptions, Y_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
+            VisualTransformation visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource,
+            W.H_2 cursorBrush, Function3 decorationBox, Composer composer, int changed, int changed1, int defaults) {
+        textfield.BasicTextFieldKt.basicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
+                interactionSource, cursorBrush, decorationBox, composer, changed, changed1, defaults);
+    }
+
+    /** BasicTextField(value: TextFieldValue, onValueChange, modifier, ..., cursorBrush, decorationBox) */
+    public static void d(y0.v_2 value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
             Object textStyle, Z_2 keyboardOptions, Y_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
             VisualTransformation visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource,
             W.H_2 cursorBrush, Function3 decorationBox, Composer composer, int changed, int changed1, int defaults) {

@@ -1,9 +1,10 @@
 // Stand-in for app.terminal3.ErrorLogger (also app.terminal3.l0_2, o1.l0_2), an invented name for an R8-merged
-// static holder: here its kotlin.ResultKt members (createFailure, throwOnFailure). Its composables and other
-// app helpers are the app's own code and come with the files that need them.
+// static holder: here its library members (kotlin.ResultKt createFailure/throwOnFailure, SpacerKt.Spacer,
+// TextRangeKt.TextRange). Its composables and other app helpers are the app's own code: it extends the class that
+// carries them (app.terminal3.AppWidgets, src/main/java).
 package app.terminal3;
 
-public class ErrorLogger {
+public class ErrorLogger extends AppWidgets {
     /** ResultKt.createFailure(exception): the failed value of a Result (x1.f_2, which carries the real one). */
     public static x1.f_2 createFailure(Throwable exception) {
         return new x1.f_2(exception);
@@ -25,5 +26,20 @@ public class ErrorLogger {
     /** throwOnFailure */
     public static void checkResult(Object value) {
         throwOnFailure(value);
+    }
+
+    /** ResultKt.createFailure(exception), as a runCatching { } whose result is dropped catches it */
+    public static x1.f_2 logError(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    /** Spacer(modifier), with the composer first as the code passes it */
+    public static void Spacer(E.q_2 composer, Q.o_2 modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** TextRange(start, end), packed */
+    public static long rangeOf(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
 }

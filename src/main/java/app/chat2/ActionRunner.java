@@ -1,6 +1,6 @@
 package app.chat2;
 
-import archive.ArchivedMessenger;
+import app.model.MessengerSnapshot;
 
 /**
  * target and action change type with kind. Kind 0 needs a CommandAction and a J1.a_2; other kinds
@@ -27,7 +27,7 @@ public final class ActionRunner implements J1.a_2 {
                 ((J1.a_2) this.action).a();
                 return x1.k_2.a;
             default:
-                String id = ((ArchivedMessenger) this.action).id;
+                String id = ((MessengerSnapshot) this.action).sessionInfoId;
                 J1.c_2 onRemove = (J1.c_2) this.target;
                 onRemove.l(id);
                 return x1.k_2.a;

@@ -3,7 +3,7 @@ package app.chat2;
 import java.util.List;
 
 import components.Widgets;
-import menu.CommandMenuKt;
+import app.ui.UiHelpers;
 
 /**
  * One class serves two contents, chosen by kind: 0 draws a command menu from a list and 1 draws a
@@ -45,7 +45,7 @@ public final class ActionSheetContent implements J1.e_2 {
                 K1.h_2.e(actions, "$actions");
                 J1.a_2 onDismiss = this.onDismiss;
                 K1.h_2.e(onDismiss, "$onDismiss");
-                CommandMenuKt.CommandMenu(this.flag, actions, onDismiss, composer, i);
+                UiHelpers.showSessionsPanel(this.flag, actions, onDismiss, composer, i);
                 break;
             // Every kind other than 0 takes this branch, so value must then be a String or the
             // cast throws.

@@ -84,10 +84,10 @@ import java.util.List;
  * with onSelect handed to the list items.
  */
 public final class ChatListPanel implements Callback3 {
-    public final List<TerminalCell> chats;
+    public final List<CommandAction> chats;
     public final Action onSelect;
 
-    public ChatListPanel(List<TerminalCell> list, Action action) {
+    public ChatListPanel(List<CommandAction> list, Action action) {
         this.chats = list;
         this.onSelect = action;
     }
@@ -102,7 +102,7 @@ public final class ChatListPanel implements Callback3 {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         composer.startReplaceableGroup(611097074);
         // The query starts empty and is remembered once, so typed text survives recomposition.
-        Object value = composer.rememberedValue();
+        Object value = composer.nextSlot();
         Policies empty = ComposerEmpties.EMPTY;
         if (value == empty) {
             value = ComposableUtils.mutableStateOf("", Policies.STRUCTURAL);
@@ -122,7 +122,7 @@ public final class ChatListPanel implements Callback3 {
         // The job is remembered once and keyed on Unit, a constant, so recomposition never
         // restarts it.
         composer.startReplaceableGroup(611101172);
-        Object value2 = composer.rememberedValue();
+        Object value2 = composer.nextSlot();
         if (value2 == empty) {
             value2 = new ArchiveJob(focusRequester, null);
             composer.updateRememberedValue(value2);
@@ -137,13 +137,13 @@ public final class ChatListPanel implements Callback3 {
         boolean invalid = composer.changedObject(queryValue);
         Iterable chatItems = this.chats;
         invalid |= composer.changedObject(chatItems);
-        Object value3 = composer.rememberedValue();
+        Object value3 = composer.nextSlot();
         if (invalid || value3 == empty) {
             // Keep only chats whose label contains the query, ignoring case
             if (!StringHelpers.isEmpty((String) query.getValue())) {
                 ArrayList matches = new ArrayList<>();
                 for (Object element : chatItems) {
-                    if (StringHelpers.contains(true, ((TerminalCell) element).label, (String) query.getValue())) {
+                    if (StringHelpers.contains(true, ((CommandAction) element).label, (String) query.getValue())) {
                         matches.add(element);
                     }
                 }
@@ -162,7 +162,7 @@ public final class ChatListPanel implements Callback3 {
         Shape rectangle = RectShapes.RectangleShape;
         Modifier modifier2 = androidx.compose.foundation.a_2.a(modifier, background, rectangle);
         composer.startReplaceableGroup(611120218);
-        Object value4 = composer.rememberedValue();
+        Object value4 = composer.nextSlot();
         EventChannel interactionSource = (EventChannel) (value4 == empty ? BitMath.rememberChannel(composer) : value4);
         composer.endReplaceableGroup(false);
         Modifier modifier3 = androidx.compose.foundation.a_2.d(modifier2, interactionSource, null, false, null, new SupplierByIndex(1), 28);
@@ -232,7 +232,7 @@ public final class ChatListPanel implements Callback3 {
         // with the requester acts on this field.
         Modifier modifier5 = androidx.compose.ui.focus.a_2.a(RowScope.alignCenter(rowScope), focusRequester);
         composer.startReplaceableGroup(-1566482497);
-        Object value5 = composer.rememberedValue();
+        Object value5 = composer.nextSlot();
         // The setter holds only the query state, which keeps its identity, so it is created once
         // and writes each edit straight into query.
         if (value5 == empty) {

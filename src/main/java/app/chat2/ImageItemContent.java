@@ -13,7 +13,7 @@ import runtime.LocalMap;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import lambdas.ComposableLambda;
 
@@ -52,13 +52,13 @@ import java.util.List;
  * built from that item and onClick.
  */
 public final class ImageItemContent extends Lambda implements Callback4 {
-    public final List<TerminalCell> items;
+    public final List<CommandAction> items;
     public final Action onClick;
 
     /**
      * The arity passed to Lambda is 4, matching the four arguments that invoke unpacks.
      */
-    public ImageItemContent(List<TerminalCell> list, Action action) {
+    public ImageItemContent(List<CommandAction> list, Action action) {
         this.items = list;
         this.onClick = action;
         super(4);
@@ -85,7 +85,7 @@ public final class ImageItemContent extends Lambda implements Callback4 {
         if ((changed & 731) != 146 || !composer.isSkipping()) {
             // get throws if index is outside items, so the list size must match the item count the
             // lazy list was given.
-            TerminalCell item = (TerminalCell) this.items.get(index);
+            CommandAction item = (CommandAction) this.items.get(index);
             composer.startReplaceableGroup(-1303589821);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
@@ -95,7 +95,7 @@ public final class ImageItemContent extends Lambda implements Callback4 {
             boolean invalid = composer.changedObject(item);
             Action it = this.onClick;
             invalid |= composer.changedObject(it);
-            Object value = composer.rememberedValue();
+            Object value = composer.nextSlot();
             if (invalid || value == ComposerEmpties.EMPTY) {
                 value = new ConnectionState(0, item, it);
                 composer.updateRememberedValue(value);

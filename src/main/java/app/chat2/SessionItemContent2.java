@@ -2,7 +2,7 @@ package app.chat2;
 
 import java.util.List;
 
-import sessions.Session;
+import app.terminal3.ActiveSession;
 import sessions.SessionsKt;
 
 /**
@@ -48,7 +48,7 @@ public final class SessionItemContent2 extends K1.i_2 implements J1.g_2 {
             // itemFlags keeps only the scope and position bits (masks 14 and 112) from the
             // combined flags.
             int itemFlags = flags2 & 112 | flags2 & 14;
-            Session item = (Session) element;
+            ActiveSession item = (ActiveSession) element;
             composer.Z(428102923);
             boolean isSelected = index == this.selectedIndex;
 

@@ -51,7 +51,7 @@ public final class SessionListContent implements J1.c_2 {
         J1.c_2 onDeleteArchived = this.onDeleteArchived;
         K1.h_2.e(onDeleteArchived, "$onDeleteArchived");
         K1.h_2.e(LazyColumn, "$this$LazyColumn");
-        r.g_2.a(LazyColumn, "hdr_sessions", SessionListHeaders.sessions, 2);
+        r.g_2.a(LazyColumn, "hdr_sessions", MenuLabels.openSessionsHeader, 2);
 
         // Row keys come from the session id through SessionKeyMapper, so two sessions with one id
         // give the same key.
@@ -73,7 +73,7 @@ public final class SessionListContent implements J1.c_2 {
         LazyColumn.b(list.size(), sessionKeys, sessionTypes, new M.d_2(-1091073711, true, lambda));
 
         if (!list2.isEmpty()) {
-            r.g_2.a(LazyColumn, "hdr_archived", SessionListHeaders.archived, 2);
+            r.g_2.a(LazyColumn, "hdr_archived", MenuLabels.recentChatsHeader, 2);
             ArchiveLambdas e = new ArchiveLambdas(18);
             E.f_2 archivedKeys = new E.f_2(22, e, list2);
             I0.g_2 archivedTypes = new I0.g_2(7, list2);

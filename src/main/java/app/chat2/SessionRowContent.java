@@ -7,9 +7,9 @@ import E.m0;
 
 import java.util.List;
 
-import archive.ArchivedMessenger;
+import app.model.MessengerSnapshot;
 import components.Widgets;
-import entries.Entry;
+import app.settings.SearchResult;
 import entries.EntryClickAction;
 import theme.Palette;
 
@@ -65,7 +65,7 @@ public final class SessionRowContent extends K1.i_2 implements J1.g_2 {
                 } else {
                     // position indexes items directly; for kind 0 the caller passes items.size()
                     // as the count, which keeps it within 0..size-1.
-                    ArchivedMessenger item = (ArchivedMessenger) this.items.get(position);
+                    MessengerSnapshot item = (MessengerSnapshot) this.items.get(position);
                     composerImpl.Z(428744902);
                     Q.l_2 b = Q.l_2.b;
                     Q.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(b, 1.0f);
@@ -106,7 +106,7 @@ public final class SessionRowContent extends K1.i_2 implements J1.g_2 {
                     }
                     C.j_2.u(0, rowContent, new C0_2(composerImpl), composerImpl, 2058660585);
                     q.O_2 rowScope = q.O_2.a_3;
-                    String b2 = item.name;
+                    String b2 = item.title;
                     long nameColor = Palette.rowText;
                     long nameSize = d0.c_2.G(13);
                     R1_2.b(b2, q.O_2.a(rowScope), nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
@@ -169,7 +169,7 @@ public final class SessionRowContent extends K1.i_2 implements J1.g_2 {
                 if ((dirty & 731) == 146 && composerImpl.G()) {
                     composerImpl.U();
                 } else {
-                    Entry entry = (Entry) this.items.get(position);
+                    SearchResult entry = (SearchResult) this.items.get(position);
                     composerImpl.Z(-728729740);
                     E.a0_2 onReopen = (E.a0_2) this.onReopen;
                     // The summary value is read each time this item is composed.

@@ -5,7 +5,7 @@ import E.W0_2;
 import java.util.List;
 
 import app.settings.ScopeMode;
-import sessions.ResultItemContent;
+import app.chat2.SessionRowContent;
 
 /** Function handler whose behaviour is selected by {@code kind}. */
 public final class SearchActionHandler implements J1.c_2 {
@@ -102,7 +102,7 @@ public final class SearchActionHandler implements J1.c_2 {
                 List list = (List) results$delegate2.getValue();
                 int iSize = list.size();
                 lists.ItemContentType contentType = new lists.ItemContentType(9, list);
-                ResultItemContent itemContent = new ResultItemContent(list, onPickResult, onDismiss, query$delegate2, 1);
+                SessionRowContent itemContent = new SessionRowContent(list, onPickResult, onDismiss, query$delegate2, 1);
                 lazy.b(iSize, null, contentType, new M.d_2(-632812321, true, itemContent));
                 return x1.k_2.a;
             }

@@ -3,7 +3,7 @@ package app.terminal3;
 import app.data.ConfigStore;
 import app.model.Persona;
 import app.model.ServerConfig;
-import app.voice.VoiceState;
+import voice.VoiceState;
 
 import java.util.List;
 import java.util.ListIterator;

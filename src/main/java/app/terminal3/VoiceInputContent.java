@@ -45,7 +45,7 @@ public final class VoiceInputContent implements J1.e_2 {
         K1.h_2.e(micOff, "$onMicOff");
         // flags is ORed with 1 before E.s_2.T, so bit 0 is always set in the value given to T.
         // extraFlags is passed through unchanged.
-        InputBar.render(state, partialText, send, micOn, micOff, this.attachments, composer, E.s_2.T(this.flags | 1), this.extraFlags);
+        VoiceInputKt.voiceInputPanel(state, partialText, send, micOn, micOff, this.attachments, composer, E.s_2.T(this.flags | 1), this.extraFlags);
         return x1.k_2.a;
     }
 }

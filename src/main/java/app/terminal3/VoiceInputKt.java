@@ -229,7 +229,7 @@ public abstract class VoiceInputKt {
             boolean sendChanged = onSendBits == 256;
             Object cachedKeyboardAction = $composer.P();
             if (sendChanged || cachedKeyboardAction == empty) {
-                cachedKeyboardAction = new StateCallbackLambda(0, fieldState, onSend);
+                cachedKeyboardAction = new KeyboardSendHandler(0, fieldState, onSend);
                 $composer.l0(cachedKeyboardAction);
             }
             J1.c_2 onSendAction = (J1.c_2) cachedKeyboardAction;
@@ -244,7 +244,7 @@ public abstract class VoiceInputKt {
             J1.c_2 onValueChange = (J1.c_2) cachedValueChange;
             $composer.t(false);
             w.W_2.d(value, onValueChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                    M.i_2.b($composer, 333037579, new StateContentLambda(fieldState, 0)), $composer, 102236208, 221184, 15896);
+                    M.i_2.b($composer, 333037579, new InputFieldContent(fieldState, 0)), $composer, 102236208, 221184, 15896);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.p(base, gap));
             Q.o_2 micBox = n2.g_2.n(androidx.compose.foundation.layout.c_2.m(base, buttonSize), v.e_2.a(gap));
             VoiceState listening = VoiceState.LISTENING;
@@ -253,7 +253,7 @@ public abstract class VoiceInputKt {
             boolean changed = (($dirty & 14) == 4) | (($dirty & 57344) == 16384) | (($dirty & 7168) == 2048);
             Object cachedToggle = $composer.P();
             if (changed || cachedToggle == empty) {
-                cachedToggle = new VoiceToggleLambda(voiceState, onMicOff, onMicOn, 2);
+                cachedToggle = new ViewModelCallback(voiceState, onMicOff, onMicOn, 2);
                 $composer.l0(cachedToggle);
             }
             J1.a_2 onMicClick = (J1.a_2) cachedToggle;
@@ -322,7 +322,7 @@ public abstract class VoiceInputKt {
             boolean changed4 = onSendBits == 256;
             Object cachedSend = $composer.P();
             if (changed4 || cachedSend == empty) {
-                cachedSend = new StateActionLambda(0, fieldState, onSend);
+                cachedSend = new SendClickAction(0, fieldState, onSend);
                 $composer.l0(cachedSend);
             }
             J1.a_2 onSendClick = (J1.a_2) cachedSend;
@@ -402,7 +402,7 @@ public abstract class VoiceInputKt {
         }
         E.r0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new VoicePanelRestart(voiceState, partial, onSend, onMicOn, onMicOff, quickKeys3, $changed, $default);
+            scope.d = new VoiceInputContent(voiceState, partial, onSend, onMicOn, onMicOff, quickKeys3, $changed, $default);
         }
     }
 }

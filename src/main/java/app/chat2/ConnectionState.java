@@ -1,0 +1,19 @@
+package app.chat2;
+
+/**
+ * The click lambda of a command-palette row (ImageItemContent; lambda group kind 0) as the functions.Action
+ * the row casts it to: ActionRunner kind 0, which runs the command and then dismisses the palette.
+ */
+public final class ConnectionState implements functions.Action {
+    public final ActionRunner body;
+
+    public ConnectionState(int kind, Object command, Object onDismiss) {
+        this.body = new ActionRunner(kind, command, onDismiss);
+    }
+
+    @Override
+    public final Object invoke() {
+        this.body.a();
+        return x1.k_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package common;
+
+/**
+ * The no-op click lambda group (kind 1): the side panel (SessionsPanel2) is clickable with it so that a
+ * tap on the panel itself is consumed and does not reach the scrim behind it, which closes the sidebar.
+ */
+public final class Lambdas implements J1.a_2 {
+    public final int kind;
+
+    public Lambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return x1.k_2.a;
+    }
+}
