@@ -34,7 +34,7 @@ public class ErrorLogger extends AppWidgets {
     }
 
     /** Spacer(modifier), with the composer first as the code passes it */
-    public static void Spacer(E.q_2 composer, Q.o_2 modifier) {
+    public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
 

@@ -37,7 +37,7 @@ public final class RenameAction implements Function0 {
                 Intrinsics.checkNotNullParameter(draftState, "$draft$delegate");
                 MutableState renamingState = this.renaming;
                 Intrinsics.checkNotNullParameter(renamingState, "$renaming$delegate");
-                y1.x_2.l(title, onRename, draftState, renamingState);
+                app.ui.UiHelpers.submitTrimmedInput(title, onRename, draftState, renamingState);
                 return Unit.INSTANCE;
             }
             default: {

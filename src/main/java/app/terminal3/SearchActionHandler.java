@@ -63,7 +63,7 @@ public final class SearchActionHandler implements J1.c_2 {
                 E.a0_2 renaming$delegate = this.stateB;
                 K1.h_2.e(renaming$delegate, "$renaming$delegate");
                 K1.h_2.e(scope, "$this$KeyboardActions");
-                y1.x_2.l(title, onRename, draft$delegate, renaming$delegate);
+                app.ui.UiHelpers.submitTrimmedInput(title, onRename, draft$delegate, renaming$delegate);
                 return x1.k_2.a;
             }
             case 1:

@@ -54,7 +54,7 @@ public final class SessionListContent implements Function2 {
         // onDelete is passed without a null check, so null reaches y1.x_2.h. selectedIndex is not
         // range-checked against sessions here. flags gets its lowest bit set before E.s_2.T, while
         // moreFlags is passed unchanged.
-        y1.x_2.h(sessions, this.selectedIndex, onSelect, onClose, onNew, onRename, this.onDelete, composer, E.s_2.T(this.flags | 1), this.moreFlags);
+        app.ui.UiHelpers.showSessionsContent(sessions, this.selectedIndex, onSelect, onClose, onNew, onRename, this.onDelete, composer, E.s_2.T(this.flags | 1), this.moreFlags);
         return Unit.INSTANCE;
     }
 }

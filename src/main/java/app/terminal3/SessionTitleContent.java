@@ -50,7 +50,7 @@ public final class SessionTitleContent implements Function2 {
         Intrinsics.checkNotNullParameter(onRename, "$onRename");
         // expanded and active are primitives, so they need no null check. flags gets its lowest
         // bit set before E.s_2.T; e.g. a flags value of 6 goes in as 7.
-        y1.x_2.k(sessionId, title, this.expanded, this.active, onClick, onClose, onRename, composer, E.s_2.T(this.flags | 1));
+        app.ui.UiHelpers.showSessionRow(sessionId, title, this.expanded, this.active, onClick, onClose, onRename, composer, E.s_2.T(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

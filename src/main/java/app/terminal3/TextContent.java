@@ -34,12 +34,12 @@ public final class TextContent implements J1.e_2 {
             case 2:
                 E.q_2 composer3 = (E.q_2) obj;
                 K1.h_2.e(str, "$text");
-                y1.x_2.a(str, composer3, E.s_2.T(this.changed | 1));
+                app.ui.UiHelpers.showLabelText(str, composer3, E.s_2.T(this.changed | 1));
                 return x1.k_2.a;
             default:
                 E.q_2 composer4 = (E.q_2) obj;
                 K1.h_2.e(str, "$text");
-                y1.x_2.g(str, composer4, E.s_2.T(this.changed | 1));
+                app.ui.UiHelpers.showSubtitle(str, composer4, E.s_2.T(this.changed | 1));
                 return x1.k_2.a;
         }
     }
