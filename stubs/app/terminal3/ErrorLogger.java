@@ -1,7 +1,7 @@
 // Stand-in for app.terminal3.ErrorLogger (also app.terminal3.l0_2, o1.l0_2), an invented name for an R8-merged
-// static holder: here its library members (kotlin.ResultKt createFailure/throwOnFailure, SpacerKt.Spacer,
-// TextRangeKt.TextRange). Its composables and other app helpers are the app's own code: it extends the class that
-// carries them (app.terminal3.AppWidgets, src/main/java).
+// static holder: here its kotlin.ResultKt members (createFailure, throwOnFailure, logError), SpacerKt.Spacer and
+// TextRangeKt.TextRange (rangeOf). Its composables and other app helpers are the app's own code: AppWidgets
+// (src/main/java), which it extends.
 package app.terminal3;
 
 public class ErrorLogger extends AppWidgets {
@@ -33,13 +33,18 @@ public class ErrorLogger extends AppWidgets {
         return createFailure(exception);
     }
 
-    /** Spacer(modifier), with the composer first as the code passes it */
-    public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
-    }
-
     /** TextRange(start, end), packed */
     public static long rangeOf(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
+    /** Spacer(modifier) (R8 outlined with the composer first) */
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(Q.o_2.unwrap(modifier), composer, 0);
+    }
+
+    /** spacer */
+    public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        spacer(composer, modifier);
     }
 }
