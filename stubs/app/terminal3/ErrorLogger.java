@@ -1,6 +1,7 @@
 // Stand-in for app.terminal3.ErrorLogger (also app.terminal3.l0_2, o1.l0_2), an invented name for an R8-merged
-// static holder: here its kotlin.ResultKt members (createFailure, throwOnFailure) and SpacerKt.Spacer. Its
-// composables and other app helpers are the app's own code: AppWidgets (src/main/java), which it extends.
+// static holder: here its kotlin.ResultKt members (createFailure, throwOnFailure, logError), SpacerKt.Spacer and
+// TextRangeKt.TextRange (rangeOf). Its composables and other app helpers are the app's own code: AppWidgets
+// (src/main/java), which it extends.
 package app.terminal3;
 
 public class ErrorLogger extends AppWidgets {
@@ -25,6 +26,16 @@ public class ErrorLogger extends AppWidgets {
     /** throwOnFailure */
     public static void checkResult(Object value) {
         throwOnFailure(value);
+    }
+
+    /** ResultKt.createFailure(exception), as a runCatching { } whose result is dropped catches it */
+    public static x1.f_2 logError(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    /** TextRange(start, end), packed */
+    public static long rangeOf(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
 
     /** Spacer(modifier) (R8 outlined with the composer first) */

@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -38,7 +39,8 @@ import java.util.Locale
 class MainActivity : ComponentActivity() {
 
     val vm: SessionViewModel by viewModels()
-    val viewModel get() = vm
+    /** The ViewModel under the name TerminalScreen reads. */
+    val viewModel: SessionViewModel get() = vm
     lateinit var voiceController: VoiceController
 
     /**
