@@ -76,4 +76,14 @@ public class AppWidgets {
     public static int intValue(androidx.compose.runtime.State state) {
         return readInt(state);
     }
+
+    /** HeadingText(text) */
+    public static void HeadingText(String text, Composer composer, int changed) {
+        TextWidgetsKt.HeadingText(text, composer, changed);
+    }
+
+    /** HintText(text) */
+    public static void HintText(String text, Composer composer, int changed) {
+        TextWidgetsKt.HintText(text, composer, changed);
+    }
 }
