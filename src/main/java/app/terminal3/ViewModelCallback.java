@@ -52,8 +52,8 @@ public final class ViewModelCallback implements J1.a_2 {
                 // A null port changes nothing. Otherwise the updated config is published first and
                 // then saved, and with no store it is only published.
                 if (port != null) {
-                    ServerConfig serverConfigCopy = ServerConfig.copy(serverConfig, null, null, null, false, false, false, null, port, 4095);
-                    sessionViewModel.config.g(serverConfigCopy);
+                    ServerConfig serverConfigCopy = ServerConfig.copy$default(serverConfig, null, null, null, false, false, false, null, port, 4095);
+                    sessionViewModel.config.setValue(serverConfigCopy);
                     ConfigStore store = sessionViewModel.repository;
                     if (store != null) {
                         store.save(serverConfigCopy);
@@ -67,10 +67,9 @@ public final class ViewModelCallback implements J1.a_2 {
                 K1.h_2.e(persona, "$otherPersona");
                 E.a0_2 mutableState = (E.a0_2) obj2;
                 K1.h_2.e(mutableState, "$hamburgerExpanded$delegate");
-                int menuFlags = SessionTopBar.menuFlags;
                 // The menu closes on every selection, even when nothing else changes.
                 mutableState.setValue(Boolean.FALSE);
-                W1.K_2 mutableStateFlow = sessionViewModel2.persona;
+                W1.K_2 mutableStateFlow = W1.K_2.of((kotlinx.coroutines.flow.MutableStateFlow) sessionViewModel2.persona);
                 // Nothing more happens when this persona is already selected and the active
                 // session matches it.
                 if (mutableStateFlow.getValue() != persona || !SessionViewModel.matchesPersona((ActiveSession) y1.l_2.P(((Number) sessionViewModel2.activeIndex.getValue()).intValue(), (List) sessionViewModel2.sessions.getValue()), persona)) {
@@ -93,7 +92,7 @@ public final class ViewModelCallback implements J1.a_2 {
                         }
                     }
                     if (index >= 0) {
-                        sessionViewModel2.activeIndex.g(Integer.valueOf(index));
+                        sessionViewModel2.activeIndex.setValue(Integer.valueOf(index));
                     } else {
                         // With no matching session a new one is created, so the active index is
                         // not left on another persona's session.
