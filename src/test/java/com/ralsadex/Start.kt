@@ -3,7 +3,6 @@ package com.ralsadex
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -15,7 +14,7 @@ import java.io.File
  * host; -Dstart.host=... -Dstart.port=... -Dstart.user=... -Dstart.password=... to another one.
  * Not a test: surefire runs it only when named.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(NativeGraphicsRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h840dp-xhdpi")
 class Start {
