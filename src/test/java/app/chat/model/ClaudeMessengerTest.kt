@@ -29,10 +29,9 @@ class ClaudeMessengerTest {
         var job = messenger.send("hello there", listOf(PrereadAttach("attached".toByteArray(), "text/plain", false, name)), null)
         assertEquals("hello there", job.userText)
         var reply: ChatMessage? = null
-        val statuses = mutableListOf<String>()
         val deadline = System.currentTimeMillis() + 90_000L
         while (System.currentTimeMillis() < deadline) {
-            val result = messenger.poll(job) { statuses += it }
+            val result = messenger.poll(job) { }
             job = result.updatedJob
             reply = result.done
             if (reply != null) break
