@@ -61,7 +61,7 @@ import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
-class SessionViewModel : ViewModel() {
+class SessionViewModel : ChatViewModel() {
 
     // ---- Sessions ----
     val _sessions = MutableStateFlow<List<ActiveSession>>(emptyList())
@@ -1340,9 +1340,9 @@ class SessionViewModel : ViewModel() {
     @JvmField val visibleState = MutableStateFlow(false)
     /** Search ("Find in messages") shown; its query is statusText. */
     @JvmField val updateAvailable = MutableStateFlow(false)
-    /** Header menu requests: top = "Find in messages", bottom = settings. */
-    @JvmField val topPanelRequest = MutableStateFlow(false)
-    @JvmField val bottomPanelRequest = MutableStateFlow(false)
+    override suspend fun refresh(): String = pushServerBackup()
+    override suspend fun refreshLocked(): String = pullServerBackup()
+    override fun connectTo(force: Boolean) = connect(force)
     fun getSessionsView(): StateFlow<List<ActiveSession>> = sessions
     fun getPersonaView(): StateFlow<Persona> = persona
     fun getConnectionStateView(): StateFlow<ConnectionState> = connectionState
