@@ -1,6 +1,10 @@
 package com.ralsadex
 
 import android.content.Context
+import android.content.Intent
+import app.chat.model.ChatMessage
+import app.chat.model.Role
+import app.model.MessengerSnapshot
 import data.ConfigRepository
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,5 +38,18 @@ class MainActivityTest {
         val vm = start("Work\u001f/a\u001eHome\u001f/e", 1, bootstrapped = false).vm
         assertEquals(listOf("Work", "Home", "BeachBook"), vm.config.value.accounts.map { it.label })
         assertEquals(1, vm.config.value.activeAccountIndex)
+    }
+
+    @Test
+    fun anOpenSessionIntentSelectsThatChat() {
+        val ctx: Context = RuntimeEnvironment.getApplication()
+        ConfigRepository(ctx).saveMessengerSnapshots(listOf("a", "b").map { id ->
+            MessengerSnapshot(id, "Chat $id", 1L, null, listOf(ChatMessage(role = Role.USER, text = "hi $id")), null)
+        })
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("open_session_id", "a")).setup()
+        val vm = controller.get().vm
+        assertEquals("a", vm.sessions.value[vm.activeIndex.value].info.sessionId)
+        controller.newIntent(Intent().putExtra("open_session_id", "b"))
+        assertEquals("b", vm.sessions.value[vm.activeIndex.value].info.sessionId)
     }
 }
