@@ -61,7 +61,7 @@ import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
-class SessionViewModel : ViewModel() {
+class SessionViewModel : ChatViewModel() {
 
     // ---- Sessions ----
     val _sessions = MutableStateFlow<List<ActiveSession>>(emptyList())
@@ -1340,9 +1340,9 @@ class SessionViewModel : ViewModel() {
     @JvmField val visibleState = MutableStateFlow(false)
     /** Search ("Find in messages") shown; its query is statusText. */
     @JvmField val updateAvailable = MutableStateFlow(false)
-    /** Header menu requests: top = "Find in messages", bottom = settings. */
-    @JvmField val topPanelRequest = MutableStateFlow(false)
-    @JvmField val bottomPanelRequest = MutableStateFlow(false)
+    override suspend fun refresh(): String = pushServerBackup()
+    override suspend fun refreshLocked(): String = pullServerBackup()
+    override fun connectTo(force: Boolean) = connect(force)
     fun getSessionsView(): StateFlow<List<ActiveSession>> = sessions
     fun getPersonaView(): StateFlow<Persona> = persona
     fun getConnectionStateView(): StateFlow<ConnectionState> = connectionState
@@ -1368,6 +1368,15 @@ class SessionViewModel : ViewModel() {
     fun probeTmuxSessions() = resumePendingJobs()
 
     companion object {
+        // Static forms the decompiled callers use (Kotlin default-argument bridges): a set mask bit
+        // leaves that parameter at its default (connect2's mask covers none of force).
+        @JvmStatic fun connect2(vm: SessionViewModel, force: Boolean, mask: Int) = vm.connect(force)
+        @JvmStatic fun addSession(vm: SessionViewModel) = vm.addSession()
+        @JvmStatic fun sendMessengerMessage(vm: SessionViewModel, text: String, uris: List<Uri>?, forceNoImageDownscale: Boolean, sessionId: String?, mask: Int) =
+            vm.sendMessengerMessage(text, if (mask and 2 != 0 || uris == null) emptyList() else uris,
+                mask and 4 == 0 && forceNoImageDownscale, if (mask and 8 != 0) null else sessionId)
+        @JvmStatic fun `sendMessengerMessage$default`(vm: SessionViewModel, text: String, uris: List<Uri>?, forceNoImageDownscale: Boolean, sessionId: String?, mask: Int) =
+            sendMessengerMessage(vm, text, uris, forceNoImageDownscale, sessionId, mask)
 
         /**
          * True when the given session belongs to the requested persona. A MESSENGER
