@@ -1,9 +1,12 @@
 // Stand-in for d0.c_2, an R8 merge of unit statics the decompiled code calls: G() = TextUnitKt.sp,
-// d() = OffsetKt.Offset, O() = TextUnit.isUnspecified, W() = FontResourcesParserCompat.parse; each hands on to
+// d() = OffsetKt.Offset, O() = TextUnit.isUnspecified, W() = FontResourcesParserCompat.parse, E() = Icons.Filled.Search;
+// each hands on to
 // the real member. It also holds one app
 // helper, e(String), the remote path expansion, which hands on to app.connection.RemotePath.expandHome.
 package d0
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.TextUnit
@@ -41,4 +44,9 @@ object c_2 {
     @JvmStatic
     @JvmName("O")
     fun O(value: TextUnit): Boolean = value.isUnspecified
+
+    /** Icons.Filled.Search */
+    @JvmStatic
+    @JvmName("E")
+    fun E(): a0.e_2 = a0.e_2.of(Icons.Filled.Search)
 }
