@@ -1,5 +1,6 @@
 // Stand-in for a.RangeUtils, an invented name the decompiled code uses for the R8-merged holder a.a_2: clamp()
-// and o() are RangesKt.coerceIn, J() is RememberSaveableKt.rememberSaveable (without the key R8 dropped), and a is
+// and o() are RangesKt.coerceIn, J() is RememberSaveableKt.rememberSaveable (without the key R8 dropped), z() is an
+// icon getter (Icons.Filled.Terminal, from material-icons-extended: the New-session picker's Terminal option), and a is
 // a field where decompiled code caches an icon it builds. Each member hands on to the real one.
 package a;
 
@@ -25,5 +26,10 @@ public final class RangeUtils extends a_2 {
     public static Object J(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
         return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (String) null,
                 (Function0<? extends Object>) init, composer, changed, defaults);
+    }
+
+    /** Icons.Filled.Terminal */
+    public static a0.e_2 z() {
+        return a0.e_2.of(androidx.compose.material.icons.filled.TerminalKt.getTerminal(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

@@ -49,7 +49,7 @@ public final class ContentLambda implements J1.e_2 {
                 K1.h_2.e(hit, "$hit");
                 String query = (String) this.$onConfirm;
                 K1.h_2.e(query, "$query");
-                J1.a_2 onClick = this.$onDismiss;
+                functions.Action onClick = (functions.Action) this.$onDismiss;
                 K1.h_2.e(onClick, "$onClick");
                 ChatUiKt.ModeOptionCard(hit, query, onClick, composeScope2, E.s_2.T(this.$$changed | 1));
                 return x1.k_2.a;

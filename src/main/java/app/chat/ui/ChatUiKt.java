@@ -27,7 +27,7 @@ import app.terminal3.CommonWidgets;
 import app.terminal3.ComposableAdapter;
 import app.terminal3.DelegateSetter;
 import app.terminal3.InputFieldContent;
-import app.terminal3.ScopeSelectAction;
+import app.terminal3.StateSetter;
 import app.terminal3.SearchActionHandler;
 import app.terminal3.ResetStateAction;
 import checks.Intrinsics;
@@ -1076,7 +1076,7 @@ public abstract class ChatUiKt {
                         resultsRef = resultsState);
                 composer.updateValue(searchActionSlot);
             }
-            ActionIntArg onSearch = (ActionIntArg) searchActionSlot;
+            J1.c_2 onSearch = (J1.c_2) searchActionSlot;
             composer.endReplaceableGroup(false);
             KeyboardActionSet keyboardActions = new KeyboardActionSet(null, onSearch, null, 47);
             composer.startReplaceableGroup(-244285103);
@@ -1084,7 +1084,7 @@ public abstract class ChatUiKt {
             // Remembered without keys, because it captures only queryRef, which stays the same
             // state object after the first composition.
             if (valueChangeSlot == empty) {
-                valueChangeSlot = new DelegateSetter(queryRef, 5);
+                valueChangeSlot = new StateSetter(queryRef, 5);
                 composer.updateValue(valueChangeSlot);
             }
             ActionIntArg onValueChange = (ActionIntArg) valueChangeSlot;
@@ -1144,7 +1144,7 @@ public abstract class ChatUiKt {
             composer.startReplaceableGroup(-244225918);
             Object currentSlot = composer.nextSlot();
             if (currentSlot == empty) {
-                currentSlot = new ScopeSelectAction(scopeRef, 9);
+                currentSlot = new DelegateSetter(scopeRef, 9);
                 composer.updateValue(currentSlot);
             }
             Action selectCurrent = (Action) currentSlot;
@@ -1157,7 +1157,7 @@ public abstract class ChatUiKt {
             composer.startReplaceableGroup(-244217922);
             Object allSlot = composer.nextSlot();
             if (allSlot == empty) {
-                allSlot = new ScopeSelectAction(scopeRef, 10);
+                allSlot = new DelegateSetter(scopeRef, 10);
                 composer.updateValue(allSlot);
             }
             Action selectAll = (Action) allSlot;
@@ -1196,7 +1196,7 @@ public abstract class ChatUiKt {
                     listSlot = new SearchActionHandler(resultsRef, onDismiss, onAction, queryRef);
                     composer.updateValue(listSlot);
                 }
-                ActionIntArg listContent = (ActionIntArg) listSlot;
+                J1.c_2 listContent = (J1.c_2) listSlot;
                 composer.endReplaceableGroup(false);
                 p.h_2.b(listSize, null, null, false, itemSpacing, null, null, false, listContent, composer,
                         24582, 238);
