@@ -20,6 +20,7 @@ object AppTheme {
         outline = c(Palette.DIVIDER), outlineVariant = c(Palette.DIVIDER), scrim = c(Palette.SCRIM),
     )
 
+    /** The content's type returns Any? so that Java passes its function stand-ins (Function2<Object, Object, Object>). */
     @JvmStatic
     @Composable
     fun wrap(content: @Composable () -> Any?) = MaterialTheme(colorScheme = colorScheme) { content() }
@@ -29,5 +30,5 @@ object AppTheme {
 object ThemeWrapper {
     @JvmStatic
     @Composable
-    fun wrap(content: @Composable () -> Unit) = AppTheme.wrap(content)
+    fun wrap(content: @Composable () -> Any?) = AppTheme.wrap(content)
 }
