@@ -18,14 +18,14 @@ public class l_2 {
         return kotlin.collections.CollectionsKt.last(list);
     }
 
-    /** plus(elements) */
-    public static List W(Collection collection, Iterable elements) {
-        return kotlin.collections.CollectionsKt.plus(collection, elements);
+    /** plus(elements): for a Collection receiver the real function builds an ArrayList, the type the code reads */
+    public static java.util.ArrayList W(Collection collection, Iterable elements) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(collection, elements);
     }
 
-    /** plus(element) */
-    public static List X(Collection collection, Object element) {
-        return kotlin.collections.CollectionsKt.plus(collection, element);
+    /** plus(element): the real function builds an ArrayList, the type the code reads */
+    public static java.util.ArrayList X(Collection collection, Object element) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(collection, element);
     }
 
     /** toList() */

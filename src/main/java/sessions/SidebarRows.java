@@ -12,7 +12,7 @@ public class SidebarRows {
     public static void SessionRow(ActiveSession session, boolean selected, J1.a_2 onClick, J1.a_2 onClose,
             J1.c_2 onRename, E.q_2 composer, int changed) {
         boolean active = session.shell != null && session.shell.open;
-        UiHelpers.showSessionRow(session.info.id, session.info.title, selected, active, onClick, onClose, onRename,
+        UiHelpers.showSessionRow(session.info.sessionId, session.info.title, selected, active, onClick, onClose, onRename,
                 composer, 0);
     }
 }

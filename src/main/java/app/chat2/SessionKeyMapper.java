@@ -12,6 +12,6 @@ public final class SessionKeyMapper implements J1.e_2 {
         ((Integer) obj).intValue();
         ActiveSession session = (ActiveSession) obj2;
         K1.h_2.e(session, "s");
-        return C.j_2.g("s_", session.info.id);
+        return C.j_2.g("s_", session.info.sessionId);
     }
 }

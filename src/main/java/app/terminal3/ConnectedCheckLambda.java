@@ -36,7 +36,6 @@ public final class ConnectedCheckLambda extends D1.i_2 implements J1.e_2 {
     @Override
     public final Object s(Object obj) {
         ErrorLogger.throwOnFailure(obj);
-        int i = SessionScreen.INITIAL_INDEX;
         // While not connected this does nothing, and each run checks the state again.
         if (((ConnectionState) this.connState.getValue()) == ConnectionState.CONNECTED) {
             List sessions = (List) this.sessions.getValue();

@@ -22,7 +22,7 @@ public final class SendMessageCallback implements J1.f_2 {
         K1.h_2.e(vm, "$vm");
         K1.h_2.e(text, "text");
         K1.h_2.e(uris, "uris");
-        SessionViewModel.sendMessengerMessage(vm, text, uris, streaming, null, 8);
+        vm.sendMessengerMessage(text, uris, streaming, null);
         return x1.k_2.a;
     }
 }

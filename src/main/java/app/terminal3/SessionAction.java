@@ -30,7 +30,7 @@ public final class SessionAction implements J1.a_2 {
                 Iterator it = ((Iterable) sessionViewModel.sessions.getValue()).iterator();
                 while (it.hasNext()) {
                     ActiveSession activeSession = (ActiveSession) it.next();
-                    T1.a0_2 job = activeSession.pendingJob;
+                    T1.a0_2 job = activeSession.pollJob;
                     // A session may lack a pending job or a shell; each is handled only when
                     // present, so partly set-up sessions do not throw here.
                     if (job != null) {
@@ -43,19 +43,19 @@ public final class SessionAction implements J1.a_2 {
                 }
                 // The order is fixed: replace the list after all sessions are closed, then
                 // disconnect the client, and set DISCONNECTED last.
-                sessionViewModel.sessions.g(y1.t_2.a);
+                sessionViewModel.sessions.setValue(y1.t_2.a);
                 sessionViewModel.sshClient.disconnect();
-                sessionViewModel.connectionState.g(ConnectionState.DISCONNECTED);
+                sessionViewModel.connectionState.setValue(ConnectionState.DISCONNECTED);
                 return unit;
             case 1:
                 SessionViewModel sessionViewModel2 = (SessionViewModel) obj;
                 K1.h_2.e(sessionViewModel2, "$vm");
-                SessionViewModel.connect2(sessionViewModel2, false, 7);
+                sessionViewModel2.connect(false);
                 return unit;
             case 2:
                 SessionViewModel sessionViewModel3 = (SessionViewModel) obj;
                 K1.h_2.e(sessionViewModel3, "$vm");
-                sessionViewModel3.syncing.g(Boolean.FALSE);
+                sessionViewModel3.syncing.setValue(Boolean.FALSE);
                 return unit;
             case 3:
                 SessionViewModel sessionViewModel4 = (SessionViewModel) obj;
@@ -65,7 +65,7 @@ public final class SessionAction implements J1.a_2 {
             case 4:
                 SessionViewModel sessionViewModel5 = (SessionViewModel) obj;
                 K1.h_2.e(sessionViewModel5, "$vm");
-                W1.K_2 mutableStateFlow = sessionViewModel5.syncing;
+                W1.K_2 mutableStateFlow = W1.K_2.of((kotlinx.coroutines.flow.MutableStateFlow) sessionViewModel5.syncing);
                 // This flips the current value, so the flow must already hold a non-null Boolean
                 // or the unboxing throws.
                 mutableStateFlow.g(Boolean.valueOf(!((Boolean) mutableStateFlow.getValue()).booleanValue()));
@@ -73,34 +73,34 @@ public final class SessionAction implements J1.a_2 {
             case 5:
                 SessionViewModel sessionViewModel6 = (SessionViewModel) obj;
                 K1.h_2.e(sessionViewModel6, "$vm");
-                sessionViewModel6.setupRequired.g(Boolean.TRUE);
+                sessionViewModel6.setupRequired.setValue(Boolean.TRUE);
                 return unit;
             case 6:
                 SessionViewModel sessionViewModel7 = (SessionViewModel) obj;
                 K1.h_2.e(sessionViewModel7, "$vm");
-                sessionViewModel7.usageLoading.g(Boolean.TRUE);
+                sessionViewModel7.usageLoading.setValue(Boolean.TRUE);
                 return unit;
             case 7:
                 SessionViewModel sessionViewModel8 = (SessionViewModel) obj;
                 K1.h_2.e(sessionViewModel8, "$vm");
                 // Kind 7 only asks. The confirm button carries a kind-0 action, so teardown runs
                 // only when the user confirms.
-                sessionViewModel8.confirmDialog.g(new BannerData("Disconnect", "Disconnect from server? All sessions will end.", "Disconnect", new SessionAction(sessionViewModel8, 0), null, null));
+                sessionViewModel8.confirmDialog.setValue(new app.settings.ConfirmDialogState("Disconnect", "Disconnect from server? All sessions will end.", "Disconnect", new SessionAction(sessionViewModel8, 0)::a, null, null));
                 return unit;
             case 8:
                 SessionViewModel sessionViewModel9 = (SessionViewModel) obj;
                 K1.h_2.e(sessionViewModel9, "$vm");
-                SessionViewModel.connect2(sessionViewModel9, true, 3);
+                sessionViewModel9.connect(true);
                 return unit;
             case 9:
                 SessionViewModel sessionViewModel10 = (SessionViewModel) obj;
                 K1.h_2.e(sessionViewModel10, "$vm");
-                sessionViewModel10.recentChats.g(Boolean.FALSE);
+                sessionViewModel10.visibleState.setValue(Boolean.FALSE);
                 return unit;
             case 10:
                 SessionViewModel sessionViewModel11 = (SessionViewModel) obj;
                 K1.h_2.e(sessionViewModel11, "$vm");
-                SessionViewModel.addSession(sessionViewModel11);
+                sessionViewModel11.addSession();
                 return unit;
             case 11:
                 SessionViewModel sessionViewModel12 = (SessionViewModel) obj;
@@ -110,26 +110,26 @@ public final class SessionAction implements J1.a_2 {
             case 12:
                 SessionViewModel sessionViewModel13 = (SessionViewModel) obj;
                 K1.h_2.e(sessionViewModel13, "$vm");
-                sessionViewModel13.usageLoading.g(Boolean.FALSE);
+                sessionViewModel13.usageLoading.setValue(Boolean.FALSE);
                 return unit;
             case 13:
                 SessionViewModel sessionViewModel14 = (SessionViewModel) obj;
                 K1.h_2.e(sessionViewModel14, "$vm");
-                sessionViewModel14.updateAvailable.g(Boolean.FALSE);
+                sessionViewModel14.updateAvailable.setValue(Boolean.FALSE);
                 // The update flag and the status text are cleared together.
-                sessionViewModel14.statusText.g("");
+                sessionViewModel14.statusText.setValue("");
                 return unit;
             case 14:
                 SessionViewModel sessionViewModel15 = (SessionViewModel) obj;
                 K1.h_2.e(sessionViewModel15, "$vm");
                 // The dialog is set to null, so a pending kind-0 or delete callback can no longer
                 // be reached from it.
-                sessionViewModel15.confirmDialog.g(null);
+                sessionViewModel15.confirmDialog.setValue(null);
                 return unit;
             default:
                 SessionViewModel sessionViewModel16 = (SessionViewModel) obj;
                 K1.h_2.e(sessionViewModel16, "$vm");
-                W1.K_2 mutableStateFlow2 = sessionViewModel16.syncing;
+                W1.K_2 mutableStateFlow2 = W1.K_2.of((kotlinx.coroutines.flow.MutableStateFlow) sessionViewModel16.syncing);
                 mutableStateFlow2.g(Boolean.valueOf(!((Boolean) mutableStateFlow2.getValue()).booleanValue()));
                 return unit;
         }

@@ -39,7 +39,7 @@ public final class SessionRenameCallback implements J1.e_2 {
             if (!it.hasNext()) {
                 i = -1;
                 break;
-            } else if (K1.h_2.a(((ActiveSession) it.next()).info.id, ((ActiveSession) visibleSessions.get(visualIdx)).info.id)) {
+            } else if (K1.h_2.a(((ActiveSession) it.next()).info.sessionId, ((ActiveSession) visibleSessions.get(visualIdx)).info.sessionId)) {
                 break;
             } else {
                 i++;

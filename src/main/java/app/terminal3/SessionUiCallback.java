@@ -44,7 +44,7 @@ public final class SessionUiCallback implements J1.c_2 {
                 K1.h_2.e(str, "progress");
                 // Progress is routed by session id, not position, through a kind-0
                 // ProgressCallback.
-                sessionViewModel.updateSession(sessionId, new ProgressCallback(str, 0));
+                sessionViewModel.updateSession(sessionId, (kotlin.jvm.functions.Function1) new ProgressCallback(str, 0));
                 return x1.k_2.a;
             case 1:
                 ActiveSession activeSession = (ActiveSession) obj;
@@ -93,7 +93,7 @@ public final class SessionUiCallback implements J1.c_2 {
                 K1.h_2.e(lazyColumn, "$this$LazyColumn");
                 int size = list.size();
                 I0.g_2 itemType = new I0.g_2(5, list);
-                ImageItemContent imageItemContent = new ImageItemContent(list, action);
+                ImageItemContent imageItemContent = new ImageItemContent(list, action::a);
                 // The item count always equals the filtered list size.
                 lazyColumn.b(size, null, itemType, new M.d_2(-632812321, true, imageItemContent));
                 return x1.k_2.a;
