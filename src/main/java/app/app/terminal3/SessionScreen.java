@@ -718,7 +718,7 @@ public abstract class SessionScreen {
                 Integer warningIndex = warning != null ? Integer.valueOf(warning.getIndex()) : null;
                 long warningTime = warning != null ? warning.time : 0L;
                 actions.ItemAction warningAction = new actions.ItemAction(4, warning, vm);
-                app.chat2.ChatComponentsKt.ChatScreen(current.messages, streaming, statusText, gaia, null, current.limitInfo, firstChatAction, secondChatAction, thirdChatAction, busy, chatCallback, loadTask, syncTask, chatVmCallback, previewCallback, draft, sessionCallback, searchQuery,
+                chat.ChatView.Chat(current.messages, streaming, statusText, gaia, null, current.limitInfo, firstChatAction, secondChatAction, thirdChatAction, busy, chatCallback, loadTask, syncTask, chatVmCallback, previewCallback, draft, sessionCallback, searchQuery,
                         warningIndex, warningTime, warningAction, composer, 262152, 576, 0, 16);
                 composer.t(false);
                 composer.w();
@@ -819,7 +819,7 @@ public abstract class SessionScreen {
             }
             J1.a_2 dismissNewSession = (J1.a_2) dismissNewSessionSlot;
             composer.w();
-            app.chat.ChatPickerUi.ModePickerScreen(firstOption, secondOption, (J1.Action) openHistory, (J1.Action) dismissNewSession, composer, 3456);
+            app.chat.ChatPickerUi.ModePickerScreen(firstOption, secondOption, (functions.Action) openHistory, (functions.Action) dismissNewSession, composer, 3456);
         }
         composer.w();
         composer.Z(-2021715135);
@@ -920,7 +920,7 @@ public abstract class SessionScreen {
             }
             J1.a_2 closeHistory = (J1.a_2) closeHistorySlot;
             composer.w();
-            app.chat.ChatPickerUi.CombineChatsDialog(summaries, pickCallback, (J1.Action) closeHistory, composer, 392);
+            app.chat.ChatPickerUi.CombineChatsDialog(summaries, pickCallback, (functions.Action) closeHistory, composer, 392);
         }
         composer.w();
         composer.Z(-2021668031);
