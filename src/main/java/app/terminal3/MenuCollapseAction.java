@@ -27,18 +27,16 @@ public final class MenuCollapseAction implements J1.a_2 {
                 K1.h_2.e(vm, "$vm");
                 K1.h_2.e(expandedState, "$hamburgerExpanded$delegate");
                 // The value read here is not used.
-                int flags = ChatScreen.screenFlags;
                 expandedState.setValue(Boolean.FALSE);
-                vm.topPanelRequest.g(Boolean.TRUE);
+                vm.topPanelRequest.setValue(Boolean.TRUE);
                 return unit;
             }
             default: {
                 K1.h_2.e(vm, "$vm");
                 K1.h_2.e(expandedState, "$hamburgerExpanded$delegate");
                 // The value read here is not used.
-                int flags = ChatScreen.screenFlags;
                 expandedState.setValue(Boolean.FALSE);
-                vm.bottomPanelRequest.g(Boolean.TRUE);
+                vm.bottomPanelRequest.setValue(Boolean.TRUE);
                 return unit;
             }
         }

@@ -16,7 +16,7 @@ import app.model.Persona;
 import app.model.SessionMode;
 import app.chat2.LoadedResult;
 import app.chat2.MapResultCoroutine;
-import widget.Role;
+import app.chat2.ImageLoadState;
 import app.chat2.SimpleOption;
 
 import java.util.ArrayList;
@@ -105,7 +105,6 @@ public final class MultiActionCallback implements J1.a_2 {
                 K1.h_2.e(viewerImages$delegate, "$viewerImages$delegate");
                 E.a0_2 viewerIndex$delegate = (E.a0_2) obj;
                 K1.h_2.e(viewerIndex$delegate, "$viewerIndex$delegate");
-                int i = SessionScreen.INITIAL_INDEX;
                 // Kind 1 closes the menu before the image list is built.
                 mutableState.setValue(Boolean.FALSE);
                 List sessions = (List) vm2.sessions.getValue();
@@ -193,7 +192,7 @@ public final class MultiActionCallback implements J1.a_2 {
             case 2:
                 J1.c_2 onSaveImage = (J1.c_2) obj3;
                 K1.h_2.e(onSaveImage, "$onSaveImage");
-                Role s = (Role) obj2;
+                ImageLoadState s = (ImageLoadState) obj2;
                 K1.h_2.e(s, "$s");
                 Context ctx = (Context) obj;
                 K1.h_2.e(ctx, "$ctx");

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import chat.ChatMessage;
+import app.chat.model.ChatMessage;
 
 import app.chat.model.ImageMedia;
 
@@ -71,7 +71,7 @@ public final class SessionCallbacks implements J1.c_2 {
                 // reach this view through this path.
                 terminalView.setFontSize(((Number) this.state.getValue()).floatValue());
                 SessionViewModel sessionViewModel = (SessionViewModel) this.second;
-                terminalView.setOnSizeChanged(new ViewModelCallback(sessionViewModel, 3));
+                terminalView.setOnSizeChanged(new TerminalResizeCallback(sessionViewModel));
                 return terminalView;
             case 2:
                 ImageMedia imageMedia = (ImageMedia) obj;
@@ -116,7 +116,7 @@ public final class SessionCallbacks implements J1.c_2 {
                 c.e_2 cameraPicker = (c.e_2) this.second;
                 // capturePhoto runs only when the argument is true; false does nothing.
                 if (zBooleanValue) {
-                    ChatComponentsKt.capturePhoto(context, cameraPicker, (E.a0_2) this.state);
+                    ChatComponentsKt.capturePhoto(context, (androidx.activity.compose.ManagedActivityResultLauncher) cameraPicker.real, (androidx.compose.runtime.MutableState) (E.a0_2) this.state);
                 }
                 return x1.k_2.a;
             // Same as kind 0, but uses the session title (for example, a range of 0 to 4 for
