@@ -45,7 +45,10 @@ public class j_2 {
         return (high - low) / divisor + offset;
     }
 
-    /** endReplaceableGroup() (or endNode() when isNode), startReplaceableGroup(key), then rememberedValue() */
+    /**
+     * endReplaceableGroup() (or endNode() when isNode), startReplaceableGroup(key), then rememberedValue(), with
+     * the runtime's Empty marker as the code's (E.l_2.a, which it compares with)
+     */
     public static Object c(Composer composer, boolean isNode, int key) {
         if (isNode) {
             composer.endNode();
@@ -53,7 +56,7 @@ public class j_2 {
             composer.endReplaceableGroup();
         }
         composer.startReplaceableGroup(key);
-        return composer.rememberedValue();
+        return E.V_2.fromSlot(composer.rememberedValue());
     }
 
     /** updateRememberedValue(hash), then apply(hash, setter): the composite-key-hash step of an inlined layout */

@@ -1,5 +1,5 @@
 // Stand-in for E.f0_2, the name the decompiled code uses for androidx.compose.runtime.MutableIntState;
-// hands on to the real state (h = setIntValue).
+// hands on to the real state (h = setIntValue, g = intValue).
 package E
 
 import androidx.compose.runtime.MutableIntState
@@ -9,4 +9,7 @@ class f0_2(@JvmField val real: MutableIntState) : MutableIntState by real {
     fun h(value: Int) {
         real.intValue = value
     }
+
+    /** intValue */
+    fun g(): Int = real.intValue
 }

@@ -32,4 +32,9 @@ public class f_2 {
     public String toString() {
         return a;
     }
+
+    /** subSequence(start, end) */
+    public final f_2 subSequence(int start, int end) {
+        return of(real.subSequence(start, end));
+    }
 }

@@ -3,6 +3,11 @@
 package app.terminal3;
 
 public class l0_2 extends ErrorLogger {
+    /** TextRangeKt.TextRange(start, end), packed */
+    public static long k(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
     /** createFailure */
     public static x1.f_2 p(Throwable exception) {
         return createFailure(exception);

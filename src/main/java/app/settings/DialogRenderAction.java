@@ -36,7 +36,7 @@ public final class DialogRenderAction implements ActionTwoArg {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
-        ComposeScope ComposeScope = (ComposeScope) p0;
+        E.q_2 ComposeScope = (E.q_2) p0;
         ((Integer) p1).intValue();
         switch (kind) {
             case 0: {

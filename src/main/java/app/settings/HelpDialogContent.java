@@ -47,7 +47,7 @@ public final class HelpDialogContent implements Callback3 {
         switch (kind) {
             case 0: {
                 DialogScope VsCodeDialog = (DialogScope) arg0;
-                ComposeScope ComposeScope = (ComposeScope) arg1;
+                E.q_2 ComposeScope = (E.q_2) arg1;
                 // arg2 holds the change flags as a boxed number. It is read only by the bit test
                 // below.
                 int intValue = ((Number) arg2).intValue();

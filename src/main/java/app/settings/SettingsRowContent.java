@@ -36,7 +36,7 @@ public final class SettingsRowContent implements ActionTwoArg {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         int kind = this.kind;
-        ComposeScope ComposeScope = (ComposeScope) arg0;
+        E.q_2 ComposeScope = (E.q_2) arg0;
         ((Integer) arg1).intValue();
         switch (kind) {
             case 0: {

@@ -50,8 +50,8 @@ import app.terminal3.l0_2;
 import q.N_2;
 import q.O_2;
 
-import app.settings.D_2;
-import app.settings.I_2;
+import app.settings.DialogButtons;
+import app.settings.SettingsDialog;
 
 import w.Z_2;
 
@@ -128,7 +128,7 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void showSettingsScreen(k1.g_2 config, float initialValue, J1.c_2 onChange, J1.c_2 onConfirm,
+   public static final void showSettingsScreen(app.model.ServerConfig config, float initialValue, J1.c_2 onChange, J1.c_2 onConfirm,
            J1.a_2 onDismiss, J1.c_2 onPrimaryOption, J1.c_2 onSecondaryOption, J1.a_2 primaryAction,
            J1.a_2 secondaryAction, E.q_2 composer, int changed, int defaults) {
       K1.h_2.e(config, "config");
@@ -167,7 +167,7 @@ public abstract class UiHelpers {
       // Each state is created only on first composition from the config and initialValue given
       // then. After that it is kept, so a later config does not reset what the user changed.
       if (slot == empty) {
-         slot = E.s_2.K(config.a, policy);
+         slot = E.s_2.K(config.hostname, policy);
          composer.l0(slot);
       }
       E.a0_2 valueA = (E.a0_2) slot;
@@ -175,37 +175,37 @@ public abstract class UiHelpers {
       // changes which stored object each cast receives.
       Object textSlot = C.j_2.c(composer, false, 2044556948);
       if (textSlot == empty) {
-         textSlot = E.s_2.K(String.valueOf(config.b), policy);
+         textSlot = E.s_2.K(String.valueOf(config.port), policy);
          composer.l0(textSlot);
       }
       E.a0_2 textB = (E.a0_2) textSlot;
       Object slotC = C.j_2.c(composer, false, 2044559277);
       if (slotC == empty) {
-         slotC = E.s_2.K(config.c, policy);
+         slotC = E.s_2.K(config.username, policy);
          composer.l0(slotC);
       }
       E.a0_2 valueC = (E.a0_2) slotC;
       Object slotE = C.j_2.c(composer, false, 2044561389);
       if (slotE == empty) {
-         slotE = E.s_2.K(config.e, policy);
+         slotE = E.s_2.K(config.password, policy);
          composer.l0(slotE);
       }
       E.a0_2 valueE = (E.a0_2) slotE;
       Object slotF = C.j_2.c(composer, false, 2044563507);
       if (slotF == empty) {
-         slotF = E.s_2.K(config.f, policy);
+         slotF = E.s_2.K(config.startupCommand, policy);
          composer.l0(slotF);
       }
       E.a0_2 valueF = (E.a0_2) slotF;
       Object slotG = C.j_2.c(composer, false, 2044565813);
       if (slotG == empty) {
-         slotG = E.s_2.K(config.g, policy);
+         slotG = E.s_2.K(config.startupDirectory, policy);
          composer.l0(slotG);
       }
       E.a0_2 valueG = (E.a0_2) slotG;
       Object slotH = C.j_2.c(composer, false, 2044568170);
       if (slotH == empty) {
-         slotH = E.s_2.K(config.h, policy);
+         slotH = E.s_2.K(config.model, policy);
          composer.l0(slotH);
       }
       E.a0_2 valueH = (E.a0_2) slotH;
@@ -223,25 +223,25 @@ public abstract class UiHelpers {
       E.a0_2 initialValueState = (E.a0_2) initialSlot;
       Object slotI = C.j_2.c(composer, false, 2044574006);
       if (slotI == empty) {
-         slotI = E.s_2.K(config.i, policy);
+         slotI = E.s_2.K(config.bypassPermissions, policy);
          composer.l0(slotI);
       }
       E.a0_2 valueI = (E.a0_2) slotI;
       Object slotK = C.j_2.c(composer, false, 2044576408);
       if (slotK == empty) {
-         slotK = E.s_2.K(config.k, policy);
+         slotK = E.s_2.K(config.multiAccountEnabled, policy);
          composer.l0(slotK);
       }
       E.a0_2 valueK = (E.a0_2) slotK;
       Object slotL = C.j_2.c(composer, false, 2044578861);
       if (slotL == empty) {
-         slotL = E.s_2.K(config.l_3, policy);
+         slotL = E.s_2.K(config.accounts, policy);
          composer.l0(slotL);
       }
       E.a0_2 valueL = (E.a0_2) slotL;
       Object slotM = C.j_2.c(composer, false, 2044581111);
       if (slotM == empty) {
-         slotM = E.s_2.K(config.m, policy);
+         slotM = E.s_2.K(config.activeAccountIndex, policy);
          composer.l0(slotM);
       }
       E.a0_2 valueM = (E.a0_2) slotM;
@@ -260,12 +260,12 @@ public abstract class UiHelpers {
       composer.t(false);
       l0_2.m("Settings", onDismiss,
               M.i_2.b(composer, 892528762,
-              new D_2(onDismiss, onConfirm, onChange, config, initialValueState, valueA, textB, valueC, valueE, valueF,
+              new DialogButtons(onDismiss, onConfirm, onChange, config, initialValueState, valueA, textB, valueC, valueE, valueF,
               valueG, valueH, valueI, valueK, valueL, valueM)),
               M.i_2.b(composer, -171437853,
-              new I_2(primaryActionHandler, onDismiss, secondaryActionHandler, valueH, flagState, secondaryOptionHandler,
-              valueL, valueM, primaryOptionHandler, valueK, thirdFlagState, valueI, initialValueState, secondFlagState,
-              valueA, textB, valueC, valueE, valueF, valueG)), composer, changed >> 9 & 112 | 3462, 0);
+              new SettingsDialog((functions.Action) primaryActionHandler, (functions.Action) onDismiss, (functions.Action) secondaryActionHandler, (runtime.MutableState) valueH, (runtime.MutableState) flagState, (functions.ActionIntArg) secondaryOptionHandler,
+              (runtime.MutableState) valueL, (runtime.MutableState) valueM, (functions.ActionIntArg) primaryOptionHandler, (runtime.MutableState) valueK, (runtime.MutableState) thirdFlagState, (runtime.MutableState) valueI, (runtime.MutableState) initialValueState, (runtime.MutableState) secondFlagState,
+              (runtime.MutableState) valueA, (runtime.MutableState) textB, (runtime.MutableState) valueC, (runtime.MutableState) valueE, (runtime.MutableState) valueF, (runtime.MutableState) valueG)), composer, changed >> 9 & 112 | 3462, 0);
       // The rerun block gets the same arguments, including changed and defaults, so a rerun picks
       // the same handlers again.
       r0_2 scope = composer.x();
@@ -902,7 +902,7 @@ public abstract class UiHelpers {
             m_2.D();
             throw null;
          }
-         o1.a_2 session = (o1.a_2) next;
+         app.terminal3.ActiveSession session = (app.terminal3.ActiveSession) next;
          Q.o_2 tabModifier = androidx.compose.ui.layout.a_2.d(base, new o1.O_2(tabPositions, index, 1));
          composer.Z(733328855);
          H_2 tabPolicy = q.n_2.c(topStart, false, composer);
@@ -929,11 +929,11 @@ public abstract class UiHelpers {
             C.j_2.t(tabKey, composer, tabKey, tabSetCompositeKey);
          }
          C.j_2.u(0, tabContent, new C0_2(composer), composer, 2058660585);
-         k1.h_2 info = session.a;
-         String sessionId = info.a;
+         app.model.SessionInfo info = session.info;
+         String sessionId = info.sessionId;
          boolean selected = index == selectedIndex;
-         m1.m_2 state = session.c;
-         boolean active = state != null && state.c;
+         app.ssh.ShellSession state = session.shell;
+         boolean active = state != null && state.open;
          composer.Z(59555680);
          boolean selectChanged = (changed & 896 ^ 384) > 256 && composer.g(onSelect) || (changed & 384) == 256;
          // Each per-tab click is rebuilt when the index or its callback changes, so a tab that
@@ -974,7 +974,7 @@ public abstract class UiHelpers {
          J1.c_2 renameCallback = (J1.c_2) renameSlot;
          composer.t(false);
          // Passing 0 for changed makes showSessionRow check every argument itself.
-         showSessionRow(sessionId, info.b, selected, active, onClick, onCloseClick, renameCallback, composer, 0);
+         showSessionRow(sessionId, info.title, selected, active, onClick, onCloseClick, renameCallback, composer, 0);
          org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
          index = nextIndex;
       }
@@ -1121,7 +1121,7 @@ public abstract class UiHelpers {
 
       r0_2 scope = composer.x();
       if (scope != null) {
-         scope.d = new q1.l_2(changed, 1, title, body);
+         scope.d = new app.settings.SettingsRowContent(changed, 1, title, body);
       }
 
    }
@@ -1138,12 +1138,12 @@ public abstract class UiHelpers {
          composer.U();
       } else {
          // dirty << 3 moves onDismiss's group into the second argument slot of l0_2.m.
-         l0_2.m("About Sparky", onDismiss, null, q1.g_2.a, composer, dirty << 3 & 112 | 3078, 4);
+         l0_2.m("About Sparky", onDismiss, null, app.settings.HelpDialogComposables.helpDialogComposable, composer, dirty << 3 & 112 | 3078, 4);
       }
 
       r0_2 scope = composer.x();
       if (scope != null) {
-         scope.d = new q1.k_2(onDismiss, changed, 0);
+         scope.d = new app.settings.DialogRenderAction(onDismiss, changed, 0);
       }
 
    }
@@ -1204,12 +1204,12 @@ public abstract class UiHelpers {
 
       r0_2 scope = composer.x();
       if (scope != null) {
-         scope.d = new q1.l_2(changed, 2, label, value);
+         scope.d = new app.settings.SettingsRowContent(changed, 2, label, value);
       }
 
    }
 
-   public static final void showPrefixedText(String prefix, String text, E.q_2 composer, int changed) {
+   public static final void showHeadingAndText(String prefix, String text, E.q_2 composer, int changed) {
       composer.a0(-1874884843);
       int dirty;
       if ((changed & 14) == 0) {
@@ -1265,7 +1265,7 @@ public abstract class UiHelpers {
 
       r0_2 scope = composer.x();
       if (scope != null) {
-         scope.d = new q1.l_2(changed, 0, prefix, text);
+         scope.d = new app.settings.SettingsRowContent(changed, 0, prefix, text);
       }
 
    }
@@ -1343,12 +1343,12 @@ public abstract class UiHelpers {
 
    }
 
-   public static final void submitTrimmedInput(String original, J1.c_2 onSubmit, E.a0_2 text, E.a0_2 isEditing) {
+   public static final void submitTrimmedInput(String original, kotlin.jvm.functions.Function1 onSubmit, androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState isEditing) {
       String trimmed = S1.j_2.w0(((y0.v_2)text.getValue()).a_3.a).toString();
       // An empty result or one equal to original is not submitted. Editing is switched off in
       // every case, so cancelling and confirming both close the field.
       if (trimmed.length() > 0 && !K1.h_2.a(trimmed, original)) {
-         onSubmit.l(trimmed);
+         onSubmit.invoke(trimmed);
       }
 
       isEditing.setValue(Boolean.FALSE);
@@ -1558,7 +1558,7 @@ public abstract class UiHelpers {
 
    }
 
-   public static final boolean readBooleanState(E.a0_2 state) {
+   public static final boolean isTrue(E.a0_2 state) {
       // A state holding null makes the unboxing throw NullPointerException.
       return (Boolean)state.getValue();
    }

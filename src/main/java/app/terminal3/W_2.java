@@ -1,0 +1,21 @@
+package app.terminal3;
+
+/**
+ * The tab rename field's onValueChange (UiHelpers.showSessionRow): kind 0 stores each edit in the
+ * remembered text state.
+ */
+public final class W_2 implements J1.c_2 {
+    public final E.a0_2 state;
+    public final int kind;
+
+    public W_2(E.a0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object l(Object value) {
+        state.setValue((y0.v_2) value);
+        return x1.k_2.a;
+    }
+}
