@@ -1,7 +1,7 @@
 package app.settings;
 
 import runtime.ComposableUtils;
-import runtime.ComposeScope;
+import E.ComposeScope;
 
 /**
  * Two shapes share these fields, and kind tells them apart. Kind 0 holds four picker actions, and
@@ -59,14 +59,14 @@ public final class DialogContentLambda implements functions.ActionTwoArg {
                     functions.Action onDismiss = (functions.Action) this.third;
                     checks.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                     // The lowest bit of the stored flags is always set before updateChangedFlags.
-                    app.chat.ChatPickerUi.pickerDialog(onPickTerminal, onPickMessenger, onPickCombined, onDismiss, composeScope, ComposableUtils.updateChangedFlags(this.changed | 1));
+                    app.chat.ChatPickerUi.ModePickerScreen(onPickTerminal, onPickMessenger, onPickCombined, onDismiss, composeScope, ComposableUtils.updateChangedFlags(this.changed | 1));
                     return base.Unit.INSTANCE;
                 }
             default:
                 {
                     ComposeScope composeScope = (ComposeScope) obj;
                     ((Integer) obj2).intValue();
-                    vector.VectorIcon icon = (vector.VectorIcon) this.first;
+                    a0.e_2 icon = (a0.e_2) this.first;
                     checks.Intrinsics.checkNotNullParameter(icon, "$icon");
                     String title = (String) this.second;
                     checks.Intrinsics.checkNotNullParameter(title, "$title");
@@ -74,7 +74,7 @@ public final class DialogContentLambda implements functions.ActionTwoArg {
                     checks.Intrinsics.checkNotNullParameter(desc, "$desc");
                     functions.Action onClick = this.action;
                     checks.Intrinsics.checkNotNullParameter(onClick, "$onClick");
-                    app.chat.ChatPickerUi.pickerOption(icon, title, desc, onClick, composeScope, ComposableUtils.updateChangedFlags(this.changed | 1));
+                    app.chat.ChatPickerUi.ModeOptionCard(icon, title, desc, onClick, composeScope, ComposableUtils.updateChangedFlags(this.changed | 1));
                     return base.Unit.INSTANCE;
                 }
         }

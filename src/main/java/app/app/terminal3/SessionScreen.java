@@ -349,7 +349,7 @@ public abstract class SessionScreen {
             C.j_2.t(usageHash, composer, usageHash, usageHashSetter);
         }
         C.j_2.u(0, usageContent, E.C0_2.a(composer), composer, 2058660585);
-        String accountName = readProfile(profileState).getAccountName();
+        String accountName = readProfile(profileState).getActiveAccountName();
         // Account names are only shown when there is more than one usage entry
         int showAccounts;
         // With a single usage entry the account name is hidden, and so no entry is highlighted.
@@ -700,8 +700,8 @@ public abstract class SessionScreen {
                 if (warning == null || !K1.h_2.a(warning.getSessionId(), current.getInfo().getSessionId())) {
                     warning = null;
                 }
-                boolean streaming = current.isStreaming();
-                String statusText = current.getStatusText();
+                boolean streaming = current.getMessengerBusy();
+                String statusText = current.getMessengerProgress();
                 boolean gaia = current.getInfo().persona == app.model.Persona.GAIA;
                 ChatAction firstChatAction = new ChatAction(vm, current, 0);
                 ChatAction secondChatAction = new ChatAction(vm, current, 1);
@@ -718,7 +718,7 @@ public abstract class SessionScreen {
                 Integer warningIndex = warning != null ? Integer.valueOf(warning.getIndex()) : null;
                 long warningTime = warning != null ? warning.time : 0L;
                 actions.ItemAction warningAction = new actions.ItemAction(4, warning, vm);
-                app.chat2.ChatComponentsKt.ChatScreen(current.messages, streaming, statusText, gaia, null, current.attachments, firstChatAction, secondChatAction, thirdChatAction, busy, chatCallback, loadTask, syncTask, chatVmCallback, previewCallback, draft, sessionCallback, searchQuery,
+                app.chat2.ChatComponentsKt.ChatScreen(current.messages, streaming, statusText, gaia, null, current.limitInfo, firstChatAction, secondChatAction, thirdChatAction, busy, chatCallback, loadTask, syncTask, chatVmCallback, previewCallback, draft, sessionCallback, searchQuery,
                         warningIndex, warningTime, warningAction, composer, 262152, 576, 0, 16);
                 composer.t(false);
                 composer.w();
@@ -748,7 +748,7 @@ public abstract class SessionScreen {
         app.model.SessionInfo selectedInfo;
         app.model.SessionMode selectedKind;
         if (selected != null && (selectedInfo = selected.getInfo()) != null) {
-            selectedKind = selectedInfo.kind;
+            selectedKind = selectedInfo.mode;
         } else {
             selectedKind = null;
         }
@@ -962,12 +962,12 @@ public abstract class SessionScreen {
         // The confirm dialog shows whenever the banner is non-null. Its title, message, labels and
         // callbacks are taken from the banner as they are.
         if (banner != null) {
-            String bannerTitle = banner.getTitle();
-            String bannerMessage = banner.getMessage();
-            String confirmLabel = banner.getConfirmLabel();
-            J1.a_2 onConfirm = banner.getOnConfirm();
-            String dismissLabel = banner.getDismissLabel();
-            J1.a_2 onDismiss = banner.getOnDismiss();
+            String bannerTitle = banner.title;
+            String bannerMessage = banner.message;
+            String confirmLabel = banner.confirmLabel;
+            functions.Action onConfirm = banner.onConfirm;
+            String dismissLabel = banner.deleteLabel;
+            functions.Action onDismiss = banner.onDelete;
             app.chat.ui.ChatUiKt.ConfirmationDialog(new app.settings.ConfirmDialogState(bannerTitle, bannerMessage, confirmLabel, onConfirm, dismissLabel, onDismiss), new VmAction(vm, 14), composer, 0);
         }
         composer.w();
