@@ -50,13 +50,13 @@ public final class DropdownMenuContent implements J1.f_2 {
             if (current == target) {
                 target = Persona.GAIA;
             }
-            C.K_2.c(M.i_2.b(composer, 1039401143, new ModeSwitchContent(target, 0)), new PersonaSwitchAction(this.viewModel, target, this.hamburgerExpanded), null, null, null, false, null, null, null, composer, 6, 508);
+            C.K_2.c(M.i_2.b(composer, 1039401143, new ModeSwitchContent(target, 0)), new ViewModelCallback((SessionViewModel) this.viewModel, target, this.hamburgerExpanded), null, null, null, false, null, null, null, composer, 6, 508);
             long dividerColor = Palette.dividerColor;
             C.K_2.d(null, 0.0F, dividerColor, composer, 0, 3);
             // The index given to MenuCollapseAction picks the top panel (0) here and the bottom
             // panel (1) on the last item.
             C.K_2.c(MenuComposables.topPanelText, new MenuCollapseAction(this.viewModel, this.hamburgerExpanded, 0), null, MenuComposables.topPanelIcon, null, false, null, null, null, composer, 3078, 500);
-            C.K_2.c(MenuComposables.itemText, new MenuItemAction((Object) this.viewModel, this.hamburgerExpanded, (Object) this.itemState, (Object) this.itemValue, 1), null, MenuComposables.itemIcon, null, false, null, null, null, composer, 3078, 500);
+            C.K_2.c(MenuComposables.itemText, new MultiActionCallback((Object) this.viewModel, this.hamburgerExpanded, (Object) this.itemState, (Object) this.itemValue, 1), null, MenuComposables.itemIcon, null, false, null, null, null, composer, 3078, 500);
             C.K_2.d(null, 0.0F, dividerColor, composer, 0, 3);
             // Sync and resync both get the negation of syncing as read in this pass. A null value
             // in syncing would throw on unboxing.

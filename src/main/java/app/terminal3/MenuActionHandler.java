@@ -2,7 +2,7 @@ package app.terminal3;
 
 import android.content.Context;
 
-import attach.AttachmentPicker;
+import app.chat2.ChatComponentsKt;
 
 /**
  * Three menu actions share this class. Kind 0 starts a SyncTask, kind 1 starts a ResyncTask, and
@@ -56,8 +56,6 @@ public final class MenuActionHandler implements J1.a_2 {
                 ChatViewModel vm = (ChatViewModel) vmOrPicker;
                 K1.h_2.e(vm, "$vm");
                 K1.h_2.e(ctx, "$menuCtx");
-                // The value read here is not used.
-                int flags = ChatScreen.screenFlags;
                 expandedState.setValue(Boolean.FALSE);
                 // syncing is set to true before the task starts, and the same state is handed to
                 // the task. DropdownMenuContent passes the negation of this state to both the sync
@@ -74,8 +72,6 @@ public final class MenuActionHandler implements J1.a_2 {
                 ChatViewModel vm = (ChatViewModel) vmOrPicker;
                 K1.h_2.e(vm, "$vm");
                 K1.h_2.e(ctx, "$menuCtx");
-                // The value read here is not used.
-                int flags = ChatScreen.screenFlags;
                 expandedState.setValue(Boolean.FALSE);
                 syncingState.setValue(Boolean.TRUE);
                 T1.A.p(menuScope, null, null, new ResyncTask(vm, ctx, syncingState, null), 3);
@@ -89,15 +85,13 @@ public final class MenuActionHandler implements J1.a_2 {
                 c.e_2 cameraPicker = (c.e_2) vmOrPicker;
                 K1.h_2.e(cameraPicker, "$cameraPicker");
                 K1.h_2.e(syncingState, "$cameraUri$delegate");
-                // The value read here is not used.
-                S1.h_2 pattern = AttachmentPicker.pattern;
                 // The attach dialog is closed on both paths: when the camera opens and when
                 // permission is requested.
                 expandedState.setValue(Boolean.FALSE);
                 // Only a result of 0 opens the camera in this call. Any other result asks for
                 // android.permission.CAMERA through the launcher, and the camera is not opened.
                 if (M1.a_2.g(ctx, "android.permission.CAMERA") == 0) {
-                    AttachmentPicker.launchCamera(ctx, cameraPicker, syncingState);
+                    ChatComponentsKt.capturePhoto(ctx, (androidx.activity.compose.ManagedActivityResultLauncher) cameraPicker.real, (androidx.compose.runtime.MutableState) syncingState);
                 } else {
                     permissionLauncher.G("android.permission.CAMERA");
                 }

@@ -26,7 +26,6 @@ public final class MenuCollapseAction implements J1.a_2 {
             case 0: {
                 K1.h_2.e(vm, "$vm");
                 K1.h_2.e(expandedState, "$hamburgerExpanded$delegate");
-                // The value read here is not used.
                 expandedState.setValue(Boolean.FALSE);
                 vm.topPanelRequest.setValue(Boolean.TRUE);
                 return unit;
@@ -34,7 +33,6 @@ public final class MenuCollapseAction implements J1.a_2 {
             default: {
                 K1.h_2.e(vm, "$vm");
                 K1.h_2.e(expandedState, "$hamburgerExpanded$delegate");
-                // The value read here is not used.
                 expandedState.setValue(Boolean.FALSE);
                 vm.bottomPanelRequest.setValue(Boolean.TRUE);
                 return unit;

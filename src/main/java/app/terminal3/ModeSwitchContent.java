@@ -46,12 +46,12 @@ public final class ModeSwitchContent implements J1.e_2 {
                     if (remembered == E.l_2.a) {
                         // Built only when P() returns E.l_2.a. Otherwise the stored StateAction
                         // (kind 8) is reused as the click handler.
-                        remembered = new StateAction((E.a0_2) this.viewModel, 8);
+                        remembered = new DelegateSetter((E.a0_2) this.viewModel, 8);
                         composer.l0(remembered);
                     }
                     J1.a_2 onClick = (J1.a_2) remembered;
                     composer.t(false);
-                    C.K_2.h(onClick, null, false, null, null, null, null, null, null, AttachComposables.attachIcon, composer, 805306374, 510);
+                    C.K_2.h(onClick, null, false, null, null, null, null, null, null, AttachComposables.cancelButtonContent, composer, 805306374, 510);
                 }
                 return x1.k_2.a;
             }

@@ -33,7 +33,6 @@ public final class SetFlagCoroutine extends D1.i_2 implements J1.e_2 {
     @Override
     public final Object s(Object obj) {
         o1.l0_2.v(obj);
-        // The value read here is not used.
         // flag is already true by the time reload is called.
         this.flag.setValue(Boolean.TRUE);
         ChatViewModel.reload(this.viewModel, false, 7);
