@@ -26,7 +26,7 @@ public final class DeleteSessionAction implements J1.a_2 {
         K1.h_2.e(str2, "$id");
         // This does not delete anything. It only posts a confirmation that names the title. The
         // callback gets index and id, so deletion happens only on confirm.
-        sessionViewModel.confirmDialog.g(new BannerData("Delete session", C.j_2.h("Permanently delete \"", str, "\"? This can't be undone."), "Delete", new DeleteSessionCallback(sessionViewModel, i, str2), null, null));
+        sessionViewModel.confirmDialog.setValue(new app.settings.ConfirmDialogState("Delete session", C.j_2.h("Permanently delete \"", str, "\"? This can't be undone."), "Delete", new DeleteSessionCallback(sessionViewModel, i, str2), null, null));
         return x1.k_2.a;
     }
 }
