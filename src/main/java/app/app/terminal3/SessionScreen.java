@@ -1000,7 +1000,7 @@ public abstract class SessionScreen {
         if (scopeUpdate != null) {
             // The restart carries vm, changed and callbacks, the same arguments this call
             // received.
-            scopeUpdate.d(new ComposableAdapter(vm, changed, 0, callbacks));
+            scopeUpdate.d(new SessionScreenRestart(vm, changed, 0, callbacks));
         }
     }
 
@@ -1110,7 +1110,7 @@ public abstract class SessionScreen {
         E.r0_2 scopeUpdate = composer.x();
         if (scopeUpdate != null) {
             // The restart keeps the caller's changed value, not dirty.
-            scopeUpdate.d = new ComposableUpdateLambda(ratio, resetHours, changed);
+            scopeUpdate.d = new UsageIndicatorRestart(ratio, resetHours, changed);
         }
     }
 }
