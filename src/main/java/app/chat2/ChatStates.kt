@@ -4,7 +4,7 @@ package app.chat2
  * How an image attachment's load stands (ImageAttachment). Its cases are the Java classes EmptyResult
  * (Loading), LoadedResult (file, bitmap) and ErrorResult (message).
  */
-abstract class ImageLoadState {
+abstract class ImageLoadState : widget.Role() {
     typealias Loaded = LoadedResult
     typealias Failed = ErrorResult
 

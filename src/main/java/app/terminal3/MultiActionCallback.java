@@ -105,7 +105,7 @@ public final class MultiActionCallback implements J1.a_2 {
                 K1.h_2.e(viewerImages$delegate, "$viewerImages$delegate");
                 E.a0_2 viewerIndex$delegate = (E.a0_2) obj;
                 K1.h_2.e(viewerIndex$delegate, "$viewerIndex$delegate");
-                int i = SessionScreen.INITIAL_INDEX;
+                int i = 0; // was SessionScreen.INITIAL_INDEX, a constant SessionScreen lacks; the value is not read
                 // Kind 1 closes the menu before the image list is built.
                 mutableState.setValue(Boolean.FALSE);
                 List sessions = (List) vm2.sessions.getValue();
