@@ -58,7 +58,7 @@ import node.UiNode;
 
 import ranges.FloatBounds;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposableUtils;
 import runtime.ComposeScope;
 import runtime.ComposerConstants;
@@ -250,7 +250,7 @@ public final class SettingsDialog implements Callback3 {
             float cornerRadius = 6;
             UiModifier selectorBox = androidx.compose.foundation.a_2.a(modifier, selectorBackground, CornerShapes.rounded(cornerRadius));
             composeScope.startReplaceableGroup(1468727863);
-            Object openMenuValue = composeScope.rememberedValue();
+            Object openMenuValue = composeScope.nextSlot();
             EmptyMarker empty = ComposerConstants.EMPTY;
             MutableState menuExpanded = this.modelMenuExpanded;
             // The open-menu action is remembered only while the slot is empty, with no changed()
@@ -304,7 +304,7 @@ public final class SettingsDialog implements Callback3 {
             // emitted as a sibling of that row.
             boolean menuShown = UiHelpers.isTrue(menuExpanded);
             composeScope.startReplaceableGroup(1468744504);
-            Object closeMenuValue = composeScope.rememberedValue();
+            Object closeMenuValue = composeScope.nextSlot();
             // The close-menu action is remembered under its own group, separate from the open
             // action. Each one stays stable across recompositions.
             if (closeMenuValue == empty) {
@@ -378,12 +378,12 @@ public final class SettingsDialog implements Callback3 {
                 // activeIndex changes. The activeIndex state object must therefore stay the same
                 // across recompositions.
                 boolean firstChanged = composeScope.changed(accountCallback);
-                Object firstClickValue = composeScope.rememberedValue();
+                Object firstClickValue = composeScope.nextSlot();
                 if (firstChanged || firstClickValue == empty) {
                     firstClickValue = new SendClickAction(1, activeIndex, accountCallback);
                     composeScope.updateRememberedValue(firstClickValue);
                 }
-                Action firstClick = (Action) firstClickValue;
+                J1.a_2 firstClick = (J1.a_2) firstClickValue;
                 composeScope.endReplaceableGroup();
                 UiModifier firstClickable = androidx.compose.foundation.a_2.e(7, firstClick, firstBackground, false);
                 float verticalPadding = 14;
@@ -423,14 +423,14 @@ public final class SettingsDialog implements Callback3 {
                 UiModifier secondBackground = androidx.compose.foundation.a_2.a(RowWeights.fill(rowWeights), hasActiveAccount != 0 ? Palette.accentColor() : Palette.surfaceColor(), CornerShapes.roundedCorners(0.0f, cornerRadius, cornerRadius, 0.0f, 9));
                 composeScope.startReplaceableGroup(1468813882);
                 boolean secondChanged = composeScope.changed(accountCallback);
-                Object secondClickValue = composeScope.rememberedValue();
+                Object secondClickValue = composeScope.nextSlot();
                 if (secondChanged || secondClickValue == empty) {
                     // Unlike the first segment, the second segment's action also receives the
                     // account-details state.
                     secondClickValue = new ComposerStateAction(accountCallback, activeIndex, details, 2);
                     composeScope.updateRememberedValue(secondClickValue);
                 }
-                Action secondClick = (Action) secondClickValue;
+                J1.a_2 secondClick = (J1.a_2) secondClickValue;
                 composeScope.endReplaceableGroup();
                 UiModifier secondPadded = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(7, secondClick, secondBackground, false), 0.0f, verticalPadding, 1);
                 composeScope.startReplaceableGroup(733328855);
@@ -480,7 +480,7 @@ public final class SettingsDialog implements Callback3 {
             float rowRadius = 4;
             UiModifier accountsBackground = androidx.compose.foundation.a_2.a(accountsRow, rowBackground, CornerShapes.rounded(rowRadius));
             composeScope.startReplaceableGroup(-1622116124);
-            Object toggleAccountsValue = composeScope.rememberedValue();
+            Object toggleAccountsValue = composeScope.nextSlot();
             MutableState accountsOpen = this.accountsExpanded;
             if (toggleAccountsValue == empty) {
                 // The toggle action is created once, while the slot is empty, and then reused on
@@ -574,7 +574,7 @@ public final class SettingsDialog implements Callback3 {
             // unboxing.
             boolean bypassEnabled = (Boolean) bypass.getValue();
             composeScope.startReplaceableGroup(1468955438);
-            Object bypassChangeValue = composeScope.rememberedValue();
+            Object bypassChangeValue = composeScope.nextSlot();
             if (bypassChangeValue == empty) {
                 // Like the other setters here, this change handler is built once while the slot is
                 // empty and then reused. It keeps pointing at the first bypassPermissions state it
@@ -631,7 +631,7 @@ public final class SettingsDialog implements Callback3 {
             UiModifier sliderModifier = RowWeights.fill(rowWeights);
             SliderPalette sliderColors = SliderStyles.colors(Palette.accentColor(), Palette.accentColor(), composeScope);
             composeScope.startReplaceableGroup(1468984078);
-            Object fontChangeValue = composeScope.rememberedValue();
+            Object fontChangeValue = composeScope.nextSlot();
             if (fontChangeValue == empty) {
                 // This setter is remembered once without a key. The fontSize state object must
                 // stay the same across recompositions for the slider to keep writing to it.
@@ -648,7 +648,7 @@ public final class SettingsDialog implements Callback3 {
             SettingsKt.spacer(composeScope, androidx.compose.foundation.layout.c_2.g(base, sectionGap));
             UiModifier connectionBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(base), Palette.rowBackground(), CornerShapes.rounded(rowRadius));
             composeScope.startReplaceableGroup(-1621948924);
-            Object toggleConnectionValue = composeScope.rememberedValue();
+            Object toggleConnectionValue = composeScope.nextSlot();
             MutableState connectionOpen = this.connectionExpanded;
             if (toggleConnectionValue == empty) {
                 // The connection header toggle follows the same pattern as the accounts row: a
@@ -726,7 +726,7 @@ public final class SettingsDialog implements Callback3 {
                 // changes. Both are passed to the same action class, which is told apart by its
                 // last argument.
                 boolean paletteChanged = composeScope.changed(paletteAction) | composeScope.changed(dismissAction);
-                Object paletteClickValue = composeScope.rememberedValue();
+                Object paletteClickValue = composeScope.nextSlot();
                 if (paletteChanged || paletteClickValue == empty) {
                     paletteClickValue = new PickDismissAction(paletteAction, dismissAction, 3);
                     composeScope.updateRememberedValue(paletteClickValue);
@@ -780,7 +780,7 @@ public final class SettingsDialog implements Callback3 {
                 // As with the palette row, the remembered click is replaced when either the help
                 // action or the dismiss action changes.
                 boolean helpChanged = composeScope.changed(helpAction) | composeScope.changed(dismissAction);
-                Object helpClickValue = composeScope.rememberedValue();
+                Object helpClickValue = composeScope.nextSlot();
                 if (helpChanged || helpClickValue == empty) {
                     helpClickValue = new PickDismissAction(helpAction, dismissAction, 4);
                     composeScope.updateRememberedValue(helpClickValue);

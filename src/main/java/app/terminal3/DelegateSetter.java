@@ -12,7 +12,7 @@ import kotlin.text.Regex;
  * Each kind writes one fixed value to the single captured MutableState. The name checked in each
  * case is the state that kind expects; the field name only matches kinds 0 and 3.
  */
-public final class DelegateSetter implements J1.Action {
+public final class DelegateSetter implements functions.Action {
     public final int kind;
     public final MutableState $showCombinePicker$delegate;
 

@@ -17,7 +17,7 @@ import java.util.List;
  * Serves many different state fields through one Function1 class. The state written is always
  * this.state; index only decides the argument cast and the name shown in the null-check message.
  */
-public final class StateSetter implements J1.ActionIntArg {
+public final class StateSetter implements functions.ActionIntArg {
     public final int index;
     public final MutableState state;
 
