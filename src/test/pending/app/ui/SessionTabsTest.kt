@@ -48,3 +48,4 @@ class SessionTabsTest {
         rule.runOnIdle { assertEquals(listOf<Any?>(0), closed) }
     }
 }
+
