@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 hands the rename off to y1.x_2.l. Any other kind uses the same fields for a model pick:
  * title holds the value, draft the model state and renaming the expanded flag.
  */
-public final class RenameAction implements Function0 {
+public final class RenameAction implements functions.Action {
     public final int kind;
     public final String title;
     public final Function1 onRename;
