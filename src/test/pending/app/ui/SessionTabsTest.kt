@@ -14,9 +14,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** The session tab strip (UiHelpers.showSessionsContent): one tab per session, a tap selects, ✕ closes. */
+/**
+ * The session tab strip (UiHelpers.showSessionsContent): one tab per session, a tap selects, ✕ closes. Native graphics
+ * give the titles their real widths (under legacy graphics a title is a few pixels wide, and a tap on it lands in the
+ * ✕ button's 48 dp touch target).
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SessionTabsTest {
     @get:Rule
     val rule = createComposeRule()
