@@ -16,6 +16,10 @@ open class C0_2(@JvmField val composer: Composer) {
         @JvmStatic
         fun a(composer: Composer): Composer = composer
 
+        /** The boxed SkippableUpdater over a composer (what compiled Kotlin passes to a lambda's updater parameter). */
+        @JvmStatic
+        fun box(composer: Composer): Any = SkippableUpdater<Any?>(composer)
+
         /** An argument as the real runtime expects it: a stand-in updater becomes the real one. */
         @JvmStatic
         fun toReal(arg: Any?): Any? = if (arg is C0_2) arg.toReal() else arg

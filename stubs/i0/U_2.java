@@ -27,7 +27,8 @@ public final class U_2 {
     public static Object materializer(Modifier modifier) {
         Function3<Object, Object, Object, Object> real =
                 (Function3<Object, Object, Object, Object>) (Function3<?, ?, ?, ?>) LayoutKt.modifierMaterializerOf(Q.o_2.unwrap(modifier));
-        Function3<Object, Object, Object, Object> block = (updater, composer, changed) -> real.invoke(updater, composer, changed);
+        Function3<Object, Object, Object, Object> block = (updater, composer, changed) -> real.invoke(
+                updater instanceof androidx.compose.runtime.Composer c ? E.C0_2.box(c) : E.C0_2.toReal(updater), composer, changed);
         return block;
     }
 }

@@ -48,7 +48,7 @@ public final class ValueMapper implements Function1 {
             case 3: {
                 Transcript transcript = (Transcript) param;
                 Intrinsics.checkNotNullParameter(transcript, "it");
-                return transcript.id;
+                return transcript.title;
             }
 
             case 4: {

@@ -34,7 +34,7 @@ public final class ComposableAdapter implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composeScope = (Composer) obj;
+        E.q_2 composeScope = E.q_2.wrap((Composer) obj);
         ((Integer) obj2).intValue();
         // first and second are cast to the types the kind expects, so a mismatched pair throws
         // ClassCastException.
@@ -50,7 +50,7 @@ public final class ComposableAdapter implements Function2 {
             case 1:
                 String label = (String) this.first;
                 Intrinsics.checkNotNullParameter(label, "$label");
-                Function0 onClick = (Function0) this.second;
+                J1.a_2 onClick = (J1.a_2) this.second;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 VoiceInputKt.quickKeyButton(label, onClick, composeScope, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class ComposableAdapter implements Function2 {
             default:
                 ConfirmDialogState state = (ConfirmDialogState) this.first;
                 Intrinsics.checkNotNullParameter(state, "$state");
-                Function0 onDismiss = (Function0) this.second;
+                functions.Action onDismiss = (functions.Action) this.second;
                 Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 ChatUiKt.ConfirmationDialog(state, onDismiss, composeScope, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;

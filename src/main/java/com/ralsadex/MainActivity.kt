@@ -33,6 +33,7 @@ import app.terminal3.UsageData
 import app.terminal3.UsageState
 import app.terminal.TerminalEmulator
 import app.terminal3.copy
+import terminal.ui.TerminalScreen
 import voice.VoiceController
 import java.util.Locale
 
@@ -332,8 +333,10 @@ class MainActivity : ComponentActivity() {
 
         if (!vm.config.value.isReady()) vm.setupRequired.value = true
 
+        // The screen is the decompiled root: kind 1 wraps the session screen (and the settings
+        // overlay while setup is required) in the app theme.
         setContent {
-            Box(modifier = Modifier.fillMaxSize())
+            TerminalScreen(this, 1).invoke(E.q_2.wrap(currentComposer), 0)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.ralsadex
 
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import app.terminal3.ConnectionState
@@ -25,7 +26,9 @@ class MainScreenTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             rule.waitForIdle()
             scenario.onActivity { assertTrue(it.vm.setupRequired.value) }
-            // MainActivity's defaults for absent keys fill the settings fields.
+            // MainActivity's defaults for absent keys fill the fields of the Connection section.
+            rule.onNode(hasText("Connection")).performClick()
+            rule.waitForIdle()
             assertTrue(shown("22"))
             assertTrue(shown("claude"))
         }
@@ -37,8 +40,13 @@ class MainScreenTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             lateinit var activity: MainActivity
             scenario.onActivity { activity = it }
-            rule.waitUntil(60_000) {
-                activity.vm.connectionState.value == ConnectionState.CONNECTED && activity.vm.sessions.value.isNotEmpty()
+            // The connection runs on IO and reports on the main looper, which only idling advances.
+            val deadline = System.currentTimeMillis() + 60_000
+            while (System.currentTimeMillis() < deadline &&
+                !(activity.vm.connectionState.value == ConnectionState.CONNECTED && activity.vm.sessions.value.isNotEmpty())
+            ) {
+                Thread.sleep(200)
+                rule.waitForIdle()
             }
             rule.waitForIdle()
             assertEquals(false, activity.vm.setupRequired.value)

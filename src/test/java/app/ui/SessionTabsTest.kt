@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
  * give the titles their real widths (under legacy graphics a title is a few pixels wide, and a tap on it lands in the
  * ✕ button's 48 dp touch target).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(com.ralsadex.NativeGraphicsRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SessionTabsTest {
     @get:Rule
