@@ -6,11 +6,20 @@ package x1;
 public class h_2 implements b_2 {
     public kotlin.jvm.functions.Function0<Object> a;
     public Object b = j_2.a;
+    private final kotlin.LazyThreadSafetyMode mode;
     private kotlin.Lazy<Object> real;
+
+    public h_2() {
+        this(kotlin.LazyThreadSafetyMode.PUBLICATION);
+    }
+
+    protected h_2(kotlin.LazyThreadSafetyMode mode) {
+        this.mode = mode;
+    }
 
     private synchronized kotlin.Lazy<Object> real() {
         if (real == null) {
-            real = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, a);
+            real = kotlin.LazyKt.lazy(mode, a);
         }
         return real;
     }

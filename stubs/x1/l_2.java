@@ -1,34 +1,10 @@
 // Stand-in for x1.l_2, the name the decompiled code uses for kotlin.UnsafeLazyImpl, whose fields a (initializer) and
 // b (value, x1.j_2.a until read) the decompiled lazy() sets; the first read hands on to the real lazy of
-// that mode (LazyKt.lazy(NONE, a)).
+// that mode (LazyKt.lazy(NONE, a)), as h_2 does for PUBLICATION.
 package x1;
 
-public class l_2 implements b_2 {
-    public kotlin.jvm.functions.Function0<Object> a;
-    public Object b = j_2.a;
-    private kotlin.Lazy<Object> real;
-
-    private synchronized kotlin.Lazy<Object> real() {
-        if (real == null) {
-            real = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, a);
-        }
-        return real;
-    }
-
-    @Override
-    public Object getValue() {
-        Object value = real().getValue();
-        b = value;
-        return value;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return real != null && real.isInitialized();
-    }
-
-    @Override
-    public String toString() {
-        return real().toString();
+public class l_2 extends h_2 {
+    public l_2() {
+        super(kotlin.LazyThreadSafetyMode.NONE);
     }
 }

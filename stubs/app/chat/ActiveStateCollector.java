@@ -10,25 +10,20 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public class ActiveStateCollector implements functions.ActionTwoArg {
-    /** The library's block class is package-private, so its constructor is reached by reflection. */
-    private static final Constructor<?> BLOCK;
-
-    static {
-        try {
-            BLOCK = Class.forName("androidx.compose.foundation.interaction.FocusInteractionKt$collectIsFocusedAsState$1$1")
-                    .getDeclaredConstructor(InteractionSource.class, MutableState.class, Continuation.class);
-            BLOCK.setAccessible(true);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
-
     private final Function2<Object, Object, Object> real;
 
-    @SuppressWarnings("unchecked")
     public ActiveStateCollector(InteractionSource source, MutableState state, Continuation<?> completion) {
+        this("androidx.compose.foundation.interaction.FocusInteractionKt$collectIsFocusedAsState$1$1", source, state, completion);
+    }
+
+    /** The library's block classes are package-private, so the named one's constructor is reached by reflection. */
+    @SuppressWarnings("unchecked")
+    protected ActiveStateCollector(String blockClass, InteractionSource source, MutableState state, Continuation<?> completion) {
         try {
-            real = (Function2<Object, Object, Object>) BLOCK.newInstance(source, state, completion);
+            Constructor<?> block = Class.forName(blockClass)
+                    .getDeclaredConstructor(InteractionSource.class, MutableState.class, Continuation.class);
+            block.setAccessible(true);
+            real = (Function2<Object, Object, Object>) block.newInstance(source, state, completion);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

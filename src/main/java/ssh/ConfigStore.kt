@@ -1,8 +1,6 @@
 package ssh
 
 import android.content.SharedPreferences
-import app.model.AuthMethod
-import app.model.ClaudeAccount
 import app.model.MessengerSnapshot
 import app.model.ServerConfig
 
@@ -15,32 +13,6 @@ abstract class ConfigStore(prefs: SharedPreferences) : storage.ConfigStore(prefs
     val preferences: SharedPreferences get() = prefs
 
     override fun save(config: ServerConfig) = saveConfig(config)
-
-    /**
-     * The stored config, with the defaults MainActivity uses for absent keys (port 22, start-up
-     * command "claude", tmux persistence on, no active account).
-     */
-    fun loadConfig(): ServerConfig {
-        val accounts = (prefs.getString("accounts", "") ?: "").split("\u001e").mapNotNull { entry ->
-            val parts = entry.split("\u001f", limit = 2)
-            if (parts.size == 2) ClaudeAccount(parts[0], parts[1]) else null
-        }
-        return ServerConfig(
-            prefs.getString("hostname", "") ?: "",
-            prefs.getInt("port", 22),
-            prefs.getString("username", "") ?: "",
-            AuthMethod.valueOf(prefs.getString("auth_method", "PASSWORD") ?: "PASSWORD"),
-            prefs.getString("password", "") ?: "",
-            prefs.getString("startup_command", "claude") ?: "claude",
-            prefs.getString("startup_directory", "") ?: "",
-            prefs.getString("model", "") ?: "",
-            prefs.getBoolean("bypass_permissions", false),
-            prefs.getBoolean("tmux_persistence", true),
-            prefs.getBoolean("multi_account_enabled", false),
-            accounts,
-            prefs.getInt("active_account_index", -1),
-        )
-    }
 
     /** Accounts are "label\u001fconfigDir" records joined by \u001e; the password is stored as given. */
     fun saveConfig(config: ServerConfig) {

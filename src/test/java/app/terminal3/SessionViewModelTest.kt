@@ -161,6 +161,6 @@ class SessionViewModelTest {
         assertEquals(SessionMode.MESSENGER, vm.sessions.value.single().info.mode)
         assertEquals("opus", vm.config.value.model)
         assertEquals(listOf("Work"), vm.config.value.accounts.map { it.label })
-        assertEquals("opus", ConfigRepository(ctx).loadConfig().model)
+        assertEquals("opus", ConfigRepository(ctx).prefs.getString("model", null))
     }
 }

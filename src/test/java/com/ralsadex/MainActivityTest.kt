@@ -29,7 +29,7 @@ class MainActivityTest {
         val vm = start("Work\u001f/a\u001e work \u001f/b\u001e \u001f/c\u001eRobin\u001f/d\u001eHome\u001f/e", 4).vm
         assertEquals(listOf("Work", "Home"), vm.config.value.accounts.map { it.label })
         assertEquals(-1, vm.config.value.activeAccountIndex)
-        assertEquals(listOf("Work", "Home"), ConfigRepository(RuntimeEnvironment.getApplication()).loadConfig().accounts.map { it.label })
+        assertEquals("Work\u001f/a\u001eHome\u001f/e", ConfigRepository(RuntimeEnvironment.getApplication()).prefs.getString("accounts", null))
         assertEquals(false, vm.setupRequired.value)
     }
 
