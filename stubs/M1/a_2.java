@@ -52,4 +52,24 @@ public class a_2 {
     public static a0.e_2 A() {
         return a0.e_2.of(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE));
     }
+
+    /** CoroutineContext.Element.minusKey(key) (the stdlib default) */
+    public static B1.i_2 H(kotlin.coroutines.CoroutineContext.Element element, B1.h_2 key) {
+        return B1.i_2.of(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key));
+    }
+
+    /** CoroutineContext.Element.get(key) (the stdlib default): the element itself when its key is key, else null */
+    public static B1.g_2 t(B1.g_2 element, B1.h_2 key) {
+        return (B1.g_2) kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** CoroutineContext.Element.plus(context) (the stdlib default) */
+    public static B1.i_2 J(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
+        return B1.i_2.of(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context));
+    }
+
+    /** IntOffset(x, y), packed */
+    public static long c(int x, int y) {
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+    }
 }

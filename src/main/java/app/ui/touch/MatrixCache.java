@@ -3,7 +3,7 @@ package app.ui.touch;
 import android.graphics.Matrix;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Caches the values of a matrix built by source, and their inverse. invalidate() marks both stale,

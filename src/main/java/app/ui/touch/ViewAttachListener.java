@@ -8,7 +8,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.Iterator;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Kind 0 serves an AccessibilityHost and is the only kind that acts on attach. Kind 1 serves a

@@ -1,0 +1,16 @@
+// Stand-in for base.PermissionChecker, an invented name the decompiled code uses for
+// androidx.compose.ui.modifier.ModifierLocalMap (matches = contains, getValue = get), the base of the copies
+// NoModifierLocal (EmptyMap), ModifierLocalProvidedValue (BackwardsCompatLocalMap) and StateModifierLocal
+// (SingleLocalMap). The real class is sealed and keyed by the real ModifierLocal, while the copies key by their own
+// modifierlocal.ModifierLocalKey, so this is the small abstract base they override.
+package base;
+
+import modifierlocal.ModifierLocalKey;
+
+public abstract class PermissionChecker {
+    /** contains(key) */
+    public abstract boolean matches(ModifierLocalKey key);
+
+    /** get(key) */
+    public abstract Object getValue(ModifierLocalKey key);
+}
