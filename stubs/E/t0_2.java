@@ -1,5 +1,6 @@
 // Stand-in for E.t0_2, the name the decompiled code uses for an R8 group of compose library lambdas, told apart by
-// kind: 28 = LazyLayoutPinnableItem's DisposableEffect (its result's dispose() hands on to the item's onDisposed()).
+// kind: 28 = LazyLayoutPinnableItem's DisposableEffect (its result's dispose() hands on to the item's onDisposed());
+// 20 = ClickablePointerInputNode's onTap (hands on to the node's n.w_2.tap()).
 package E;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -18,6 +19,10 @@ public final class t0_2 implements J1.c_2 {
         if (kind == 28) {
             s.s_2 item = (s.s_2) capture;
             return (DisposableEffectResult) item::onDisposed;
+        }
+        if (kind == 20) {
+            ((n.w_2) capture).tap();
+            return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("E.t0_2 kind " + kind + " is not written");
     }

@@ -28,6 +28,11 @@ object c_2 {
     @JvmName("d")
     fun d(x: Float, y: Float): Offset = Offset(x, y)
 
+    /** Offset(x, y) of whole numbers (IntOffset.toOffset) */
+    @JvmStatic
+    @JvmName("d")
+    fun d(x: Int, y: Int): Offset = Offset(x.toFloat(), y.toFloat())
+
     /** Constraints(maxWidth = maxWidth, maxHeight = maxHeight), with the defaults of mask 5 (minWidth, minHeight 0) */
     @JvmStatic
     @JvmName("constraints")

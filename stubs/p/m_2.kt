@@ -1,4 +1,4 @@
-// Stand-in for p.m_2, the name the decompiled code uses for
+// Stand-in for p.m_2 (also app.chat.m_2), the name the decompiled code uses for
 // androidx.compose.foundation.interaction.MutableInteractionSource; it is the real interface, and a real source is
 // wrapped (m_2.wrap) into one that hands every call on to it.
 package p
@@ -6,9 +6,9 @@ package p
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-interface m_2 : app.chat.EventChannel, app.chat.SessionList {
+interface m_2 : app.chat.EventChannel, app.chat.SessionList, app.chat.m_2 {
     /** emit(interaction) */
-    suspend fun a(interaction: Interaction) = emit(interaction)
+    override suspend fun a(interaction: Interaction) = emit(interaction)
 
     companion object {
         /** MutableInteractionSource() */

@@ -1,0 +1,6 @@
+// Stand-in for n.u, foundation's AbstractClickableNode of the app's (older) foundation, as the copies n.b_2 and n.c_2
+// read it (its key-press handling emits a Press and then its Release). The 1.7.6 node keeps its interaction source
+// private, so this is a small replacement with the one member read: r = interactionSource.
+package n
+
+class u(@JvmField var r: p.m_2)
