@@ -1,6 +1,6 @@
-// Stand-in for n.e0_2, a foundation node of the app's (older) foundation that the copy n.d0_2 reads after waiting for a
-// frame (its C, an n.r0_2 it then releases with d()); the node is not in foundation 1.7.6 under a reachable name, so
-// this is a small replacement with that one member.
+// Stand-in for n.e0_2, the name the decompiled code uses for foundation's MagnifierNode, as the copy n.d0_2 (the body
+// of its onAttach loop: wait for a frame, then update the magnifier's content) reads it. The 1.7.6 node keeps its
+// magnifier private, so this is a small replacement with that one member: C = magnifier (an n.r0_2).
 package n
 
 class e0_2 {
