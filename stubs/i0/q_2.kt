@@ -1,6 +1,6 @@
 // Stand-in for i0.q_2, the name the decompiled code uses for androidx.compose.ui.layout.LayoutCoordinates; it is
 // the real interface (a real one is wrapped by q_2.wrap into one that hands every call on to it),
-// l() = parentLayoutCoordinates, n() = localPositionOf with a packed offset.
+// l() = parentLayoutCoordinates, n() = localPositionOf with a packed offset, L() = size, packed.
 package i0
 
 import androidx.compose.ui.geometry.Offset
@@ -13,6 +13,9 @@ interface q_2 : LayoutCoordinates {
     /** localPositionOf(source, relativeToSource), packed */
     fun n(source: LayoutCoordinates, relativeToSource: Long): Long =
         unboxOffset(localPositionOf(unwrap(source), boxOffset(relativeToSource)))
+
+    /** getSize(), packed (width in the high 32 bits) */
+    fun L(): Long = (size as Any).let { it.javaClass.getMethod("unbox-impl").invoke(it) as Long }
 
     companion object {
         @JvmStatic

@@ -24,7 +24,7 @@ public final class AttachmentListUpdater implements J1.c_2 {
     public final Object l(Object obj) {
         switch (this.kind) {
             case 0: {
-                ChatUiState state = (ChatUiState) obj;
+                ActiveSession state = (ActiveSession) obj;
                 ArrayList list = y1.l_2.b0(state.messages);
                 ListIterator listIterator = list.listIterator(list.size());
                 int index = -1;
@@ -43,10 +43,10 @@ public final class AttachmentListUpdater implements J1.c_2 {
                 }
                 // Inserts before the last occurrence of the anchor, or appends when it is absent.
                 list.add(index, this.target);
-                return ChatUiState.copy(state, null, null, null, list, false, null, null, null, null, 2015);
+                return ActiveSession.copy$default(state, null, null, null, list, false, null, null, null, null, 2015);
             }
             default: {
-                ChatUiState state = (ChatUiState) obj;
+                ActiveSession state = (ActiveSession) obj;
                 Iterable messages = state.messages;
                 ArrayList list = new ArrayList<>(y1.n_2.E(messages, 10));
                 for (ChatMessage message : (Iterable<ChatMessage>) messages) {
@@ -57,7 +57,7 @@ public final class AttachmentListUpdater implements J1.c_2 {
                     }
                     list.add(message);
                 }
-                return ChatUiState.copy(state, null, null, null, list, false, null, null, null, null, 2015);
+                return ActiveSession.copy$default(state, null, null, null, list, false, null, null, null, null, 2015);
             }
         }
     }

@@ -21,7 +21,14 @@ abstract class ChatViewModel : ViewModel() {
     /** SessionViewModel.connect: connects unless already connected or connecting ([force] reconnects). */
     abstract fun connectTo(force: Boolean)
 
+    /** Sends [text] with [request]'s attachments in the active chat. */
+    abstract fun sendChat(text: String, request: data.ChatRequest?)
+
     companion object {
+        /** sendChat as SendMessageContinuation resumes it. */
+        @JvmStatic
+        suspend fun sendMessage(vm: ChatViewModel, text: String, request: data.ChatRequest?) = vm.sendChat(text, request)
+
         /** connect(force) with Kotlin's default-argument mask (bit 1 set = force left false). */
         @JvmStatic
         fun reload(vm: ChatViewModel, force: Boolean, mask: Int) = vm.connectTo(if (mask and 1 != 0) false else force)

@@ -33,7 +33,7 @@ public final class MultiActionHandler implements J1.c_2 {
                 List files = (List) this.state;
                 // The index is zero-based, so adding one makes the first file count as 1 of
                 // files.size().
-                return UiState.copy$default((UiState) value, null, null, null, null, false,
+                return ActiveSession.copy$default((ActiveSession) value, null, null, null, null, false,
                         org.bouncycastle.jcajce.provider.digest.a_2.e(this.index + 1, files.size(),
                         "uploading ", "/", "…"), null, null, null, 1919);
             }

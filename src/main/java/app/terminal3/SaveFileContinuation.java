@@ -27,7 +27,7 @@ public final class SaveFileContinuation extends D1.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Serializable loadImage = this.viewModel.loadImage(null, this);
+        Object loadImage = this.viewModel.loadImage(null, this);
         return loadImage == C1.a_2.COROUTINE_SUSPENDED ? loadImage : new x1.g_2(loadImage);
     }
 }

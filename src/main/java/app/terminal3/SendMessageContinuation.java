@@ -12,7 +12,7 @@ public final class SendMessageContinuation extends D1.c_2 {
     public String text;
     public ChatRequest request;
     public K1.p_2 ref;
-    public ChatUiState state;
+    public ActiveSession state;
     public ChatReply reply;
     public Object result;
     public int label;

@@ -60,10 +60,34 @@ fun ActiveSession.copy(
     pendingJob: PendingJob? = this.pendingJob,
     pollJob: Job? = this.pollJob?.job(),
     limitInfo: LimitInfo? = this.limitInfo,
-): ActiveSession = ActiveSession(
-    info, emulator, if (channel is SSHShell) channel.session else channel as ShellSession?, outputJob?.let { T1.a0_2.Of(it) },
-    messenger, messages, thinking, statusText, pendingJob, pollJob?.let { T1.a0_2.Of(it) }, limitInfo,
-)
+    status: SessionStatus? = null,
+    messenger: LaunchedJob? = null,
+): ActiveSession {
+    val job = messenger?.job ?: pendingJob
+    // A running or reconnecting chat is busy; an idle one only while a launched job awaits its reply.
+    val busy = if (status == null) thinking else status != SessionStatus.IDLE || job != null
+    val text = when (status) {
+        null, SessionStatus.RUNNING -> statusText
+        SessionStatus.RECONNECTING -> "reconnecting\u2026"
+        SessionStatus.IDLE -> ""
+    }
+    return ActiveSession(
+        info, emulator, if (channel is SSHShell) channel.session else channel as ShellSession?, outputJob?.let { T1.a0_2.Of(it) },
+        this.messenger, messages, busy, text, job, pollJob?.let { T1.a0_2.Of(it) }, limitInfo,
+    )
+}
+
+/** A source chat of a combine (CombineTask): its title and messages. */
+typealias SessionHistory = Transcript
+
+/** A chat's phase as CombineTask sets it (copy(status = ...)): busy, busy reconnecting, or done. */
+enum class SessionStatus { RUNNING, RECONNECTING, IDLE }
+
+/** The messenger with the job it launched (CombineTask: copy(messenger = it.messenger?.advance(job))): the chat then awaits that job. */
+class LaunchedJob(val messenger: ClaudeMessenger, val job: PendingJob)
+
+/** This messenger with [launched] (the PendingJob of a successful launch) as the chat's awaited job. */
+fun ClaudeMessenger.advance(launched: Any?): LaunchedJob = LaunchedJob(this, launched as PendingJob)
 
 /** The job reading the shell's output into the emulator. */
 val ActiveSession.readerJob: Job? get() = readJob?.job()

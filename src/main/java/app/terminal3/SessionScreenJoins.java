@@ -178,3 +178,17 @@ final class AutoConnectEffect implements functions.ActionTwoArg {
         return target.invoke(scope, continuation);
     }
 }
+
+/** ViewModelAction(vm, kind) = SessionAction (InitStateLambda's kind 8: reconnect). */
+final class ViewModelAction implements functions.Action {
+    private final SessionAction target;
+
+    ViewModelAction(SessionViewModel vm, int kind) {
+        this.target = new SessionAction(vm, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        return target.invoke();
+    }
+}

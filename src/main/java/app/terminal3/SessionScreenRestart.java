@@ -18,22 +18,3 @@ final class SessionScreenRestart implements functions.ActionTwoArg {
         return kotlin.Unit.INSTANCE;
     }
 }
-
-/** The restart of SessionScreen.UsageIndicator: composes it again with the same ratio and reset hours. */
-final class UsageIndicatorRestart implements functions.ActionTwoArg {
-    private final float ratio;
-    private final int resetHours;
-    private final int changed;
-
-    UsageIndicatorRestart(float ratio, int resetHours, int changed) {
-        this.ratio = ratio;
-        this.resetHours = resetHours;
-        this.changed = changed;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object ignoredChanged) {
-        SessionScreen.UsageIndicator(ratio, resetHours, (E.q_2) E.q_2.wrapArg(composer), E.s_2.T(changed | 1));
-        return kotlin.Unit.INSTANCE;
-    }
-}

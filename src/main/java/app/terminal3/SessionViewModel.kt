@@ -1363,7 +1363,10 @@ class SessionViewModel : ChatViewModel() {
     fun confirmCloseSession(index: Int) = askCloseSession(index)
     fun scheduleSave() = scheduleServerBackup()
     fun startMessengerJob(sessionId: String) = scheduleAutoContinue(sessionId)
-    suspend fun loadImage(media: ImageAction): Result<File> = loadImageFromAction(media)
+    @JvmName("loadImage") suspend fun loadImage(media: ImageAction): Result<File> = loadImageFromAction(media)
+    /** installApk as FetchResultContinuation names it. */
+    @JvmName("fetchResult") suspend fun fetchResult(action: ApkAction): Result<Unit> = installApk(action)
+    override fun sendChat(text: String, request: data.ChatRequest?) = sendMessengerMessage(text, request?.attachments ?: emptyList())
     /** Polls the tabs whose reply is still awaited (after the app returns to the foreground). */
     fun probeTmuxSessions() = resumePendingJobs()
 

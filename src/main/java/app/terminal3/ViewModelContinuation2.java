@@ -1,7 +1,7 @@
 package app.terminal3;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationImpl;
 import org.json.JSONException;
 
 /**

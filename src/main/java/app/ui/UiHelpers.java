@@ -39,12 +39,12 @@ import app.terminal3.W_2;
 import app.terminal3.X_2;
 import app.terminal3.Y_2;
 import app.terminal3.a0_2;
-import app.terminal3.b0_2;
+import app.terminal3.SessionListContent;
 import app.terminal3.c0_2;
 import app.terminal3.d0_2;
 import app.terminal3.e0_2;
 import app.terminal3.h0_2;
-import app.terminal3.i0_2;
+import app.terminal3.TextContent;
 import app.terminal3.l0_2;
 
 import q.N_2;
@@ -650,7 +650,7 @@ public abstract class UiHelpers {
       }
       r0_2 scope = composer.x();
       if (scope != null) {
-         scope.d = new o1.Z_2(sessionId, title, selected, active, onClick, onClose, onRename, changed);
+         scope.d = new app.terminal3.SessionTitleContent(sessionId, title, selected, active, onClick, onClose, onRename, changed);
       }
    }
 
@@ -1032,7 +1032,7 @@ public abstract class UiHelpers {
       composer.t(false);
       r0_2 scope = composer.x();
       if (scope != null) {
-         scope.d = new b0_2(sessions, selectedIndex, onSelect, onClose, onNewSession, onRename, showSessions, changed,
+         scope.d = new SessionListContent(sessions, selectedIndex, onSelect, onClose, onNewSession, onRename, showSessions, changed,
                  defaults);
       }
 
@@ -1058,7 +1058,7 @@ public abstract class UiHelpers {
 
       r0_2 scope = composer.x();
       if (scope != null) {
-         scope.d = new i0_2(text, changed, 3);
+         scope.d = new TextContent(text, changed, 3);
       }
 
    }
@@ -1553,7 +1553,7 @@ public abstract class UiHelpers {
 
       r0_2 scope = composer.x();
       if (scope != null) {
-         scope.d = new i0_2(text, changed, 2);
+         scope.d = new TextContent(text, changed, 2);
       }
 
    }
@@ -1646,5 +1646,25 @@ public abstract class UiHelpers {
       // The start is clamped at 0. With s0.x_2.e(selection) at 3 and maxChars 5, the result spans
       // 0..3.
       return annotated.subSequence(Math.max(0, s0.x_2.e(selection) - maxChars), s0.x_2.e(selection));
+   }
+
+   /** showSessionRow as its Kotlin-typed restart block (SessionTitleContent) calls it. */
+   public static final void showSessionRow(String sessionId, String title, boolean selected, boolean active,
+           kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onClose,
+           kotlin.jvm.functions.Function1 onRename, androidx.compose.runtime.Composer composer, int changed) {
+      J1.a_2 click = onClick::invoke, close = onClose::invoke;
+      J1.c_2 rename = onRename::invoke;
+      showSessionRow(sessionId, title, selected, active, click, close, rename, E.q_2.wrap(composer), changed);
+   }
+
+   /** showSessionsContent as its Kotlin-typed restart block (SessionListContent) calls it. */
+   public static final void showSessionsContent(List sessions, int selectedIndex, kotlin.jvm.functions.Function1 onSelect,
+           kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function0 onNewSession,
+           kotlin.jvm.functions.Function2 onRename, kotlin.jvm.functions.Function0 onShowSessions,
+           androidx.compose.runtime.Composer composer, int changed, int defaults) {
+      J1.c_2 select = onSelect::invoke, close = onClose::invoke;
+      J1.a_2 newSession = onNewSession::invoke, show = onShowSessions == null ? null : onShowSessions::invoke;
+      J1.e_2 rename = onRename::invoke;
+      showSessionsContent(sessions, selectedIndex, select, close, newSession, rename, show, E.q_2.wrap(composer), changed, defaults);
    }
 }

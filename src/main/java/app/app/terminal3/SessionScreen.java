@@ -1110,7 +1110,7 @@ public abstract class SessionScreen {
         E.r0_2 scopeUpdate = composer.x();
         if (scopeUpdate != null) {
             // The restart keeps the caller's changed value, not dirty.
-            scopeUpdate.d = new UsageIndicatorRestart(ratio, resetHours, changed);
+            scopeUpdate.d = new ComposableUpdateLambda(ratio, resetHours, changed);
         }
     }
 }
