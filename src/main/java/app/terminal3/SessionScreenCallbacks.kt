@@ -7,6 +7,12 @@ import app.chat.model.Role
 import app.chat2.ImageLoadState
 import app.chat2.LoadedResult
 import app.model.MessengerSnapshot
+import app.model.SessionInfo
+import app.model.SessionMode
+import app.terminal.TerminalEmulator
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.graphics.BitmapFactory
 import androidx.compose.ui.graphics.asImageBitmap
 import kotlinx.coroutines.CoroutineScope
@@ -65,25 +71,38 @@ class VmCallback(private val vm: SessionViewModel, private val kind: Int) : func
     private fun chatId(item: Any?): String = if (item is MessengerSnapshot) item.sessionInfoId else item as String
 
     /**
-     * Opens a new messenger chat whose first message hands Claude the transcripts of the picked
-     * chats (open ones and Recent Chats, by id) and asks for one briefing.
+     * Opens a new messenger chat and starts CombineTask in it: the instructions and the full transcripts of
+     * the picked chats (open ones and Recent Chats, by id) are uploaded, and Claude's briefing becomes the
+     * new chat's first reply.
      */
     private fun combine(ids: List<*>) {
         val open = vm.sessions.value.associateBy { it.info.sessionId }
         val saved = vm.recentChats.value.associateBy { it.sessionInfoId }
-        val parts = ids.mapNotNull { id ->
-            val (title, messages) = open[id]?.let { it.info.title to it.messages }
-                ?: saved[id]?.let { it.title to it.messages } ?: return@mapNotNull null
-            val lines = messages.filterIsInstance<ChatMessage>().filter { it.role != Role.SYSTEM }
-                .joinToString("\n") { (if (it.role == Role.USER) "User: " else "Claude: ") + it.text }
-            "=== $title ===\n$lines"
+        val sources = ids.mapNotNull { id ->
+            val session = open[id] ?: saved[id]?.let {
+                ActiveSession(SessionInfo(sessionId = it.sessionInfoId, title = it.title, createdAt = it.createdAt, mode = SessionMode.MESSENGER, persona = it.persona),
+                    TerminalEmulator(80, 24), messages = it.messages)
+            } ?: return@mapNotNull null
+            session to SessionHistory(session.info.title, session.messages)
         }
-        if (parts.size < 2) return
+        if (sources.size < 2) return
+        val payload = buildString {
+            append("Merge the ${sources.size} conversations below into one briefing: what was asked, what was ")
+            append("decided and done, and what is still open, so that the user can continue from it in this chat. ")
+            append("Reply with the briefing only.\n")
+            for ((_, history) in sources) {
+                append("\n=== ").append(history.title).append(" ===\n")
+                for (m in history.messages.filterIsInstance<ChatMessage>().filter { it.role != Role.SYSTEM }) {
+                    append(if (m.role == Role.USER) "User: " else "Claude: ").append(m.text).append("\n\n")
+                }
+            }
+        }
         vm.newMessengerSession()
-        vm.sendMessengerMessage(
-            "Combine these ${parts.size} conversations into one briefing that I can continue from:\n\n" +
-                parts.joinToString("\n\n"), emptyList(), false, null,
-        )
+        val target = vm.sessions.value.last()
+        val id = target.info.sessionId
+        vm.updateSession(id) { ProgressCallback(payload, 2).l(it) as ActiveSession }
+        val job = vm.viewModelScope.launch(Dispatchers.IO) { vm.combineTask(id, payload, sources, target.messenger) }
+        vm.updateSession(id) { it.copy(pollJob = job) }
     }
 }
 
