@@ -817,7 +817,7 @@ class SessionViewModel : ChatViewModel() {
             // pending job is handed to send.
             previousPoll?.cancel()
             try {
-                val pending = messenger.send(text, mediaItems, previousPending)
+                val pending = messenger.send(text, mediaItems, previousPending) { i -> updateSession(sessionId) { MultiActionHandler(i, mediaItems).l(it) as ActiveSession } }
                 updateSession(sessionId) { it.copy(pendingJob = pending) }
                 persistMessengerSnapshots()
                 pollPendingJob(sessionId, messenger)

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The tab strip's LaunchedEffect(selectedIndex) (UiHelpers.showSessionsContent): scrolls the strip so
  * that the selected tab is fully in view. tabPositions maps a tab index to its left edge and width in
- * the scrolled row (written by o1.O_2 kind 1); viewportWidth is the visible width (e2.d_2).
+ * the scrolled row (a Pair, written by MultiActionHandler kind 1); viewportWidth is the visible width (e2.d_2).
  */
 class d0_2(
     private val tabPositions: Map<*, *>,
@@ -22,9 +22,9 @@ class d0_2(
     }
 
     private suspend fun scrollIntoView() {
-        val position = tabPositions[selectedIndex] as? IntArray ?: return
-        val left = position[0]
-        val right = left + position[1]
+        val position = tabPositions[selectedIndex] as? x1.e_2 ?: return
+        val left = position.a as Int
+        val right = left + position.b as Int
         val width = viewportWidth.intValue
         val state = scrollState.real
         if (width <= 0) return

@@ -903,7 +903,7 @@ public abstract class UiHelpers {
             throw null;
          }
          app.terminal3.ActiveSession session = (app.terminal3.ActiveSession) next;
-         Q.o_2 tabModifier = androidx.compose.ui.layout.a_2.d(base, new o1.O_2(tabPositions, index, 1));
+         Q.o_2 tabModifier = androidx.compose.ui.layout.a_2.d(base, new app.terminal3.MultiActionHandler(tabPositions, index, 1));
          composer.Z(733328855);
          H_2 tabPolicy = q.n_2.c(topStart, false, composer);
          composer.Z(-1323940314);
@@ -968,7 +968,7 @@ public abstract class UiHelpers {
                  || (changed & 196608) == 131072) | composer.e(index);
          Object renameSlot = composer.P();
          if (invalidRename || renameSlot == empty) {
-            renameSlot = new o1.O_2(onRename, index, 2);
+            renameSlot = new app.terminal3.MultiActionHandler(onRename, index, 2);
             composer.l0(renameSlot);
          }
          J1.c_2 renameCallback = (J1.c_2) renameSlot;

@@ -14,12 +14,13 @@ class ClaudeMessenger(
 ) {
     /**
      * Sends a chat message as the view model does: uploads the pre-read attachments to /tmp on the server
-     * (the prompt names their paths), then launches the job for the text. A failed upload or launch
+     * (the prompt names their paths; onUpload gets each one's index first), then launches the job for the text. A failed upload or launch
      * throws. The job this one replaces (previousPending) has been abandoned by the caller; its reply is
      * not awaited.
      */
-    suspend fun send(text: String, mediaItems: List<app.terminal3.PrereadAttach>, previousPending: PendingJob?): PendingJob {
-        val paths = mediaItems.map { m ->
+    suspend fun send(text: String, mediaItems: List<app.terminal3.PrereadAttach>, previousPending: PendingJob?, onUpload: (Int) -> Unit = {}): PendingJob {
+        val paths = mediaItems.mapIndexed { i, m ->
+            onUpload(i)
             val path = "/tmp/ct-att-" + java.util.UUID.randomUUID().toString().take(8) + "-" +
                 m.displayName.replace(Regex("[^A-Za-z0-9._-]"), "_")
             app.ssh.UploadFileTask(m.bytes, path, ssh as app.shell.ConfigStore)().getOrThrow()
