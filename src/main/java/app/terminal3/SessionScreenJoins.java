@@ -11,7 +11,7 @@ import java.util.List;
  */
 
 /** VmAction(vm, kind) = SessionAction (kinds 0-15: connect, refresh usage, settings, ...). */
-final class VmAction implements functions.Action {
+class VmAction implements functions.Action {
     private final SessionAction target;
 
     VmAction(SessionViewModel vm, int kind) {
@@ -179,16 +179,9 @@ final class AutoConnectEffect implements functions.ActionTwoArg {
     }
 }
 
-/** ViewModelAction(vm, kind) = SessionAction (InitStateLambda's kind 8: reconnect). */
-final class ViewModelAction implements functions.Action {
-    private final SessionAction target;
-
+/** ViewModelAction(vm, kind) = VmAction (InitStateLambda's kind 8: reconnect, as the palette's "Reconnect"). */
+final class ViewModelAction extends VmAction {
     ViewModelAction(SessionViewModel vm, int kind) {
-        this.target = new SessionAction(vm, kind);
-    }
-
-    @Override
-    public Object invoke() {
-        return target.invoke();
+        super(vm, kind);
     }
 }
