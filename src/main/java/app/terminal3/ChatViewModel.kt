@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * MenuCollapseAction, SetFlagCoroutine) name it; SessionViewModel is the one.
  */
 abstract class ChatViewModel : ViewModel() {
-    /** Header menu requests: top = "Find in messages", bottom = settings. */
+    /** Header menu requests: top = "Find in messages" (SessionViewModel.updateAvailable), bottom = settings (setupRequired). */
     @JvmField val topPanelRequest = MutableStateFlow(false)
     @JvmField val bottomPanelRequest = MutableStateFlow(false)
 

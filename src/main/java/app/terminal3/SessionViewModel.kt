@@ -76,7 +76,7 @@ class SessionViewModel : ChatViewModel() {
         ServerConfig("", 22, "", AuthMethod.PASSWORD, "", "claude", "", "", false, true, false, emptyList(), -1)
     )
     @JvmField val config: MutableStateFlow<ServerConfig> = _config
-    private val _setupRequired = MutableStateFlow(false)
+    private val _setupRequired = bottomPanelRequest
     @JvmField val setupRequired: MutableStateFlow<Boolean> = _setupRequired
     private val _fontSize = MutableStateFlow(14f)
     @JvmField val fontSize: MutableStateFlow<Float> = _fontSize
@@ -1339,7 +1339,7 @@ class SessionViewModel : ChatViewModel() {
     /** Command palette shown. */
     @JvmField val visibleState = MutableStateFlow(false)
     /** Search ("Find in messages") shown; its query is statusText. */
-    @JvmField val updateAvailable = MutableStateFlow(false)
+    @JvmField val updateAvailable = topPanelRequest
     override suspend fun refresh(): String = pushServerBackup()
     override suspend fun refreshLocked(): String = pullServerBackup()
     override fun connectTo(force: Boolean) = connect(force)
