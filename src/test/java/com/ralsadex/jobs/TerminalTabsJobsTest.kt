@@ -1,0 +1,119 @@
+package com.ralsadex.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ActivityScenario
+import app.terminal.TerminalEmulator
+import app.terminal.TerminalView
+import app.terminal3.ConnectionState
+import com.ralsadex.MainActivity
+import com.ralsadex.NativeGraphicsRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Config
+import testhost.SshHost
+
+/** Jobs 3.1 to 3.8 on the screen: new terminal tab, its tmux shell in TerminalView, input bar and quick keys, select, rename, close, restore. */
+@RunWith(NativeGraphicsRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // (tab titles get their real widths, so a tap on one lands on it)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
+class TerminalTabsJobsTest {
+    private val rule = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(Preset { SshHost.config(command = "bash") }).around(rule)
+
+    private var activity: MainActivity? = null
+    private val vm get() = (activity ?: rule.activity).vm
+
+    private fun connected() = rule.await("connected with a tab") {
+        vm.connectionState.value == ConnectionState.CONNECTED && vm.sessions.value.isNotEmpty()
+    }
+
+    private fun titles() = vm.sessions.value.map { it.info.title }
+
+    /** The text on the screen of the TerminalView in the activity's window. */
+    private fun terminalText(): String {
+        fun find(v: View): TerminalView? = v as? TerminalView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val emulator: TerminalEmulator = find((activity ?: rule.activity).window.decorView)?.emulator ?: return ""
+        val screen = emulator.screen
+        return (0 until screen.rows).joinToString("\n") { r -> (0 until screen.columns).map { screen.getCell(r, it).character }.joinToString("").trimEnd() }
+    }
+
+    private fun newTerminal() {
+        rule.onNode(hasContentDescription("New session")).performClick()
+        assertTrue(rule.shows("Choose how you want to talk to Claude."))
+        rule.tap("Terminal")
+        assertTrue(!rule.shows("Choose how you want to talk to Claude."))
+        // The tmux shell is up once the app's "1" answer to a first prompt has reached bash.
+        rule.await("tmux shell") { "command not found" in terminalText() }
+    }
+
+    private fun send(text: String) {
+        rule.onNode(hasSetTextAction() and hasText("Type or speak...")).performTextReplacement(text)
+        rule.onNode(hasContentDescription("Send")).performClick()
+    }
+
+    @Test
+    fun aNewTerminalTabShowsItsTmuxShellAndTakesTypingAndQuickKeys() {
+        connected()
+        newTerminal()
+        assertEquals("Session 2", titles().last())
+        send("echo hi-$((6*7))")
+        rule.await("echo") { "hi-42" in terminalText() }
+        rule.tap("↑") // bash's history brings the line back, Enter runs it again
+        rule.tap("Enter")
+        rule.await("repeat") { terminalText().lines().count { it == "hi-42" } == 2 }
+    }
+
+    @Test
+    fun tabsAreSelectedRenamedAndClosedWithDelete() {
+        connected()
+        rule.onNode(hasContentDescription("New session")).performClick()
+        rule.tap("Messenger")
+        assertEquals(listOf("Chat 1", "Chat 2"), titles())
+        rule.tap("Chat 1")
+        assertEquals(0, vm.activeIndex.value)
+        rule.onAllNodes(hasText("Chat 2")).onFirst().performTouchInput { longClick() }
+        rule.onNode(hasSetTextAction() and hasText("Chat 2")).performTextReplacement("Notes")
+        rule.onNode(hasSetTextAction() and hasText("Notes")).performImeAction()
+        assertEquals(listOf("Chat 1", "Notes"), titles())
+        rule.onAllNodes(hasContentDescription("Close"))[1].performClick()
+        assertTrue(rule.shows("Close \"Notes\"? The shell will be terminated."))
+        rule.tap("Delete")
+        assertEquals(listOf("Chat 1"), titles())
+        assertTrue(vm.recentChats.value.none { it.title == "Notes" } && !rule.shows("Notes"))
+    }
+
+    @Test
+    fun terminalTabsComeBackAfterARestartAndReattachTheirTmuxSession() {
+        connected()
+        newTerminal()
+        send("echo kept-$((6*7))")
+        rule.await("echo") { "kept-42" in terminalText() }
+        rule.activityRule.scenario.close()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity = it }
+            assertEquals(listOf("Session 2"), titles().take(1))
+            connected()
+            rule.tap("Session 2")
+            rule.await("reattached") { "kept-42" in terminalText() }
+            activity = null
+        }
+    }
+}
