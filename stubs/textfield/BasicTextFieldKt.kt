@@ -52,13 +52,20 @@ fun basicTextField(
     keyboardOptions?.real ?: KeyboardOptions.Default, keyboardActions?.real ?: KeyboardActions.Default, singleLine,
     maxLines, minLines, visualTransformation, onTextLayout?.let { f -> { result -> f(result) } } ?: {},
     p.m_2.unwrap(interactionSource), cursorBrush?.real ?: SolidColor(Color.Black),
-    decorationBox?.let { box -> @Composable { innerTextField -> box(innerTextField, currentComposer, 0) } }
+    decorationBox?.let { box -> @Composable { innerTextField -> box(inner(innerTextField), currentComposer, 0) } }
         ?: @Composable { innerTextField -> innerTextField() },
 )
 
+/** The inner text field as the J1.e_2 the decompiled decoration boxes cast it to. */
+private fun inner(innerTextField: @Composable () -> Unit): J1.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    val inner = innerTextField as Function2<Composer, Int, Unit>
+    return J1.e_2 { c, ch -> inner(c as Composer, (ch as Number).toInt()) }
+}
+
 /**
  * BasicTextField(value: TextFieldValue, onValueChange, ...): the same with a TextFieldValue (y0.v_2); the value
- * reaches onValueChange as y0.v_2, and decorationBox gets the inner text field as the J1.e_2 the code casts it to.
+ * reaches onValueChange as y0.v_2, and decorationBox gets the inner text field as J1.e_2 (as in the String form).
  */
 @Composable
 fun basicTextField(
@@ -89,10 +96,6 @@ fun basicTextField(
     maxLines, minLines, visualTransformation, onTextLayout?.let { f -> { result -> f(result) } } ?: {},
     p.m_2.unwrap(interactionSource), cursorBrush?.real ?: SolidColor(Color.Black),
     decorationBox?.let { box ->
-        @Composable { innerTextField ->
-            @Suppress("UNCHECKED_CAST")
-            val inner = innerTextField as Function2<Composer, Int, Unit>
-            box(J1.e_2 { c, ch -> inner(c as Composer, (ch as Number).toInt()) }, currentComposer, 0)
-        }
+        @Composable { innerTextField -> box(inner(innerTextField), currentComposer, 0) }
     } ?: @Composable { innerTextField -> innerTextField() },
 )

@@ -3,8 +3,8 @@ package p1;
 import java.util.List;
 
 /**
- * The AnimatedVisibility content of UiHelpers.showSessionsPanel: the list of actions
- * (app.ui.SessionsPanelContent.commandList).
+ * The AnimatedVisibility content of UiHelpers.showSessionsPanel, the command palette: its body is
+ * app.chat2.ChatListPanel (the "Type a command…" filter field over the list of actions).
  */
 public final class g_2 implements J1.f_2 {
     public final List actions;
@@ -17,7 +17,7 @@ public final class g_2 implements J1.f_2 {
 
     @Override
     public final Object j(Object animatedVisibilityScope, Object composer, Object changed) {
-        app.ui.SessionsPanelContent.commandList(actions, (kotlin.jvm.functions.Function0) onDismiss, (E.q_2) composer, 0);
+        new app.chat2.ChatListPanel(actions, onDismiss::a).substitute((animation.AnimatedVisibilityScope) animatedVisibilityScope, (E.q_2) composer, ((Number) changed).intValue());
         return x1.k_2.a;
     }
 }

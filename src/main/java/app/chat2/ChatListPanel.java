@@ -127,7 +127,7 @@ public final class ChatListPanel implements Callback3 {
             value2 = new ArchiveJob(focusRequester, null);
             composer.updateRememberedValue(value2);
         }
-        ActionTwoArg actionTwoArg = (ActionTwoArg) value2;
+        J1.e_2 actionTwoArg = (J1.e_2) value2;
         composer.endReplaceableGroup(false);
         ComposableUtils.effect(composer, actionTwoArg, unit);
         String queryValue = (String) query.getValue();

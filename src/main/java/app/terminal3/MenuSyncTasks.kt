@@ -2,13 +2,15 @@ package app.terminal3
 
 import android.content.Context
 import android.widget.Toast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The header menu's server-backup items (MenuActionHandler kinds 0 and 1 launch them in the menu's scope
  * with syncing already true): "Pull from server" (SyncTask, vm.refreshLocked) and "Push to server"
- * (ResyncTask, vm.refresh). Each shows the message the VM returns (or the failure) as a toast and
+ * (ResyncTask, vm.refresh). Each shows the message the VM returns (or the failure) as a toast on the main thread and
  * sets syncing back to false, which enables both items again.
  */
 abstract class BackupMenuTask(
@@ -26,8 +28,10 @@ abstract class BackupMenuTask(
             } catch (e: Exception) {
                 "$failure: ${e.message}"
             }
-            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-            syncing.value = false
+            withContext(Dispatchers.Main) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                syncing.value = false
+            }
         }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
