@@ -3,7 +3,9 @@ package com.ralsadex.jobs
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
@@ -29,10 +31,15 @@ class SettingsJobsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    /** The Connection section's fields, in their order: Hostname / IP, Port, Username, Password, Command, Directory. */
+    /**
+     * The Connection section's fields, in their order: Hostname / IP, Port, Username, Password, Command, Directory;
+     * they start with MainActivity's defaults for absent keys (port 22, command claude).
+     */
     private fun type(vararg texts: String) {
         val fields = rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))
         fields.assertCountEquals(texts.size)
+        fields[1].assert(hasText("22"))
+        fields[4].assert(hasText("claude"))
         texts.forEachIndexed { i, text -> fields[i].performTextReplacement(text) }
     }
 

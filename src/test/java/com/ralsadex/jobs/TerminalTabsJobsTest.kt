@@ -36,7 +36,7 @@ class TerminalTabsJobsTest {
     private val rule = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(Preset { SshHost.config(command = "bash") }).around(rule)
+    val chain: RuleChain = RuleChain.outerRule(Preset { SshHost.config(command = "bash", dir = "/tmp") }).around(rule)
 
     private var activity: MainActivity? = null
     private val vm get() = (activity ?: rule.activity).vm
@@ -57,7 +57,7 @@ class TerminalTabsJobsTest {
 
     private fun newTerminal() {
         rule.onNode(hasContentDescription("New session")).performClick()
-        assertTrue(rule.shows("Choose how you want to talk to Claude."))
+        assertTrue(rule.shows("Choose how you want to talk to Claude.") && rule.shows("Messenger") && rule.shows("Combined"))
         rule.tap("Terminal")
         assertTrue(!rule.shows("Choose how you want to talk to Claude."))
         // The tmux shell is up once the app's "1" answer to a first prompt has reached bash.
@@ -74,11 +74,11 @@ class TerminalTabsJobsTest {
         connected()
         newTerminal()
         assertEquals("Session 2", titles().last())
-        send("echo hi-$((6*7))")
-        rule.await("echo") { "hi-42" in terminalText() }
+        send("echo hi-$((6*7)) \$PWD") // the startup directory, and bash (the startup command) expanding the line
+        rule.await("echo") { "hi-42 /tmp" in terminalText() }
         rule.tap("↑") // bash's history brings the line back, Enter runs it again
         rule.tap("Enter")
-        rule.await("repeat") { terminalText().lines().count { it == "hi-42" } == 2 }
+        rule.await("repeat") { terminalText().lines().count { it == "hi-42 /tmp" } == 2 }
     }
 
     @Test
