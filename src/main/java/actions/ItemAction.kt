@@ -6,7 +6,7 @@ import app.terminal3.UsageData
 
 /**
  * No-argument actions of the session screen: kind 2 (vm, usage entry) makes the entry's account the
- * active one; kind 3 (vm, connection state) is the menu's "New Session"; kind 4 (jump target, vm)
+ * active one; kind 3 (vm, connection state) is the menu's "New Session" (a terminal tab, only while connected, like "+"); kind 4 (jump target, vm)
  * clears the chat's jump target once the chat has scrolled to it.
  */
 class ItemAction(private val kind: Int, private val first: Any?, private val second: Any?) : functions.Action {
@@ -18,7 +18,7 @@ class ItemAction(private val kind: Int, private val first: Any?, private val sec
                 // The default account is not in the list; its index is -1.
                 vm.switchAccount(vm.config.value.accounts.indexOfFirst { it.label == label })
             }
-            3 -> (first as SessionViewModel).addSession()
+            3 -> if ((second as androidx.compose.runtime.State<*>).value == app.terminal3.ConnectionState.CONNECTED) (first as SessionViewModel).addSession()
             else -> {
                 val view = SessionWarning.viewOf(second as SessionViewModel)
                 if (view.value === first) view.value = null

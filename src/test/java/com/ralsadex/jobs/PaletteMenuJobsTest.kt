@@ -56,7 +56,7 @@ class PaletteMenuJobsTest {
     }
 
     @Test
-    fun thePaletteFiltersByLabelAndOpensHelpAndAbout() {
+    fun thePaletteFiltersByLabelOpensHelpAndAboutAndANewSession() {
         connected()
         menu("Settings")
         rule.tap("Command Palette")
@@ -67,6 +67,10 @@ class PaletteMenuJobsTest {
         assertTrue(rule.shows("About Sparky") && rule.shows("What is Sparky?") && !rule.shows("Type a command…"))
         rule.onNode(hasClickAction() and hasAnyAncestor(isDialog()), useUnmergedTree = false).performClick()
         assertFalse(rule.shows("About Sparky"))
+        menu("Settings")
+        rule.tap("Command Palette")
+        rule.tap("New Session")
+        assertEquals(listOf("Build", "Session 2"), vm.sessions.value.map { it.info.title })
     }
 
     @Test
