@@ -82,7 +82,7 @@ class TerminalTabsJobsTest {
     }
 
     @Test
-    fun tabsAreSelectedRenamedAndClosedWithDelete() {
+    fun tabsAreSelectedRenamedAndClosedWithOrWithoutDelete() {
         connected()
         rule.onNode(hasContentDescription("New session")).performClick()
         rule.tap("Messenger")
@@ -98,6 +98,10 @@ class TerminalTabsJobsTest {
         rule.tap("Delete")
         assertEquals(listOf("Chat 1"), titles())
         assertTrue(vm.recentChats.value.none { it.title == "Notes" } && !rule.shows("Notes"))
+        rule.onNode(hasContentDescription("Close")).performClick()
+        rule.tap("Close") // without Delete the chat goes to Recent Chats
+        assertEquals(listOf("Chat 1"), vm.recentChats.value.map { it.title })
+        assertTrue(vm.sessions.value.isEmpty())
     }
 
     @Test
