@@ -18,12 +18,14 @@ import app.terminal.TerminalView
 import app.terminal3.ConnectionState
 import com.ralsadex.MainActivity
 import com.ralsadex.NativeGraphicsRunner
+import data.ConfigRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 import testhost.SshHost
@@ -36,7 +38,10 @@ class TerminalTabsJobsTest {
     private val rule = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(Preset { SshHost.config(command = "bash", dir = "/tmp") }).around(rule)
+    val chain: RuleChain = RuleChain.outerRule(Preset {
+        ConfigRepository(RuntimeEnvironment.getApplication()).prefs.edit().putFloat("font_size", 18f).commit()
+        SshHost.config(command = "bash", dir = "/tmp")
+    }).around(rule)
 
     private var activity: MainActivity? = null
     private val vm get() = (activity ?: rule.activity).vm
@@ -47,10 +52,15 @@ class TerminalTabsJobsTest {
 
     private fun titles() = vm.sessions.value.map { it.info.title }
 
-    /** The text on the screen of the TerminalView in the activity's window. */
-    private fun terminalText(): String {
+    /** The TerminalView in the activity's window. */
+    private fun terminalView(): TerminalView? {
         fun find(v: View): TerminalView? = v as? TerminalView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val emulator: TerminalEmulator = find((activity ?: rule.activity).window.decorView)?.emulator ?: return ""
+        return find((activity ?: rule.activity).window.decorView)
+    }
+
+    /** The text on the TerminalView's screen. */
+    private fun terminalText(): String {
+        val emulator: TerminalEmulator = terminalView()?.emulator ?: return ""
         val screen = emulator.screen
         return (0 until screen.rows).joinToString("\n") { r -> (0 until screen.columns).map { screen.getCell(r, it).character }.joinToString("").trimEnd() }
     }
@@ -74,6 +84,7 @@ class TerminalTabsJobsTest {
         connected()
         newTerminal()
         assertEquals("Session 2", titles().last())
+        assertEquals(18f, terminalView()!!.fontSize) // the stored font size
         send("echo hi-$((6*7)) \$PWD") // the startup directory, and bash (the startup command) expanding the line
         rule.await("echo") { "hi-42 /tmp" in terminalText() }
         rule.tap("↑") // bash's history brings the line back, Enter runs it again
