@@ -96,8 +96,10 @@ class PaletteMenuJobsTest {
         assertFalse(rule.shows("Disconnect from server? All sessions will end."))
         assertEquals(ConnectionState.CONNECTED, vm.connectionState.value)
 
+        vm.sshClient.disconnect() // a dropped link: the push reconnects first (job 2.3)
         menu("Push to server")
         rule.await("push") { ShadowToast.getTextOfLatestToast() == "Backup saved to server" }
+        assertTrue(vm.sshClient.isConnected())
         menu("Pull from server")
         rule.await("pull") { ShadowToast.getTextOfLatestToast() == "Pulled 1 chats from server" }
         assertEquals(listOf("Build"), vm.sessions.value.map { it.info.title })
