@@ -1,7 +1,7 @@
 // Stand-in for app.terminal3.ErrorLogger (also app.terminal3.l0_2, o1.l0_2), an invented name for an R8-merged
 // static holder: here its kotlin.ResultKt members (createFailure, throwOnFailure, logError), SpacerKt.Spacer and
-// TextRangeKt.TextRange (rangeOf). Its composables and other app helpers are the app's own code: AppWidgets
-// (src/main/java), which it extends.
+// TextRangeKt.TextRange (rangeOf) and the icon getter previousIcon (Icons.AutoMirrored.Filled.KeyboardArrowLeft).
+// Its composables and other app helpers are the app's own code: AppWidgets (src/main/java), which it extends.
 package app.terminal3;
 
 public class ErrorLogger extends AppWidgets {
@@ -46,5 +46,11 @@ public class ErrorLogger extends AppWidgets {
     /** spacer */
     public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         spacer(composer, modifier);
+    }
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowLeft */
+    public static a0.e_2 previousIcon() {
+        return a0.e_2.of(androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 }

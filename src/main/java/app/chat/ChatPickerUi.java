@@ -123,6 +123,11 @@ public abstract class ChatPickerUi {
         return icon;
     }
 
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight (the image viewer's Next). */
+    public static a0.e_2 nextIcon() {
+        return a0.e_2.of(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
     /**
      * A full-width clickable card: the icon, then a column with title above description. Tapping
      * anywhere on the card runs onClick.

@@ -36,7 +36,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
     public final MutableState $loadState;
     public final MutableState $pageIndex;
     public final MutableState $isSaved;
-    public final media.ImageRef $scope;
+    public final app.chat.model.ImageMedia $scope;
     public final Context $context;
     public final functions.ActionIntArg $onSave;
     public final functions.Action $onDismiss;
@@ -45,7 +45,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
      * Argument order differs from field order. The six states arrive as scale, offsetX, offsetY,
      * loadState, pageIndex, isSaved, and onSave comes before context.
      */
-    public ImageViewerContent(functions.Action action, List list, media.ImageRef scope, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, functions.ActionIntArg onSave, Context context) {
+    public ImageViewerContent(functions.Action action, List list, app.chat.model.ImageMedia scope, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, functions.ActionIntArg onSave, Context context) {
         this.$onDismiss = action;
         this.$images = list;
         this.$scope = scope;
@@ -185,7 +185,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
                     throw new async.ComposeException(0);
                 }
                 composeScope.startGroup(1961786976);
-                graphics.ImageData image = ((LoadedImage) attachment).image;
+                graphics.ImageData image = ((LoadedImage) attachment).bitmap;
                 measure.ScaleMode scaleMode = measure.ScaleModes.DEFAULT;
                 // One scale value feeds both axes, so zoom keeps the aspect ratio. With scale 2
                 // and offsets 30 and -10, the image is drawn at double size and shifted 30 along x
@@ -195,7 +195,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
                         ((Number) offsetY.getValue()).floatValue(), 0.0F, null, false, 131044);
                 // The gesture handler is keyed on the image ref's id, so a different id gives
                 // pointerInput a different key.
-                String gestureKey = this.$scope.id;
+                String gestureKey = this.$scope.remotePath;
                 composeScope.startGroup(-767984588);
                 // This uses | rather than || so that every changed() call runs on every pass.
                 // Short-circuiting would skip calls and shift the slots read afterwards.

@@ -67,6 +67,20 @@ public class AppWidgets {
         SettingsWidgetsKt.VsCodeDialog(title, onDismiss, buttons, content, composer, changed, defaults);
     }
 
+    /**
+     * The full-screen image viewer of images from index (app.settings.ImageViewer): onLoadImage fetches one,
+     * onSaveImage saves a loaded file, onDismiss closes it. ImagePickerDialog calls it again when it restarts.
+     */
+    public static void imageViewer(java.util.List images, int index, functions.ActionTwoArg onLoadImage,
+            functions.ActionIntArg onSaveImage, functions.Action onDismiss, Composer composer, int changed) {
+        E.q_2 restart = E.q_2.wrap(composer).a0(-1417405398);
+        app.settings.ImageViewerUiKt.ImageViewer(images, index, onLoadImage, onSaveImage, onDismiss, restart, 0);
+        E.r0_2 scope = restart.x();
+        if (scope != null) {
+            scope.d(new app.settings.ImagePickerDialog(images, index, onLoadImage, onSaveImage, onDismiss, changed, 0));
+        }
+    }
+
     /** The Int held by a state (the getter of a `by mutableStateOf(0)` property). */
     public static int readInt(androidx.compose.runtime.State state) {
         return ((Number) state.getValue()).intValue();

@@ -190,3 +190,7 @@ val ActiveSession.channel: ShellSession? get() = shell
 
 /** The job reading the shell's output. */
 val ActiveSession.outputJob: Job? get() = readJob?.job()
+
+/** SessionCallbacks(first, state, second, kind) with a Kotlin-typed state (the chat2 Kotlin bodies). */
+fun SessionCallbacks(first: Any?, state: E.MutableState<Any>, second: Any?, kind: Int) =
+    SessionCallbacks(first, E.i0_2.of(state), second, kind)

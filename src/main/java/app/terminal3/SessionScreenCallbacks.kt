@@ -56,7 +56,9 @@ class VmCallback(private val vm: SessionViewModel, private val kind: Int) : func
             5 -> combine(p1 as List<*>)
             else -> {
                 val file = if (p1 is LoadedResult) p1.file else p1 as File
-                vm.saveImageToGallery(file).onFailure { Log.e("RalsaDex", "save image failed: ${it.message}") }
+                val saved = vm.saveImageToGallery(file).onFailure { Log.e("RalsaDex", "save image failed: ${it.message}") }
+                // The viewer's Save (MultiActionCallback kind 6) reads the outcome as a Result.
+                return x1.g_2(saved.fold({ x1.k_2.a }, { x1.f_2(it) }))
             }
         }
         return Unit
@@ -119,10 +121,9 @@ class ChatSyncTask(private val vm: SessionViewModel, completion: Any?) : suspend
         decoded(ProfileFetchLambda(vm)(media))
 }
 
-/** The image preview's loader: the same load through ProfileLookupLambda. */
-class ImageTask(private val vm: SessionViewModel, completion: Any?) : suspend (app.chat.model.ImageMedia) -> ImageLoadState {
-    override suspend fun invoke(media: app.chat.model.ImageMedia): ImageLoadState =
-        decoded(ProfileLookupLambda(vm)(media))
+/** The image viewer's loader: the file fetched through ProfileLookupLambda (the viewer decodes it). */
+class ImageTask(private val vm: SessionViewModel, completion: Any?) : suspend (app.chat.model.ImageMedia) -> Result<File> {
+    override suspend fun invoke(media: app.chat.model.ImageMedia): Result<File> = ProfileLookupLambda(vm)(media)
 }
 
 private fun decoded(result: Result<File>): ImageLoadState = result.fold(

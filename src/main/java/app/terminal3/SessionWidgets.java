@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Small pieces of SessionScreen.SessionContent: a spacer, the session sidebar and the image preview.
- * The sidebar (SessionSidebar, around app.chat2.SessionsPanel2) and the preview are in SessionWidgetsUi.kt.
+ * The sidebar (SessionSidebar, around app.chat2.SessionsPanel2) is in SessionWidgetsUi.kt.
  */
 public final class SessionWidgets {
     private SessionWidgets() {
@@ -26,9 +26,12 @@ public final class SessionWidgets {
                 onDelete, onDismiss, composer, changed);
     }
 
-    /** The full-screen image preview of images, starting at index; loads with onLoad, saves with onSave. */
+    /**
+     * The full-screen image viewer of images, starting at index (ErrorLogger.imageViewer): loads with onLoad (a
+     * suspend (ImageMedia) -> Result<File>), saves with onSave (File -> Result), closes with onDismiss.
+     */
     public static void ImagePreview(List images, int index, kotlin.jvm.functions.Function2 onLoad, J1.c_2 onSave,
             J1.a_2 onDismiss, E.q_2 composer, int changed) {
-        SessionWidgetsUiKt.ImagePreview(images, index, onLoad, onSave, onDismiss, composer, 0);
+        ErrorLogger.imageViewer(images, index, onLoad::invoke, onSave::invoke, onDismiss::invoke, composer, changed);
     }
 }
