@@ -112,7 +112,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             composeScope.startGroup(1510270884);
             Object rememberedSource = composeScope.rememberedValue();
-            EmptySlot empty = runtime.Slots.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // EMPTY marks an unfilled slot. The interaction source is created on the first pass,
             // and the same instance is returned afterwards.
             app.chat.EventChannel backgroundSource = (app.chat.EventChannel) (rememberedSource == empty ? interaction.InteractionSources.remember(composeScope) : rememberedSource);
@@ -222,7 +222,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
                     resetHandler = new MultiActionCallback((Object) onDismiss, scale, (Object) offsetX, (Object) offsetY, 5);
                     composeScope.updateRememberedValue(resetHandler);
                 }
-                functions.Action imageClick = (functions.Action) resetHandler;
+                J1.a_2 imageClick = (J1.a_2) resetHandler;
                 composeScope.end(false);
                 // The clickable wraps the gesture modifier, so the tap handler and the transform
                 // gestures sit on one modifier chain for the image.
