@@ -5,8 +5,8 @@ package y1;
 import java.util.Collection;
 
 public class r_2 {
-    /** addAll(elements) */
-    public static boolean G(Collection collection, Iterable elements) {
+    /** destination.addAll(elements): the code passes the elements first (the flatMap of the image gallery) */
+    public static boolean G(Iterable elements, Collection collection) {
         return kotlin.collections.CollectionsKt.addAll(collection, elements);
     }
 }

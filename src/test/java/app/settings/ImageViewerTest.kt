@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The image viewer as the chat screen opens it, on pictures Claude made on the SSH host. */
+/** The image viewer as the screen opens it (chat picture, menu Gallery), on pictures Claude made on the SSH host. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi")
 class ImageViewerTest {
@@ -90,6 +90,12 @@ class ImageViewerTest {
             assertTrue(shown("1 / 2"))
             viewer().performTouchInput { click(center) }
             settle("closed") { !shown("1 / 2") }
+
+            // The menu's Gallery opens it on the pictures of all chats.
+            rule.onNode(hasContentDescription("Menu")).performClick()
+            settle("menu") { shown("Gallery") }
+            rule.onAllNodes(hasText("Gallery"), useUnmergedTree = true).onFirst().performClick()
+            settle("gallery") { shown("1 / 2") }
         }
     }
 }
