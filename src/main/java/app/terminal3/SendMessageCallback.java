@@ -16,7 +16,7 @@ public final class SendMessageCallback implements J1.f_2 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         String text = (String) obj;
-        List uris = (List) obj2;
+        List uris = ((List<?>) obj2).stream().map(a -> a instanceof app.chat2.Attachment ? ((app.chat2.Attachment) a).uri : a).toList();
         boolean streaming = ((Boolean) obj3).booleanValue();
         SessionViewModel vm = this.viewModel;
         K1.h_2.e(vm, "$vm");
