@@ -249,7 +249,7 @@ fun ImageAttachment(
             is ImageLoadState.Loaded -> {
                 Column(horizontalAlignment = Alignment.End) {
                     Image(
-                        bitmap = current.bitmap,
+                        bitmap = (current.bitmap as? W.e_2.Ref)?.real ?: current.bitmap,
                         contentDescription = null,
                         modifier = Modifier.fillMaxWidth().clickable { onOpen(image) },
                         contentScale = ContentScale.Fit,
