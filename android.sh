@@ -10,7 +10,7 @@
 #        as <artifactId>-<version>.jar.  With MVN_ARGS, then runs mvn with them.
 #
 #   bash android.sh src OUT_DIR     Called by pom.xml in generate-sources: copies the sources of src/main/java
-#     and stubs/ into one tree OUT_DIR, less the files that build-excludes.txt names (# starts a comment).
+#     and stubs/ into one tree OUT_DIR.
 #
 #   bash android.sh res GEN_DIR AP_FILE CLASSPATH     Called by pom.xml in generate-sources.
 #     Merges src/main/res with the res/ of every AAR on CLASSPATH and runs aapt (env AAPT, FRAMEWORK_RES):
@@ -22,14 +22,12 @@ cd "$(dirname "$0")"
 if [ "${1:-}" = src ]; then
   out=$2
   rm -rf "$out" && mkdir -p "$out" target
-  find src/main/java stubs -type f \( -name '*.java' -o -name '*.kt' \) | sort > target/all-src.txt
-  sed -e 's/#.*//' -e 's/[[:space:]]*$//' build-excludes.txt | { grep -v '^$' || true; } | sort -u > target/excluded-src.txt
-  comm -23 target/all-src.txt target/excluded-src.txt > target/included-src.txt
+  find src/main/java stubs -type f \( -name '*.java' -o -name '*.kt' \) | sort > target/included-src.txt
   while IFS= read -r f; do
     rel=${f#src/main/java/}; rel=${rel#stubs/}
     mkdir -p "$out/$(dirname "$rel")" && cp "$f" "$out/$rel"
   done < target/included-src.txt
-  echo "android.sh: $(wc -l < target/included-src.txt) source files in the build, $(wc -l < target/excluded-src.txt) left out"
+  echo "android.sh: $(wc -l < target/included-src.txt) source files in the build"
   exit 0
 fi
 
