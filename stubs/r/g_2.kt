@@ -14,7 +14,7 @@ class g_2(@JvmField val real: LazyListScope) : LazyListScope by real {
         key: ((Int) -> Any)?,
         contentType: (Int) -> Any?,
         itemContent: (Any?, Any?, Composer, Int) -> Any?,
-    ) = real.items(count, key, contentType) { index -> itemContent(b_2.wrap(this), index, currentComposer, 0) }
+    ) = real.items(count, key, contentType) { index -> itemContent(b_2.wrap(this), index, E.q_2.wrap(currentComposer), 0) }
 
     override fun equals(other: Any?): Boolean = other is g_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
@@ -26,6 +26,6 @@ class g_2(@JvmField val real: LazyListScope) : LazyListScope by real {
         /** item(key, content) with the contentType left at its default; bit 1 of mask leaves key at its default (null) */
         @JvmStatic
         fun a(scope: g_2, key: Any?, content: (Any?, Composer, Int) -> Any?, mask: Int) =
-            scope.real.item(if (mask and 1 != 0) null else key) { content(b_2.wrap(this), currentComposer, 0) }
+            scope.real.item(if (mask and 1 != 0) null else key) { content(b_2.wrap(this), E.q_2.wrap(currentComposer), 0) }
     }
 }

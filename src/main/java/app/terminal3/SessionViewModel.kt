@@ -817,7 +817,7 @@ class SessionViewModel : ChatViewModel() {
             // pending job is handed to send.
             previousPoll?.cancel()
             try {
-                val pending = messenger.send(text, mediaItems, previousPending)
+                val pending = messenger.send(text, mediaItems, previousPending, activeSession.messages.filterIsInstance<ChatMessage>(), activeSession.info.persona == Persona.GAIA)
                 updateSession(sessionId) { it.copy(pendingJob = pending) }
                 persistMessengerSnapshots()
                 pollPendingJob(sessionId, messenger)

@@ -14,18 +14,22 @@ class ClaudeMessenger(
 ) {
     /**
      * Sends a chat message as the view model does: uploads the pre-read attachments to /tmp on the server
-     * (the prompt names their paths), then launches the job for the text. A failed upload or launch
+     * (the prompt names their paths), then launches the job for the text with the chat's earlier messages
+     * ([history]), as a Gaia job when [gaiaMode]. A failed upload or launch
      * throws. The job this one replaces (previousPending) has been abandoned by the caller; its reply is
      * not awaited.
      */
-    suspend fun send(text: String, mediaItems: List<app.terminal3.PrereadAttach>, previousPending: PendingJob?): PendingJob {
+    suspend fun send(
+        text: String, mediaItems: List<app.terminal3.PrereadAttach>, previousPending: PendingJob?,
+        history: List<ChatMessage> = emptyList(), gaiaMode: Boolean = false,
+    ): PendingJob {
         val paths = mediaItems.map { m ->
             val path = "/tmp/ct-att-" + java.util.UUID.randomUUID().toString().take(8) + "-" +
                 m.displayName.replace(Regex("[^A-Za-z0-9._-]"), "_")
             app.ssh.UploadFileTask(m.bytes, path, ssh as app.shell.ConfigStore)().getOrThrow()
             path
         }
-        return launch(text, emptyList(), paths, mediaItems.map { it.isImage }, false).getOrThrow()
+        return launch(text, history, paths, mediaItems.map { it.isImage }, gaiaMode).getOrThrow()
     }
 
     @JvmName("launch")

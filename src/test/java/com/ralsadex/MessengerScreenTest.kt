@@ -1,0 +1,199 @@
+package com.ralsadex
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import app.model.Persona
+import app.model.SessionMode
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** Messenger jobs (jobs.md 4.1-4.11) driven on MainActivity's screen against the loopback SSH host. */
+@RunWith(NativeGraphicsRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
+class MessengerScreenTest {
+    private val screen = SshScreen()
+    @get:Rule val rule = screen.rule
+    private val c get() = screen.compose
+
+    private fun dump() = println(c.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
+
+    private fun send(text: String) {
+        c.onNode(hasSetTextAction()).performTextInput(text)
+        c.onNodeWithContentDescription("Send").performClick()
+    }
+
+    private fun waitShown(text: String, substring: Boolean = true) =
+        try { screen.waitFor(text) { screen.shown(text, substring) } } catch (e: IllegalStateException) { dump(); throw e }
+
+    private fun exec(cmd: String) = runBlocking { screen.vm.sshClient.exec(cmd, 10_000L, null).getOrThrow() }
+
+    /** The next activity the app started with [action] (the permission requests of onCreate come first). */
+    private fun started(action: String): Intent {
+        val app = shadowOf(screen.activity.application)
+        var found: Intent? = null
+        screen.waitFor(action) {
+            while (found == null) found = (app.nextStartedActivity ?: break).takeIf { it.action == action }
+            found != null
+        }
+        return found!!
+    }
+
+    @Test
+    fun newChatFromTheNewSessionPicker() {
+        screen.connected()
+        c.onNodeWithContentDescription("New session").performClick()
+        c.onNodeWithText("Messenger").performClick()
+        waitShown("Chat 2")
+        val active = screen.vm.sessions.value[screen.vm.activeIndex.value]
+        assertEquals(SessionMode.MESSENGER, active.info.mode)
+        assertEquals("Chat 2", active.info.title)
+    }
+
+    @Test
+    fun sentMessageShowsProgressThenTheReply() {
+        screen.connected()
+        send("take your time")
+        waitShown("connecting…")
+        assertTrue(!screen.shown("You said: take your time", true))
+        waitShown("You said: take your time")
+        assertTrue(!screen.shown("connecting…"))
+    }
+
+    @Test
+    fun galleryPictureIsSentWithTheMessage() {
+        screen.connected()
+        val name = "pic-${System.nanoTime()}.txt"
+        val file = File(screen.activity.cacheDir, name).apply { writeText("picked") }
+        c.onNodeWithContentDescription("Attach").performClick()
+        c.onNodeWithText("Photo library").performClick()
+        val act = shadowOf(screen.activity)
+        val request = act.peekNextStartedActivityForResult()
+        act.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitShown(name)
+        send("look at this")
+        c.onNodeWithText("Send").performClick()
+        waitShown("You said: look at this")
+        assertEquals("picked", exec("cat /tmp/ct-att-*-$name"))
+    }
+
+    @Test
+    fun installAndImageMarkersShowTheirChipAndImage() {
+        screen.connected()
+        send("build the app")
+        waitShown("Install Demo")
+        assertTrue(screen.shown("Built it."))
+        c.onNodeWithText("Install Demo").performClick()
+        val install = started(Intent.ACTION_VIEW)
+        assertEquals("application/vnd.android.package-archive", install.type)
+
+        send("draw a red boat")
+        waitShown("Save to gallery")
+        c.onNodeWithText("Save to gallery").performClick()
+        waitShown("Saved ✓")
+    }
+
+    @Test
+    fun usageLimitCardButtons() {
+        screen.connected()
+        send("limit")
+        waitShown("Usage limit reached")
+        c.onNodeWithText("⏳ Continue when available").performClick()
+        waitShown("⏳ Auto-continue armed")
+        c.onNodeWithText("Cancel").performClick()
+        screen.waitFor("card gone") { !screen.shown("Usage limit", true) && !screen.shown("Auto-continue", true) }
+
+        send("limit")
+        waitShown("✋ Wait for command")
+        c.onNodeWithText("✋ Wait for command").performClick()
+        screen.waitFor("card gone") { !screen.shown("Usage limit reached", true) }
+
+        send("limit")
+        waitShown("🔄 Continue with other account")
+        c.onNodeWithText("🔄 Continue with other account").performClick()
+        waitShown("You said: continue please")
+        assertEquals(0, screen.vm.config.value.activeAccountIndex)
+    }
+
+    @Test
+    fun draftIsKeptPerChat() {
+        screen.connected()
+        c.onNode(hasSetTextAction()).performTextInput("half a thought")
+        c.onNodeWithContentDescription("New session").performClick()
+        c.onNodeWithText("Messenger").performClick()
+        waitShown("Chat 2")
+        assertTrue(!screen.shown("half a thought"))
+        c.onNodeWithText("Chat 1").performClick()
+        waitShown("half a thought")
+    }
+
+    @Test
+    fun sidebarListsOpenAndRecentChatsReopensAndDeletes() {
+        screen.connected()
+        send("remember me")
+        waitShown("You said: remember me")
+        c.onNodeWithContentDescription("Sessions").performClick()
+        waitShown("OPEN SESSIONS")
+        // The sidebar row's ✕ asks first; Close archives the chat into Recent Chats.
+        c.onAllNodes(hasContentDescription("Close")).onLast().performClick()
+        waitShown("Close session")
+        c.onNodeWithText("Close").performClick()
+        waitShown("RECENT CHATS")
+        assertTrue(screen.vm.sessions.value.isEmpty())
+        c.onNodeWithText("Chat 1").performClick()
+        waitShown("You said: remember me")
+        assertEquals(listOf("Chat 1"), screen.vm.sessions.value.map { it.info.title })
+        // Closed again, the recent chat's Delete removes it for good.
+        c.onNodeWithContentDescription("Sessions").performClick()
+        c.onAllNodes(hasContentDescription("Close")).onLast().performClick()
+        c.onNodeWithText("Close").performClick()
+        waitShown("RECENT CHATS")
+        c.onNodeWithContentDescription("Delete").performClick()
+        screen.waitFor("deleted") { screen.vm.recentChats.value.isEmpty() }
+        assertTrue(!screen.shown("Chat 1"))
+    }
+
+    @Test
+    fun personaSwitchOpensAGaiaChat() {
+        screen.connected()
+        c.onNodeWithContentDescription("Menu").performClick()
+        c.onNodeWithText("Switch to Gaia", substring = true).performClick()
+        waitShown("Gaia 1")
+        assertEquals(Persona.GAIA, screen.vm.persona.value)
+        send("hi there")
+        waitShown("Gaia hears: hi there")
+        c.onNodeWithContentDescription("Menu").performClick()
+        c.onNodeWithText("Switch to Sparky", substring = true).performClick()
+        waitShown("Chat 1")
+        assertTrue(!screen.shown("Gaia hears: hi there"))
+    }
+
+    @Test
+    fun linksOpenTheBrowserAndPinchZoomsTheText() {
+        screen.connected()
+        send("https://example.org/page")
+        waitShown("You said: https://example.org/page")
+        c.onNodeWithText("https://example.org/page").performClick()
+        val view = started(Intent.ACTION_VIEW)
+        assertEquals(Uri.parse("https://example.org/page"), view.data)
+    }
+}

@@ -1,0 +1,46 @@
+package com.ralsadex
+
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.test.ext.junit.rules.ActivityScenarioRule
+import app.model.ServerConfig
+import app.terminal3.ConnectionState
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+
+/**
+ * MainActivity under a Compose activity rule, its settings preset (through its own ConfigRepository)
+ * to the loopback SSH host before it starts; [prepare] may change them or store more first.
+ */
+class SshScreen(prepare: (ServerConfig) -> ServerConfig = { it }) {
+    val compose: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity> =
+        createAndroidComposeRule<MainActivity>()
+    val rule: TestRule = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() = StartSupport.preset(prepare(testhost.SshHost.config()))
+    }).around(compose)
+
+    val activity: MainActivity get() = compose.activity
+    val vm get() = activity.vm
+
+    /** Lets the main looper and the app's background work run until [cond] holds. */
+    fun waitFor(what: String, ms: Long = 30_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(100)
+            compose.waitForIdle()
+        }
+    }
+
+    fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    fun shown(text: String, substring: Boolean = false) = shown(hasText(text, substring))
+
+    /** Waits until the screen is connected and shows the chat the app opens on connect. */
+    fun connected(): SshScreen = apply {
+        waitFor("connection") { vm.connectionState.value == ConnectionState.CONNECTED && vm.sessions.value.isNotEmpty() }
+    }
+}
