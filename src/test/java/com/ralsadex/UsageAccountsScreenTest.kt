@@ -1,12 +1,18 @@
 package com.ralsadex
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import app.model.ClaudeAccount
 import app.terminal3.copy
+import data.ConfigRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -70,7 +76,19 @@ class UsageAccountsScreenTest {
         screen.connected()
         c.onNodeWithContentDescription("Menu").performClick()
         c.onNodeWithText("Settings").performClick()
-        c.waitForIdle()
-        dump()
+        c.onNodeWithText("Edit accounts").performClick()
+        waitShown("~/.claude-home")
+        val fields = c.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))
+        fields[0].performTextInput("Travel")
+        fields[1].performTextInput("~/.claude-travel")
+        c.onNodeWithText("Add account").performClick()
+        waitShown("~/.claude-travel")
+        // The rows' ✕ in their order Work, Home, BeachBook (MainActivity's bootstrap), Travel.
+        c.onAllNodes(hasContentDescription("Remove"))[1].performClick()
+        screen.waitFor("Home removed") { !screen.shown("~/.claude-home") }
+        c.onNodeWithText("Save & Connect").performClick()
+        screen.waitFor("saved") { !screen.vm.setupRequired.value }
+        assertEquals(listOf("Work", "BeachBook", "Travel"), screen.vm.config.value.accounts.map { it.label })
+        assertEquals("~/.claude-travel", ConfigRepository(screen.activity).prefs.getString("accounts", "")!!.substringAfterLast('\u001f'))
     }
 }
