@@ -3,7 +3,28 @@ package com.ralsadex
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.content.ClipboardManager
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.doubleClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performMouseInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.pinch
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.withKeyDown
+import androidx.test.core.app.ApplicationProvider
+import app.chat.model.ChatMessage
+import app.chat.model.PendingJob
+import app.chat.model.Role
+import app.model.MessengerSnapshot
+import app.model.ServerConfig
+import data.ConfigRepository
+import ssh.SSHClient
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -27,11 +48,30 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** Messenger jobs (jobs.md 4.1-4.11) driven on MainActivity's screen against the loopback SSH host. */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(NativeGraphicsRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h840dp-xhdpi")
 class MessengerScreenTest {
-    private val screen = SshScreen()
+    private val screen = SshScreen { config, test ->
+        if (test == "pendingReplyIsResumedAfterARestart") leftRunning(config)
+        config
+    }
+
+    /** A chat whose reply job was started on the host before this start: its stored snapshot holds the pending job. */
+    private fun leftRunning(config: ServerConfig) {
+        val job = "resume" + System.nanoTime()
+        val out = "/tmp/ct-msg-$job.ndjson"
+        val client = SSHClient()
+        runBlocking {
+            client.connect(config).getOrThrow()
+            client.exec("claude -p 'left running' --output-format stream-json --verbose > $out; echo 0 > /tmp/ct-msg-$job.exit", 10_000L, null)
+        }
+        client.close()
+        ConfigRepository(ApplicationProvider.getApplicationContext()).saveMessengerSnapshots(listOf(
+            MessengerSnapshot("chat-1", "Chat 1", 1L, null, listOf(ChatMessage(role = Role.USER, text = "left running")),
+                PendingJob(job, out, "/tmp/ct-msg-$job.exit", "left running", null, 0L, 1L, false))))
+    }
     @get:Rule val rule = screen.rule
     private val c get() = screen.compose
 
@@ -94,6 +134,13 @@ class MessengerScreenTest {
         c.onNodeWithText("Send").performClick()
         waitShown("You said: look at this")
         assertEquals("picked", exec("cat /tmp/ct-att-*-$name"))
+    }
+
+    @Test
+    fun pendingReplyIsResumedAfterARestart() {
+        screen.connected()
+        waitShown("You said: left running")
+        assertEquals(listOf("Chat 1"), screen.vm.sessions.value.map { it.info.title })
     }
 
     @Test
@@ -188,12 +235,26 @@ class MessengerScreenTest {
     }
 
     @Test
-    fun linksOpenTheBrowserAndPinchZoomsTheText() {
+    fun linkOpensTheBrowserTextIsCopiedAndPinchZoomsTheText() {
         screen.connected()
         send("https://example.org/page")
         waitShown("You said: https://example.org/page")
         c.onNodeWithText("https://example.org/page").performClick()
-        val view = started(Intent.ACTION_VIEW)
-        assertEquals(Uri.parse("https://example.org/page"), view.data)
+        assertEquals(Uri.parse("https://example.org/page"), started(Intent.ACTION_VIEW).data)
+
+        // A double click selects the word under it (a long press would too, but its magnifier needs a real
+        // surface); the copy key copies it.
+        val reply = c.onNodeWithText("You said:", substring = true)
+        reply.performMouseInput { doubleClick(topLeft + Offset(20f, 10f)) }
+        c.onNode(isFocused()).performKeyInput { withKeyDown(Key.CtrlLeft) { pressKey(Key.C) } }
+        val clip = screen.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip
+        assertEquals("You", clip?.getItemAt(0)?.text?.toString())
+
+        val before = reply.fetchSemanticsNode().size.height
+        c.onNode(hasScrollToIndexAction()).performTouchInput {
+            pinch(center - Offset(40f, 0f), center - Offset(160f, 0f), center + Offset(40f, 0f), center + Offset(160f, 0f))
+        }
+        c.waitForIdle()
+        assertTrue(reply.fetchSemanticsNode().size.height > before)
     }
 }

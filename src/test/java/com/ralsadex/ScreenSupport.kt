@@ -4,23 +4,28 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import app.model.ServerConfig
 import app.terminal3.ConnectionState
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 
 /**
  * MainActivity under a Compose activity rule, its settings preset (through its own ConfigRepository)
- * to the loopback SSH host before it starts; [prepare] may change them or store more first.
+ * to the loopback SSH host before it starts; [prepare] (given them and the test's name) may change them or store
+ * more first.
  */
-class SshScreen(prepare: (ServerConfig) -> ServerConfig = { it }) {
+class SshScreen(prepare: (ServerConfig, String) -> ServerConfig = { config, _ -> config }) {
     val compose: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity> =
         createAndroidComposeRule<MainActivity>()
-    val rule: TestRule = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() = StartSupport.preset(prepare(testhost.SshHost.config()))
+    val rule: TestRule = RuleChain.outerRule(TestRule { base, description ->
+        object : Statement() {
+            override fun evaluate() {
+                StartSupport.preset(prepare(testhost.SshHost.config(), description.methodName))
+                base.evaluate()
+            }
+        }
     }).around(compose)
 
     val activity: MainActivity get() = compose.activity

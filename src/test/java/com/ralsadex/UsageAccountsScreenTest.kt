@@ -26,8 +26,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h840dp-xhdpi")
 class UsageAccountsScreenTest {
-    private val screen = SshScreen {
-        it.copy(multiAccountEnabled = true, activeAccountIndex = 0,
+    private val screen = SshScreen { config, _ ->
+        config.copy(multiAccountEnabled = true, activeAccountIndex = 0,
             accounts = listOf(ClaudeAccount("Work", "~/.claude-work"), ClaudeAccount("Home", "~/.claude-home")))
     }
     @get:Rule val rule = screen.rule
