@@ -235,26 +235,26 @@ class MessengerScreenTest {
     }
 
     @Test
-    fun linkOpensTheBrowserTextIsCopiedAndPinchZoomsTheText() {
+    fun linkOpensTheBrowserPinchZoomsTheTextAndSelectionIsCopied() {
         screen.connected()
         send("https://example.org/page")
         waitShown("You said: https://example.org/page")
         c.onNodeWithText("https://example.org/page").performClick()
         assertEquals(Uri.parse("https://example.org/page"), started(Intent.ACTION_VIEW).data)
 
-        // A double click selects the word under it (a long press would too, but its magnifier needs a real
-        // surface); the copy key copies it.
         val reply = c.onNodeWithText("You said:", substring = true)
-        reply.performMouseInput { doubleClick(topLeft + Offset(20f, 10f)) }
-        c.onNode(isFocused()).performKeyInput { withKeyDown(Key.CtrlLeft) { pressKey(Key.C) } }
-        val clip = screen.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip
-        assertEquals("You", clip?.getItemAt(0)?.text?.toString())
-
         val before = reply.fetchSemanticsNode().size.height
         c.onNode(hasScrollToIndexAction()).performTouchInput {
             pinch(center - Offset(40f, 0f), center - Offset(160f, 0f), center + Offset(40f, 0f), center + Offset(160f, 0f))
         }
         c.waitForIdle()
         assertTrue(reply.fetchSemanticsNode().size.height > before)
+
+        // A double click selects the word under it (a long press would too, but its magnifier needs a real
+        // surface); the copy key copies it.
+        reply.performMouseInput { doubleClick(topLeft + Offset(20f, 10f)) }
+        c.onNode(isFocused()).performKeyInput { withKeyDown(Key.CtrlLeft) { pressKey(Key.C) } }
+        val clip = screen.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip
+        assertEquals("You", clip?.getItemAt(0)?.text?.toString())
     }
 }

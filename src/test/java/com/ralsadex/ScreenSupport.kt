@@ -1,15 +1,15 @@
 package com.ralsadex
 
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.hasText
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import app.model.ServerConfig
 import app.terminal3.ConnectionState
+import com.ralsadex.jobs.Preset
+import com.ralsadex.jobs.await
+import com.ralsadex.jobs.shows
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
-import org.junit.runners.model.Statement
 
 /**
  * MainActivity under a Compose activity rule, its settings preset (through its own ConfigRepository)
@@ -19,30 +19,15 @@ import org.junit.runners.model.Statement
 class SshScreen(prepare: (ServerConfig, String) -> ServerConfig = { config, _ -> config }) {
     val compose: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity> =
         createAndroidComposeRule<MainActivity>()
-    val rule: TestRule = RuleChain.outerRule(TestRule { base, description ->
-        object : Statement() {
-            override fun evaluate() {
-                StartSupport.preset(prepare(testhost.SshHost.config(), description.methodName))
-                base.evaluate()
-            }
-        }
-    }).around(compose)
+    val rule: TestRule = RuleChain.outerRule(Preset { prepare(testhost.SshHost.config(), it) }).around(compose)
 
     val activity: MainActivity get() = compose.activity
     val vm get() = activity.vm
 
     /** Lets the main looper and the app's background work run until [cond] holds. */
-    fun waitFor(what: String, ms: Long = 30_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(100)
-            compose.waitForIdle()
-        }
-    }
+    fun waitFor(what: String, ms: Long = 30_000, cond: () -> Boolean) = compose.await(what, ms, cond)
 
-    fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-    fun shown(text: String, substring: Boolean = false) = shown(hasText(text, substring))
+    fun shown(text: String, substring: Boolean = false) = compose.shows(text, substring)
 
     /** Waits until the screen is connected and shows the chat the app opens on connect. */
     fun connected(): SshScreen = apply {
