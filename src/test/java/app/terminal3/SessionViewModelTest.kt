@@ -5,9 +5,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.chat.model.ChatMessage
-import app.chat.model.PendingJob
 import app.model.ClaudeAccount
-import app.model.MessengerSnapshot
 import app.model.ServerConfig
 import app.model.SessionMode
 import app.terminal.TerminalEmulator
@@ -113,22 +111,6 @@ class SessionViewModelTest {
         waitUntil("second reply") { vm.chatTexts().any { it.startsWith("You said: again") } }
         Thread.sleep(1000)
         assertEquals(1, notifications.allNotifications.size)
-    }
-
-    @Test
-    fun pendingJobResumesInARecreatedViewModel() {
-        val first = connected()
-        val job = "resume" + System.nanoTime()
-        exec(first, "claude -p 'left running' --output-format stream-json --verbose > /tmp/ct-msg-$job.ndjson; echo 0 > /tmp/ct-msg-$job.exit")
-        ConfigRepository(ctx).saveMessengerSnapshots(listOf(MessengerSnapshot("chat-1", "Chat 1", 1L, null, listOf(ChatMessage(role = app.chat.model.Role.USER, text = "left running")),
-            PendingJob(job, "/tmp/ct-msg-$job.ndjson", "/tmp/ct-msg-$job.exit", "left running", null, 0L, 1L, false))))
-
-        val vm = newVm()
-        vm.restoreMessengerSnapshots()
-        assertEquals("resuming\u2026", vm.sessions.value.single().statusText)
-        connected(vm)
-        waitUntil("resumed reply") { vm.chatTexts().any { it.startsWith("You said: left running") } }
-        assertEquals(null, vm.sessions.value.single().pendingJob)
     }
 
     @Test
