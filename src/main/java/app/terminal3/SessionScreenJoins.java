@@ -11,7 +11,7 @@ import java.util.List;
  */
 
 /** VmAction(vm, kind) = SessionAction (kinds 0-15: connect, refresh usage, settings, ...). */
-final class VmAction implements functions.Action {
+class VmAction implements functions.Action {
     private final SessionAction target;
 
     VmAction(SessionViewModel vm, int kind) {
@@ -181,5 +181,12 @@ final class AutoConnectEffect implements functions.ActionTwoArg {
     @Override
     public Object invoke(Object scope, Object continuation) {
         return target.invoke(scope, continuation);
+    }
+}
+
+/** ViewModelAction(vm, kind) = VmAction (InitStateLambda's kind 8: reconnect, as the palette's "Reconnect"). */
+final class ViewModelAction extends VmAction {
+    ViewModelAction(SessionViewModel vm, int kind) {
+        super(vm, kind);
     }
 }

@@ -14,16 +14,17 @@ class ClaudeMessenger(
 ) {
     /**
      * Sends a chat message as the view model does: uploads the pre-read attachments to /tmp on the server
-     * (the prompt names their paths), then launches the job for the text with the chat's earlier messages
-     * ([history]), as a Gaia job when [gaiaMode]. A failed upload or launch
+     * (the prompt names their paths; onUpload gets each one's index first), then launches the job for the text
+     * with the chat's earlier messages ([history]), as a Gaia job when [gaiaMode]. A failed upload or launch
      * throws. The job this one replaces (previousPending) has been abandoned by the caller; its reply is
      * not awaited.
      */
     suspend fun send(
         text: String, mediaItems: List<app.terminal3.PrereadAttach>, previousPending: PendingJob?,
-        history: List<ChatMessage> = emptyList(), gaiaMode: Boolean = false,
+        history: List<ChatMessage> = emptyList(), gaiaMode: Boolean = false, onUpload: (Int) -> Unit = {},
     ): PendingJob {
-        val paths = mediaItems.map { m ->
+        val paths = mediaItems.mapIndexed { i, m ->
+            onUpload(i)
             val path = "/tmp/ct-att-" + java.util.UUID.randomUUID().toString().take(8) + "-" +
                 m.displayName.replace(Regex("[^A-Za-z0-9._-]"), "_")
             app.ssh.UploadFileTask(m.bytes, path, ssh as app.shell.ConfigStore)().getOrThrow()
