@@ -147,12 +147,7 @@ final class ChatCallback implements functions.Callback3 {
 
     @Override
     public Object invoke(Object text, Object attachments, Object fullSize) {
-        // ChatScreen hands over its picked attachments; the view model reads them by their uris.
-        java.util.List<Object> uris = new java.util.ArrayList<>();
-        for (Object picked : (java.util.List<?>) attachments) {
-            uris.add(picked instanceof app.chat2.Attachment ? ((app.chat2.Attachment) picked).uri : picked);
-        }
-        return target.invoke(text, uris, fullSize);
+        return target.invoke(text, attachments, fullSize);
     }
 }
 
