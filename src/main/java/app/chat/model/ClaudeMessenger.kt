@@ -14,11 +14,15 @@ class ClaudeMessenger(
 ) {
     /**
      * Sends a chat message as the view model does: uploads the pre-read attachments to /tmp on the server
-     * (the prompt names their paths; onUpload gets each one's index first), then launches the job for the text. A failed upload or launch
+     * (the prompt names their paths; onUpload gets each one's index first), then launches the job for the text
+     * with the chat's earlier messages ([history]), as a Gaia job when [gaiaMode]. A failed upload or launch
      * throws. The job this one replaces (previousPending) has been abandoned by the caller; its reply is
      * not awaited.
      */
-    suspend fun send(text: String, mediaItems: List<app.terminal3.PrereadAttach>, previousPending: PendingJob?, onUpload: (Int) -> Unit = {}): PendingJob {
+    suspend fun send(
+        text: String, mediaItems: List<app.terminal3.PrereadAttach>, previousPending: PendingJob?,
+        history: List<ChatMessage> = emptyList(), gaiaMode: Boolean = false, onUpload: (Int) -> Unit = {},
+    ): PendingJob {
         val paths = mediaItems.mapIndexed { i, m ->
             onUpload(i)
             val path = "/tmp/ct-att-" + java.util.UUID.randomUUID().toString().take(8) + "-" +
@@ -26,7 +30,7 @@ class ClaudeMessenger(
             app.ssh.UploadFileTask(m.bytes, path, ssh as app.shell.ConfigStore)().getOrThrow()
             path
         }
-        return launch(text, emptyList(), paths, mediaItems.map { it.isImage }, false).getOrThrow()
+        return launch(text, history, paths, mediaItems.map { it.isImage }, gaiaMode).getOrThrow()
     }
 
     @JvmName("launch")
