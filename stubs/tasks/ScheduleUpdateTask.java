@@ -19,9 +19,6 @@ public final class ScheduleUpdateTask implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        if (kind != 17) {
-            throw new IllegalStateException("tasks.ScheduleUpdateTask kind " + kind + " is not written");
-        }
         ((modifierlocal.ModifierLocalManager) target).updateScheduled = false;
         return Unit.INSTANCE;
     }
