@@ -54,10 +54,10 @@ class VmCallback(private val vm: SessionViewModel, private val kind: Int) : func
             1 -> vm.setActiveSession(p1 as Int)
             2 -> vm.askCloseSession(p1 as Int)
             3 -> vm.reopenChat(chatId(p1))
-            4 -> {
-                val id = chatId(p1)
-                vm.recentChats.value = vm.recentChats.value.filter { it.sessionInfoId != id }
-                vm.persistMessengerSnapshots()
+            4 -> vm.recentChats.value.first { it.sessionInfoId == chatId(p1) }.let { chat ->
+                // Asks first (DeleteSessionAction); its Delete closes the chat's tab, if open, and drops it for good.
+                DeleteSessionAction(vm, vm.sessions.value.indexOfFirst { it.info.sessionId == chat.sessionInfoId },
+                    chat.title, chat.sessionInfoId).a()
             }
             5 -> combine(p1 as List<*>)
             else -> {

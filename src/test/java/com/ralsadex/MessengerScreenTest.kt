@@ -209,12 +209,14 @@ class MessengerScreenTest {
         c.onNodeWithText("Chat 1").performClick()
         waitShown("You said: remember me")
         assertEquals(listOf("Chat 1"), screen.vm.sessions.value.map { it.info.title })
-        // Closed again, the recent chat's Delete removes it for good.
+        // Closed again, the recent chat's Delete asks first, then removes it for good.
         c.onNodeWithContentDescription("Sessions").performClick()
         c.onAllNodes(hasContentDescription("Close")).onLast().performClick()
         c.onNodeWithText("Close").performClick()
         waitShown("RECENT CHATS")
         c.onNodeWithContentDescription("Delete").performClick()
+        waitShown("Delete session")
+        c.onNodeWithText("Delete").performClick()
         screen.waitFor("deleted") { screen.vm.recentChats.value.isEmpty() }
         assertTrue(!screen.shown("Chat 1"))
     }
