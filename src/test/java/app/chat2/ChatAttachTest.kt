@@ -18,6 +18,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.terminal3.ConnectionState
 import com.ralsadex.MainActivity
 import com.ralsadex.StartSupport
+import com.ralsadex.jobs.await
+import com.ralsadex.jobs.shows
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -35,17 +37,6 @@ class ChatAttachTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun shown(text: String) = rule.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-
-    private fun settle(what: String, until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!until()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(200)
-            rule.waitForIdle()
-        }
-    }
-
     private fun pick(option: String) {
         rule.onNode(hasContentDescription("Attach")).performClick()
         rule.onAllNodes(hasText(option), useUnmergedTree = true).onLast().performClick()
@@ -60,16 +51,16 @@ class ChatAttachTest {
             lateinit var activity: MainActivity
             scenario.onActivity { activity = it }
             val vm = activity.vm
-            settle("connection") { vm.connectionState.value == ConnectionState.CONNECTED && vm.sessions.value.isNotEmpty() }
+            rule.await("connection", 60_000) { vm.connectionState.value == ConnectionState.CONNECTED && vm.sessions.value.isNotEmpty() }
             scenario.onActivity { vm.newMessengerSession() }
-            settle("chat") { shown("Message") }
+            rule.await("chat", 60_000) { rule.shows("Message", true) }
 
             val notes = File(activity.cacheDir, "notes${System.nanoTime()}.txt").apply { writeText("attached notes") }
             pick("File")
             val filePick = shadowOf(activity).nextStartedActivityForResult
             assertEquals(Intent.ACTION_GET_CONTENT, filePick.intent.action)
             shadowOf(activity).receiveResult(filePick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(notes)))
-            settle("file chip") { shown(notes.name) }
+            rule.await("file chip", 60_000) { rule.shows(notes.name, true) }
 
             pick("Camera")
             val capture = shadowOf(activity).nextStartedActivityForResult
@@ -78,16 +69,16 @@ class ChatAttachTest {
             val photo = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
             activity.contentResolver.openOutputStream(photo)!!.use { it.write("photo".toByteArray()) }
             shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
-            settle("photo chip") { shown(photo.lastPathSegment!!) }
+            rule.await("photo chip", 60_000) { rule.shows(photo.lastPathSegment!!, true) }
 
             rule.onNode(hasSetTextAction()).performTextInput("read these")
             rule.onNode(hasContentDescription("Send")).performClick()
-            settle("confirm") { shown("Send attachments?") }
+            rule.await("confirm", 60_000) { rule.shows("Send attachments?", true) }
             rule.onAllNodes(hasText("Send"), useUnmergedTree = true).onLast().performClick()
-            settle("sent") { shown("📎2 read these") }
+            rule.await("sent", 60_000) { rule.shows("📎2 read these", true) }
             // Both files were uploaded to /tmp on the host under their names.
             val uploaded = { runBlocking { vm.sshClient.exec("cat /tmp/ct-att-*-${notes.name}; echo; ls /tmp | grep -c -- '-${photo.lastPathSegment}\$'", 10_000L, null) }.getOrNull().orEmpty() }
-            settle("upload") { uploaded().lines().take(2) == listOf("attached notes", "1") }
+            rule.await("upload", 60_000) { uploaded().lines().take(2) == listOf("attached notes", "1") }
             runBlocking { vm.sshClient.exec("rm -f /tmp/ct-att-*-${notes.name} /tmp/ct-att-*-${photo.lastPathSegment}", 10_000L, null) }
         }
     }

@@ -19,6 +19,8 @@ import app.chat.model.ChatMessage
 import app.terminal3.ConnectionState
 import com.ralsadex.MainActivity
 import com.ralsadex.StartSupport
+import com.ralsadex.jobs.await
+import com.ralsadex.jobs.shows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,17 +37,6 @@ class ImageViewerTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun shown(text: String) = rule.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-
-    private fun settle(what: String, until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!until()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})" }
-            Thread.sleep(200)
-            rule.waitForIdle()
-        }
-    }
-
     private val picture = SemanticsMatcher("a picture") {
         SemanticsActions.OnClick in it.config && it.children.isEmpty() && SemanticsProperties.Text !in it.config &&
             SemanticsProperties.ContentDescription !in it.config && SemanticsProperties.EditableText !in it.config
@@ -61,23 +52,23 @@ class ImageViewerTest {
             scenario.onActivity { activity = it }
             val vm = activity.vm
             val images = { vm.sessions.value.flatMap { it.messages }.mapNotNull { (it as ChatMessage).imageMedia } }
-            settle("connection") { vm.connectionState.value == ConnectionState.CONNECTED && vm.sessions.value.isNotEmpty() }
+            rule.await("connection", 60_000) { vm.connectionState.value == ConnectionState.CONNECTED && vm.sessions.value.isNotEmpty() }
             scenario.onActivity { vm.newMessengerSession(); vm.sendMessengerMessage("draw a red cat") }
-            settle("first picture") { images().size == 1 }
+            rule.await("first picture", 60_000) { images().size == 1 }
             scenario.onActivity { vm.sendMessengerMessage("draw a blue dog") }
-            settle("second picture") { images().size == 2 }
+            rule.await("second picture", 60_000) { images().size == 2 }
 
             // A tap on the chat's first picture opens the viewer on the chat's pictures at that one.
             rule.onAllNodes(picture).onFirst().performClick()
             // The page counter and Save show once the picture is fetched and decoded.
-            settle("viewer") { shown("1 / 2") && shown("Save") }
+            rule.await("viewer", 60_000) { rule.shows("1 / 2") && rule.shows("Save") }
             rule.onNode(hasContentDescription("Next"), useUnmergedTree = true).performClick()
-            settle("page 2") { shown("2 / 2") }
+            rule.await("page 2", 60_000) { rule.shows("2 / 2") }
             rule.onNode(hasContentDescription("Next"), useUnmergedTree = true).performClick()
-            settle("wrap to page 1") { shown("1 / 2") }
+            rule.await("wrap to page 1", 60_000) { rule.shows("1 / 2") }
 
             rule.onAllNodes(hasText("Save"), useUnmergedTree = true).onFirst().performClick()
-            settle("saved") { shown("Saved") }
+            rule.await("saved", 60_000) { rule.shows("Saved") }
             assertEquals("Saved to gallery", ShadowToast.getTextOfLatestToast())
 
             // A tap on a zoomed picture only resets it; a tap on an unzoomed one closes the viewer.
@@ -87,15 +78,15 @@ class ImageViewerTest {
             rule.waitForIdle()
             viewer().performTouchInput { click(center) }
             rule.waitForIdle()
-            assertTrue(shown("1 / 2"))
+            assertTrue(rule.shows("1 / 2"))
             viewer().performTouchInput { click(center) }
-            settle("closed") { !shown("1 / 2") }
+            rule.await("closed", 60_000) { !rule.shows("1 / 2") }
 
             // The menu's Gallery opens it on the pictures of all chats.
             rule.onNode(hasContentDescription("Menu")).performClick()
-            settle("menu") { shown("Gallery") }
+            rule.await("menu", 60_000) { rule.shows("Gallery") }
             rule.onAllNodes(hasText("Gallery"), useUnmergedTree = true).onFirst().performClick()
-            settle("gallery") { shown("1 / 2") }
+            rule.await("gallery", 60_000) { rule.shows("1 / 2") }
         }
     }
 }

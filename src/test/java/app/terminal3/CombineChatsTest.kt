@@ -14,6 +14,7 @@ import app.model.MessengerSnapshot
 import app.model.Persona
 import com.ralsadex.MainActivity
 import com.ralsadex.StartSupport
+import com.ralsadex.jobs.await
 import data.ConfigRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,14 +33,6 @@ class CombineChatsTest {
 
     private fun node(text: String): SemanticsNodeInteraction = rule.onAllNodes(hasText(text), useUnmergedTree = true).onFirst()
 
-    private fun settle(ms: Long, until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < deadline && !until()) {
-            Thread.sleep(200)
-            rule.waitForIdle()
-        }
-    }
-
     private fun chat(id: String, title: String, ask: String) = MessengerSnapshot(id, title, 1L, null,
         listOf(ChatMessage(Role.USER, ask), ChatMessage(Role.ASSISTANT, "noted: $ask")), null, -1, true, Persona.SPARKY, null)
 
@@ -51,7 +44,7 @@ class CombineChatsTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             lateinit var vm: SessionViewModel
             scenario.onActivity { vm = it.vm }
-            settle(60_000) { vm.connectionState.value == ConnectionState.CONNECTED && vm.sessions.value.isNotEmpty() }
+            rule.await("connection", 60_000) { vm.connectionState.value == ConnectionState.CONNECTED && vm.sessions.value.isNotEmpty() }
             rule.onAllNodes(hasContentDescription("New session")).onFirst().performClick()
             rule.waitForIdle()
             node("Combined").performClick()
@@ -61,7 +54,7 @@ class CombineChatsTest {
             rule.waitForIdle()
             node("Combine (2)").performClick()
             val briefing = "Briefing of 2 conversations (Alpha, Beta): 4 turns"
-            settle(60_000) { vm.sessions.value.any { s -> s.messages.any { (it as ChatMessage).text.startsWith(briefing) } } }
+            rule.await("briefing", 60_000) { vm.sessions.value.any { s -> s.messages.any { (it as ChatMessage).text.startsWith(briefing) } } }
             val combined = vm.sessions.value.last()
             assertEquals(combined, vm.sessions.value[vm.activeIndex.value])
             assertTrue((combined.messages.single() as ChatMessage).text.startsWith(briefing))

@@ -30,10 +30,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import app.model.Persona
 import app.model.SessionMode
 import kotlinx.coroutines.runBlocking
@@ -75,15 +73,12 @@ class MessengerScreenTest {
     @get:Rule val rule = screen.rule
     private val c get() = screen.compose
 
-    private fun dump() = println(c.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
-
     private fun send(text: String) {
         c.onNode(hasSetTextAction()).performTextInput(text)
         c.onNodeWithContentDescription("Send").performClick()
     }
 
-    private fun waitShown(text: String, substring: Boolean = true) =
-        try { screen.waitFor(text) { screen.shown(text, substring) } } catch (e: IllegalStateException) { dump(); throw e }
+    private fun waitShown(text: String, substring: Boolean = true) = screen.waitShown(text, substring)
 
     private fun exec(cmd: String) = runBlocking { screen.vm.sshClient.exec(cmd, 10_000L, null).getOrThrow() }
 

@@ -10,6 +10,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.terminal3.ConnectionState
 import com.ralsadex.service.SSHForegroundService
+import com.ralsadex.jobs.await
+import com.ralsadex.jobs.shows
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -41,20 +43,9 @@ class ReplyNotificationScreenTest {
         controller.pause().stop().destroy()
     }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(100)
-            c.waitForIdle()
-        }
-    }
-
-    private fun shown(text: String) = c.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-
     private fun connectedAndSent(text: String) {
         controller.get()
-        waitFor("connection") { vm.connectionState.value == ConnectionState.CONNECTED && vm.sessions.value.isNotEmpty() }
+        c.await("connection") { vm.connectionState.value == ConnectionState.CONNECTED && vm.sessions.value.isNotEmpty() }
         c.onNode(hasSetTextAction()).performTextInput(text)
         c.onNodeWithContentDescription("Send").performClick()
     }
@@ -65,25 +56,25 @@ class ReplyNotificationScreenTest {
         val chat = vm.sessions.value.single().info.sessionId
         c.onNodeWithContentDescription("New session").performClick()
         c.onNodeWithText("Messenger").performClick()
-        waitFor("Chat 2") { shown("Chat 2") }
+        c.await("Chat 2") { c.shows("Chat 2", true) }
         controller.pause().stop()
         val notifications = shadowOf(controller.get().getSystemService(NotificationManager::class.java))
-        waitFor("notification") { notifications.allNotifications.isNotEmpty() }
+        c.await("notification") { notifications.allNotifications.isNotEmpty() }
         val posted = notifications.allNotifications.single()
         assertEquals("Sparky · Chat 1", posted.extras.getString("android.title"))
         // A tap on the notification brings the activity back with the notification's intent.
         controller.restart().newIntent(shadowOf(posted.contentIntent).savedIntent).resume()
-        waitFor("chat opened") { vm.sessions.value[vm.activeIndex.value].info.sessionId == chat }
-        waitFor("reply shown") { shown("You said: take your time") }
+        c.await("chat opened") { vm.sessions.value[vm.activeIndex.value].info.sessionId == chat }
+        c.await("reply shown") { c.shows("You said: take your time", true) }
     }
 
     @Test
     fun armingAutoContinueStartsTheForegroundService() {
         connectedAndSent("limit")
-        waitFor("limit card") { shown("⏳ Continue when available") }
+        c.await("limit card") { c.shows("⏳ Continue when available", true) }
         c.onNodeWithText("⏳ Continue when available").performClick()
         val app = shadowOf(controller.get().application)
-        waitFor("service") {
+        c.await("service") {
             generateSequence { app.nextStartedService }.any { it.component?.className == SSHForegroundService::class.java.name }
         }
     }

@@ -1,6 +1,8 @@
 package com.ralsadex
 
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import app.model.ServerConfig
@@ -28,6 +30,12 @@ class SshScreen(prepare: (ServerConfig, String) -> ServerConfig = { config, _ ->
     fun waitFor(what: String, ms: Long = 30_000, cond: () -> Boolean) = compose.await(what, ms, cond)
 
     fun shown(text: String, substring: Boolean = false) = compose.shows(text, substring)
+
+    /** Waits until [text] is shown; on a time-out prints every root's semantics tree first. */
+    fun waitShown(text: String, substring: Boolean) =
+        try { waitFor(text) { shown(text, substring) } } catch (e: IllegalStateException) {
+            println(compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)); throw e
+        }
 
     /** Waits until the screen is connected and shows the chat the app opens on connect. */
     fun connected(): SshScreen = apply {

@@ -4,12 +4,10 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import app.model.ClaudeAccount
 import app.terminal3.copy
 import data.ConfigRepository
@@ -33,10 +31,7 @@ class UsageAccountsScreenTest {
     @get:Rule val rule = screen.rule
     private val c get() = screen.compose
 
-    private fun dump() = println(c.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
-
-    private fun waitShown(text: String, substring: Boolean = false) =
-        try { screen.waitFor(text) { screen.shown(text, substring) } } catch (e: IllegalStateException) { dump(); throw e }
+    private fun waitShown(text: String, substring: Boolean = false) = screen.waitShown(text, substring)
 
     /** Connects and refreshes the usage from the header, the host's usage state set to [workWeekly] used of 100 for Work. */
     private fun refreshed(workWeekly: Int) {

@@ -2,11 +2,9 @@ package com.ralsadex
 
 import android.os.Bundle
 import android.speech.SpeechRecognizer
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,8 +31,7 @@ class VoiceScreenTest {
         screen.connected()
         c.onNodeWithContentDescription("New session").performClick()
         c.onNodeWithText("Terminal").performClick()
-        try { screen.waitFor("input bar") { screen.shown("Type or speak", true) } }
-        catch (e: IllegalStateException) { println(c.onAllNodes(isRoot(), true).printToString(Int.MAX_VALUE)); throw e }
+        screen.waitShown("Type or speak", true)
         c.onNodeWithContentDescription("Voice").performClick()
         val voice = screen.activity.voiceController
         val recognizer = shadowOf(voice.recognizer)
