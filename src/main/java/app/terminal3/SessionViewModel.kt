@@ -817,7 +817,10 @@ class SessionViewModel : ChatViewModel() {
             // pending job is handed to send.
             previousPoll?.cancel()
             try {
-                val pending = messenger.send(text, mediaItems, previousPending, activeSession.messages.filterIsInstance<ChatMessage>(), activeSession.info.persona == Persona.GAIA) { i -> updateSession(sessionId) { MultiActionHandler(i, mediaItems).l(it) as ActiveSession } }
+                val pending = messenger.send(
+                    text, mediaItems, previousPending,
+                    activeSession.messages.filterIsInstance<ChatMessage>(), activeSession.info.persona == Persona.GAIA,
+                ) { i -> updateSession(sessionId) { MultiActionHandler(i, mediaItems).l(it) as ActiveSession } }
                 updateSession(sessionId) { it.copy(pendingJob = pending) }
                 persistMessengerSnapshots()
                 pollPendingJob(sessionId, messenger)
