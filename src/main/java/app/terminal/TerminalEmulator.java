@@ -30,6 +30,7 @@ public final class TerminalEmulator {
     public int savedRow;
     public int savedCol;
     public boolean graphicsCharset;
+    public boolean wrapPending;
     public int reserved;
     public int reservedExtra;
     public ParserState state;
@@ -82,6 +83,9 @@ public final class TerminalEmulator {
     public final void processChar(char ch) {
         switch (state) {
             case NORMAL:
+                // A character in the last column leaves its wrap pending until the next printable
+                // one; controls, cursor moves and other sequences (not SGR) drop it.
+                if (ch < ' ' && ch != '\u001B') wrapPending = false;
                 if (ch == '\u001B') {
                     state = ParserState.ESC;
                 } else if (ch == '\r') {
@@ -113,18 +117,21 @@ public final class TerminalEmulator {
                             case 'x': displayChar = '│'; break;
                         }
                     }
-                    screen.setCell(cursorRow, cursorCol, new TerminalCell(
-                            displayChar, fgColor, bgColor, bold, underline, italic));
-                    cursorCol++;
-                    if (cursorCol >= screen.getColumns()) {
+                    if (wrapPending) {
+                        wrapPending = false;
                         cursorCol = 0;
                         if (cursorRow == marginBottom) screen.deleteLines(marginTop, marginBottom, 1);
                         else cursorRow = Math.min(cursorRow + 1, screen.getRows() - 1);
                     }
+                    screen.setCell(cursorRow, cursorCol, new TerminalCell(
+                            displayChar, fgColor, bgColor, bold, underline, italic));
+                    if (cursorCol + 1 >= screen.getColumns()) wrapPending = true;
+                    else cursorCol++;
                 }
                 break;
             case ESC:
                 state = ParserState.NORMAL;
+                if (ch != '[') wrapPending = false;
                 if (ch == '[') {
                     csiBuffer.setLength(0);
                     state = ParserState.CSI;
@@ -183,6 +190,7 @@ public final class TerminalEmulator {
             return;
         }
         state = ParserState.NORMAL;
+        if (ch != 'm') wrapPending = false;
         String params = csiBuffer.toString();
         csiBuffer.setLength(0);
 
@@ -303,6 +311,16 @@ public final class TerminalEmulator {
             case 's': savedRow = cursorRow; savedCol = cursorCol; break;
             case 'u': cursorRow = savedRow; cursorCol = savedCol; break;
         }
+    }
+
+    /** The shell's new grid: the screen keeps its top-left cells, the margins span it and the cursor stays inside. */
+    public final synchronized void resize(int columns, int rows) {
+        screen.resize(columns, rows);
+        marginTop = 0;
+        marginBottom = rows - 1;
+        cursorRow = Math.min(cursorRow, rows - 1);
+        cursorCol = Math.min(cursorCol, columns - 1);
+        wrapPending = false;
     }
 
     // Resolves an encoded color (default, palette index or truecolor) to ARGB

@@ -208,6 +208,12 @@ class SessionViewModel : ChatViewModel() {
             val shell = SSHShell(sshClient, emulator)
             shell.start(cols, rows, finalCommand, cfg.startupDirectory, tmuxName, configDir)
             updateSession(info.sessionId) { it.copy(shell = shell) }
+            // A shell that starts before its view is laid out takes the view's grid once it is up.
+            val session = shell.session
+            if (session != null && terminalCols > 0 && terminalRows > 0) {
+                emulator.resize(terminalCols, terminalRows)
+                WindowResizeTask(this@SessionViewModel, session, terminalCols, terminalRows)()
+            }
         }
     }
 

@@ -48,6 +48,17 @@ class TerminalEmulatorTest {
     }
 
     @Test
+    fun aFullWidthBottomLineKeepsTheTopLineUntilTheNextCharacterWraps() {
+        val e = TerminalEmulator(10, 3)
+        e.feed("top\u001b[3;1H0123456789")
+        assertEquals(listOf("top", "", "0123456789"), (0..2).map { e.row(it) })
+        e.feed("\u001b[32mX")
+        assertEquals(listOf("", "0123456789", "X"), (0..2).map { e.row(it) })
+        e.feed("\u001b[2J\u001b[1;1H0123456789\r\nY")
+        assertEquals(listOf("0123456789", "Y"), (0..1).map { e.row(it) })
+    }
+
+    @Test
     fun lineFeedOnTheLastRowScrollsIntoScrollback() {
         val e = TerminalEmulator(10, 3)
         e.feed("1\r\n2\r\n3\r\n4")

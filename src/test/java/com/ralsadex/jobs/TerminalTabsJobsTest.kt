@@ -93,6 +93,21 @@ class TerminalTabsJobsTest {
     }
 
     @Test
+    fun theTabsEmulatorTakesTheViewsGridWithItsShell() {
+        connected()
+        newTerminal()
+        val view = terminalView()!!
+        val screen = view.emulator!!.screen
+        rule.await("the view's rows") { screen.rows > 24 }
+        view.layout(view.left, view.top, view.right, view.top + view.height / 2) // as the soft keyboard does
+        val rows = screen.rows
+        assertTrue(rows < 24 && screen.columns == 100)
+        Thread.sleep(1000) // tmux applies a client's new size after a short delay
+        send("echo size=$(tput cols)x$((\$(tput lines)+1))") // tmux's status line takes a row
+        rule.await("tput") { "size=100x$rows" in terminalText() }
+    }
+
+    @Test
     fun tabsAreSelectedRenamedAndClosedWithOrWithoutDelete() {
         connected()
         rule.onNode(hasContentDescription("New session")).performClick()
