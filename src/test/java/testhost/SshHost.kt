@@ -20,11 +20,18 @@ object SshHost {
         true
     }
 
-    /** Settings that point the app at the host. */
+    /** Settings that point the app at the host, whose account then holds no server backup of earlier tests' chats. */
     fun config(password: String = this.password, command: String = "claude", dir: String = ""): ServerConfig {
-        check(started)
+        run("rm -f ~/.sparky-backups/latest.json")
         return ServerConfig("localhost", port, user, AuthMethod.PASSWORD, password, command, dir, "",
             false, true, false, emptyList(), -1)
+    }
+
+    /** Runs [command] in the account's shell on the host. */
+    fun run(command: String) {
+        check(started)
+        val p = ProcessBuilder("su", "-s", "/bin/bash", user, "-c", command).redirectErrorStream(true).start()
+        check(p.waitFor(30, TimeUnit.SECONDS) && p.exitValue() == 0) { "$command failed: " + p.inputStream.bufferedReader().readText() }
     }
 
     private fun script(action: String): String {

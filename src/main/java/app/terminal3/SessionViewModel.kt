@@ -91,7 +91,7 @@ class SessionViewModel : ChatViewModel() {
     @JvmField val syncing: MutableStateFlow<Boolean> = _syncing
     private val _statusText = MutableStateFlow("")
     @JvmField val statusText: MutableStateFlow<String> = _statusText
-    private val _lastError = MutableStateFlow<String?>(null)
+    internal val _lastError = MutableStateFlow<String?>(null)
     val lastError: StateFlow<String?> = _lastError
     private val _usageState = MutableStateFlow(UsageState())
     @JvmField val usageState: MutableStateFlow<UsageState> = _usageState
@@ -132,10 +132,12 @@ class SessionViewModel : ChatViewModel() {
     private var connectionJob: Job? = null
     var terminalCols = 0
     var terminalRows = 0
-    /** The 15 s reconnect watchdog of connect(cols, rows), and its once-only server restore. */
+    /** The 15 s reconnect watchdog of connect(cols, rows), and its once-only server restore (backups wait for it). */
     var reconnectJob: Job? = null
     var messengerRestoreStarted = false
-    var messengerSnapshotsStale = false
+    var restoreJob: Job? = null
+    /** Stored chats that could not be read are fetched again from the server. */
+    val messengerSnapshotsStale get() = snapshotsUnreadable
 
     /** Creates a new terminal session and starts its shell. */
     fun addSession() {
@@ -171,19 +173,9 @@ class SessionViewModel : ChatViewModel() {
         }
 
         sshClient.close()
-        viewModelScope.launch {
-            _connectionState.value = ConnectionState.CONNECTING
-            val result = sshClient.connect(_config.value)
-            if (result.isFailure) {
-                _connectionState.value = ConnectionState.ERROR
-                _lastError.value = result.exceptionOrNull()?.message
-                return@launch
-            }
-            _connectionState.value = ConnectionState.CONNECTED
-            _sessions.value.filter { it.info.mode == SessionMode.TERMINAL }
-                .forEach { startShell(it.info, it.emulator, 80, 24) }
-            resumePendingJobs()
-        }
+        // SshConnector's connect: reattaches the terminal tabs, resumes pending replies, starts the
+        // watchdog, the first restore and the usage refresh.
+        viewModelScope.launch { connect(terminalCols.takeIf { it > 0 } ?: 80, terminalRows.takeIf { it > 0 } ?: 24) }
     }
 
     fun hasAccounts(): Boolean = _config.value.accounts.isNotEmpty()
@@ -1272,6 +1264,8 @@ class SessionViewModel : ChatViewModel() {
         backupJob?.cancel()
         backupJob = viewModelScope.launch(Dispatchers.IO) {
             val repo = repository ?: return@launch
+            // The server's chats are read by the first restore before a backup replaces them.
+            restoreJob?.join()
             sshClient.exec(
                 "mkdir -p \$HOME/.sparky-backups && cat > \$HOME/.sparky-backups/latest.json",
                 15_000L,

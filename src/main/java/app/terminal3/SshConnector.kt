@@ -42,7 +42,7 @@ suspend fun SessionViewModel.connect(cols: Int, rows: Int) {
                 // Fetches when marked stale, or when the stored value is missing, blank or an
                 // empty JSON array.
                 if (messengerSnapshotsStale || saved == null || saved.isBlank() || saved == "[]") {
-                    viewModelScope.launch(Dispatchers.IO) { fetchMessengerSnapshots() }
+                    restoreJob = viewModelScope.launch(Dispatchers.IO) { fetchMessengerSnapshots() }
                 }
             }
         }
@@ -51,6 +51,7 @@ suspend fun SessionViewModel.connect(cols: Int, rows: Int) {
         refreshUsage(false)
     } else {
         Log.e(TAG, "SSH connect failed", error)
+        _lastError.value = error.message
         connectionState.value = ConnectionState.ERROR
     }
 }

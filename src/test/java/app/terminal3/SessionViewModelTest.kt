@@ -43,7 +43,7 @@ class SessionViewModelTest {
 
     private fun connected(vm: SessionViewModel = newVm()) = vm.apply {
         connect()
-        waitUntil("connection") { connectionState.value == ConnectionState.CONNECTED }
+        waitUntil("connection and its usage refresh") { connectionState.value == ConnectionState.CONNECTED && !usageState.value.refreshing }
     }
 
     private fun TerminalEmulator.text(): String = synchronized(this) {

@@ -40,6 +40,7 @@ class UsageAccountsScreenTest {
             """"~/.claude-home":{"session":{"used":34,"limit":100},"weekly":{"used":56,"limit":100}},""" +
             """"default":{"session":{"used":7,"limit":100},"weekly":{"used":8,"limit":100}}}"""
         runBlocking { screen.vm.sshClient.exec("echo '$state' > ~/.claude-usage-state.json", 10_000L, null).getOrThrow() }
+        screen.waitFor("the refresh after connecting") { !screen.vm.usageState.value.refreshing }
         c.onNodeWithContentDescription("Refresh usage").performClick()
         waitShown("34%")
     }

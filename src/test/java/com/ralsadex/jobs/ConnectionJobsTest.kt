@@ -3,6 +3,7 @@ package com.ralsadex.jobs
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import android.os.Looper
 import app.terminal3.ConnectionState
 import com.ralsadex.MainActivity
 import org.junit.Assert.assertEquals
@@ -11,9 +12,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.runBlocking
 import testhost.SshHost
+import java.time.Duration
 
 /** Jobs 2.1 to 2.4 on the screen: status label and placeholders, Retry, Disconnect and Reconnect from the palette. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +27,12 @@ class ConnectionJobsTest {
 
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(Preset { test ->
-        SshHost.config(password = if ("Wrong" in test) "wrong" else SshHost.password)
+        SshHost.config(password = if ("Wrong" in test) "wrong" else SshHost.password).also {
+            if ("ServersChats" in test) SshHost.run("mkdir -p ~/.sparky-backups && echo '" + """[{"id":"r1","title":"Pushed chat",""" +
+                """"messages":[{"role":"USER","text":"kept on the server"}]}]' > ~/.sparky-backups/latest.json""")
+            if ("Usage" in test) SshHost.run("echo '" + """{"default":{"session":{"used":23,"limit":100},"weekly":{"used":45,"limit":100}}}""" +
+                "' > ~/.claude-usage-state.json")
+        }
     }).around(rule)
 
     private val vm get() = rule.activity.vm
@@ -54,6 +63,28 @@ class ConnectionJobsTest {
         palette("Reconnect")
         awaitState(ConnectionState.CONNECTED)
         assertTrue(rule.shows("Sparky"))
+    }
+
+    @Test
+    fun aDroppedLinkComesBackByItself() {
+        awaitState(ConnectionState.CONNECTED)
+        runBlocking { vm.sshClient.exec("kill \$PPID", 5_000L, null) } // the server ends the app's connection (its sshd process)
+        rule.await("the drop") { !vm.sshClient.isConnected() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15)) // the watchdog's next look
+        rule.await("the reconnect") { vm.connectionState.value == ConnectionState.CONNECTED && vm.sshClient.isConnected() }
+    }
+
+    @Test
+    fun aStartWithNoStoredChatsGetsTheServersChats() {
+        awaitState(ConnectionState.CONNECTED)
+        rule.await("the pushed chat") { rule.shows("Pushed chat") }
+        assertTrue(rule.shows("kept on the server"))
+    }
+
+    @Test
+    fun theUsageShowsAfterConnecting() {
+        awaitState(ConnectionState.CONNECTED)
+        rule.await("the usage") { rule.shows("45%", substring = true) }
     }
 
     /** Hamburger menu, Settings, the settings' Command Palette row, then the palette's [item]. */
