@@ -1,12 +1,13 @@
 package speech
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import voice.VoiceState
 
-/** The screen's voice input: its state, the words heard so far, and the mic on/off. */
+/** The screen's voice input: its state, the words heard so far (cleared once handed on), and the mic on/off. */
 interface SpeechInput {
     val state: StateFlow<VoiceState>
-    val transcript: StateFlow<String>
+    val transcript: MutableStateFlow<String>
 
     /** Starts listening (mic on). */
     fun start()

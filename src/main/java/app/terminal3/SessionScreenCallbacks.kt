@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import android.graphics.BitmapFactory
 import androidx.compose.ui.graphics.asImageBitmap
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import java.util.WeakHashMap
@@ -116,12 +116,28 @@ class InputCallback(private val voice: speech.SpeechInput, private val kind: Int
     }
 }
 
-/** Runs while the session screen is shown; when it leaves, a running dictation is stopped. */
+/**
+ * Runs while the session screen is shown: each final result of the dictation goes to the active
+ * terminal tab, a spoken command (Help & About's "Voice Commands") as its keys and anything else
+ * typed as text, and the transcript line clears. When the screen leaves, a running dictation is stopped.
+ */
 class InputEffect(private val voice: speech.SpeechInput, private val vm: SessionViewModel, completion: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            awaitCancellation()
+            combine(voice.state, voice.transcript) { state, text -> if (state == VoiceState.IDLE) text else "" }.collect { text ->
+                if (text.isBlank()) return@collect
+                vm.sendInput(when (text.trim().lowercase()) {
+                    "enter" -> "\r"
+                    "escape" -> "\u001b"
+                    "ctrl c" -> "\u0003"
+                    "accept", "yes" -> "y\r"
+                    "arrow up" -> "\u001b[A"
+                    "arrow down" -> "\u001b[B"
+                    else -> text
+                })
+                voice.transcript.value = ""
+            }
         } finally {
             if (voice.state.value == VoiceState.LISTENING) voice.stop()
         }
