@@ -12,7 +12,9 @@ import app.chat2.PendingAttachment
 /**
  * SessionScreen's name for the chat pane, ChatComponentsKt.ChatScreen (same 21 parameters in the
  * same order). The Java caller passes its callback classes, whose function types Java cannot
- * spell as Kotlin's; they are handed on as the function types ChatScreen takes.
+ * spell as Kotlin's; they are handed on as the function types ChatScreen takes. ChatScreen's
+ * running (its spinner and "Working…") follows [busy], whether the reply is awaited; SessionScreen
+ * passes whether the chat is Gaia's as [running], which is not used.
  */
 object ChatView {
     @Suppress("UNCHECKED_CAST")
@@ -26,7 +28,7 @@ object ChatView {
         onInputChange: Function1<*, *>, focusKey: String, pendingCount: Int?, turnStartedEpochMs: Long,
         onRetry: Function0<*>,
     ) = ChatScreen(
-        messages, busy, progress, running, (onSend ?: {}) as () -> Unit, usageLimit, onArm as () -> Unit,
+        messages, busy, progress, busy, (onSend ?: {}) as () -> Unit, usageLimit, onArm as () -> Unit,
         onDismiss as () -> Unit, canRetryLocal as () -> Unit, localRetryInProgress,
         onInstall as (String, List<PendingAttachment>, Boolean) -> Unit, onBack as suspend (InstallAction) -> String?,
         onAdd as suspend (ImageMedia) -> ImageLoadState, onRemove as (ImageLoadState.Loaded) -> Unit,

@@ -31,18 +31,18 @@ object SessionSearch {
         return chats(vm, scope).flatMap { chat ->
             chat.messages.filterIsInstance<ChatMessage>()
                 .filter { it.role != Role.SYSTEM && it.text.contains(q, ignoreCase = true) }
-                .map { SearchResult(if (it.role == Role.USER) "User" else "Claude", it.text, chat.title, chat.archived) }
+                .map { SearchResult(if (it.role == Role.USER) "User" else "Claude", it.text, chat.title, chat.archived, chat.id) }
         }
     }
 
     /**
      * Opens the chat of a picked hit (reopening a Recent Chat) and makes the message its jump target.
-     * The hit names the chat by title and the message by text; the first match is taken.
+     * The hit names the chat by id and the message by text; the first match is taken.
      */
     @JvmStatic
     fun jump(vm: SessionViewModel, hit: Any?) {
         val result = hit as? SearchResult ?: return
-        val chat = chats(vm, ScopeMode.ALL).firstOrNull { it.title == result.chatTitle && it.archived == result.archived } ?: return
+        val chat = chats(vm, ScopeMode.ALL).firstOrNull { it.id == result.chatId } ?: return
         val index = chat.messages.indexOfFirst { (it as? ChatMessage)?.text == result.text }
         val open = vm.sessions.value.indexOfFirst { it.info.sessionId == chat.id }
         if (open >= 0) vm.setActiveSession(open) else vm.reopenChat(chat.id)

@@ -109,9 +109,9 @@ class MessengerScreenTest {
         screen.connected()
         send("take your time")
         waitShown("connecting…")
-        assertTrue(!screen.shown("You said: take your time", true))
+        assertTrue(!screen.shown("You said: take your time", true) && screen.shown("Working…") && !screen.shown("Message"))
         waitShown("You said: take your time")
-        assertTrue(!screen.shown("connecting…"))
+        assertTrue(!screen.shown("connecting…") && screen.shown("Message") && !screen.shown("Working…"))
     }
 
     @Test

@@ -37,11 +37,15 @@ class PaletteMenuJobsTest {
 
     /** One open chat, "Build": a question, then enough replies that the question is scrolled away. */
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(Preset {
+    val chain: RuleChain = RuleChain.outerRule(Preset { test ->
         val messages = listOf(ChatMessage(role = Role.USER, text = "where is the needle")) +
             (1..30).map { ChatMessage(role = Role.ASSISTANT, text = "filler $it") }
+        // For the twins test, two Recent Chats share the title "Chat 2".
+        val twins = if ("Twin" !in test) emptyList() else listOf("beta", "gamma").map {
+            MessengerSnapshot(it, "Chat 2", 2L, null, listOf(ChatMessage(role = Role.USER, text = "otter $it")), null, archived = true)
+        }
         ConfigRepository(RuntimeEnvironment.getApplication()).saveMessengerSnapshots(
-            listOf(MessengerSnapshot("b", "Build", 1L, null, messages, null)))
+            listOf(MessengerSnapshot("b", "Build", 1L, null, messages, null)) + twins)
         SshHost.config()
     }).around(rule)
 
@@ -84,6 +88,18 @@ class PaletteMenuJobsTest {
         rule.await("jump") { SessionWarning.viewOf(vm).value == null }
         assertFalse(rule.shows("1 match"))
         assertTrue(rule.shows("where is the needle"))
+    }
+
+    @Test
+    fun aPickedHitOpensItsOwnChatWhenTwinChatsShareATitle() {
+        connected()
+        menu("Find in messages")
+        rule.tap("All chats")
+        rule.onNode(hasSetTextAction() and hasText("Find in messages…")).performTextReplacement("otter")
+        assertTrue(rule.shows("2 matches"))
+        rule.tap("otter gamma", substring = true)
+        rule.await("jump") { SessionWarning.viewOf(vm).value == null }
+        assertEquals("gamma", vm.sessions.value[vm.activeIndex.value].info.sessionId)
     }
 
     @Test
