@@ -155,7 +155,7 @@ public final class InputFieldContent implements J1.f_2 {
                 // The CallbackAction (kind 11) is rebuilt when callbackChanged is true or when P()
                 // returned E.l_2.a. Otherwise the stored one is reused.
                 if (callbackChanged || cached == empty) {
-                    cached = new CallbackInvoker(onClick, 11);
+                    cached = new CallbackAction(onClick, 11);
                     composer.l0(cached);
                 }
                 J1.a_2 clickAction = (J1.a_2) cached;

@@ -1375,9 +1375,7 @@ class SessionViewModel : ChatViewModel() {
 
     companion object {
         // Static forms the decompiled callers use (Kotlin default-argument bridges): a set mask bit
-        // leaves that parameter at its default (connect2's mask covers none of force).
-        @JvmStatic fun connect2(vm: SessionViewModel, force: Boolean, mask: Int) = vm.connect(force)
-        @JvmStatic fun addSession(vm: SessionViewModel) = vm.addSession()
+        // leaves that parameter at its default.
         @JvmStatic fun sendMessengerMessage(vm: SessionViewModel, text: String, uris: List<Uri>?, forceNoImageDownscale: Boolean, sessionId: String?, mask: Int) =
             vm.sendMessengerMessage(text, if (mask and 2 != 0 || uris == null) emptyList() else uris,
                 mask and 4 == 0 && forceNoImageDownscale, if (mask and 8 != 0) null else sessionId)
