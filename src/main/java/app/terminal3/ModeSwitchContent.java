@@ -44,7 +44,7 @@ public final class ModeSwitchContent implements J1.e_2 {
                     composer.Z(-564423314);
                     Object remembered = composer.P();
                     if (remembered == E.l_2.a) {
-                        // Built only when P() returns E.l_2.a. Otherwise the stored StateAction
+                        // Built only when P() returns E.l_2.a. Otherwise the stored DelegateSetter
                         // (kind 8) is reused as the click handler.
                         remembered = new DelegateSetter((E.a0_2) this.viewModel, 8);
                         composer.l0(remembered);

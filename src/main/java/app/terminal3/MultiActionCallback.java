@@ -16,7 +16,7 @@ import app.model.Persona;
 import app.model.SessionMode;
 import app.chat2.LoadedResult;
 import app.chat2.MapResultCoroutine;
-import app.chat2.ImageLoadState;
+import widget.Role;
 import app.chat2.SimpleOption;
 
 import java.util.ArrayList;
@@ -192,7 +192,7 @@ public final class MultiActionCallback implements J1.a_2 {
             case 2:
                 J1.c_2 onSaveImage = (J1.c_2) obj3;
                 K1.h_2.e(onSaveImage, "$onSaveImage");
-                ImageLoadState s = (ImageLoadState) obj2;
+                Role s = (Role) obj2;
                 K1.h_2.e(s, "$s");
                 Context ctx = (Context) obj;
                 K1.h_2.e(ctx, "$ctx");

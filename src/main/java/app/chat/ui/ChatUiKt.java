@@ -441,9 +441,6 @@ public abstract class ChatUiKt {
             if (prefetchDefault != 0) {
                 currentPrefetch = null;
             }
-            // The action is held in a state, so content that reads it picks up the newest action
-            // without the content lambda being rebuilt.
-            MutableState latestAction = ComposableUtils.rememberActionState(action, composer);
             androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout((kotlin.jvm.functions.Function0) action, Q.o_2.unwrap(currentModifier),
                     currentPrefetch == null ? null : currentPrefetch.real, (kotlin.jvm.functions.Function2) function22, composer, 0, 0);
         }
