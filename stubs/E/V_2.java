@@ -14,8 +14,6 @@ public final class V_2 implements SnapshotMutationPolicy<Object>, runtime.SlotPo
     static final V_2 EMPTY = new V_2(Composer.Companion.getEmpty());
     /** structuralEqualityPolicy() */
     public static final V_2 e = new V_2(SnapshotStateKt.structuralEqualityPolicy());
-    /** referentialEqualityPolicy() */
-    public static final V_2 REFERENTIAL = new V_2(SnapshotStateKt.referentialEqualityPolicy());
     /** neverEqualPolicy() */
     public static final V_2 NEVER_EQUAL = new V_2(SnapshotStateKt.neverEqualPolicy());
 

@@ -4,7 +4,6 @@ package runtime;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -56,19 +55,9 @@ public class ComposableUtils extends E.s_2 {
         return K(value, policy);
     }
 
-    /** mutableIntStateOf */
-    public static E.f0_2 mutableIntOf(int value) {
-        return J(value);
-    }
-
     /** StateFlow.collectAsState() */
     public static E.i0_2 collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
         return u(flow, composer);
-    }
-
-    /** rememberUpdatedState(value) */
-    public static E.i0_2 rememberActionState(Object value, Composer composer) {
-        return E.i0_2.of(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 
     /** LaunchedEffect(key, block) */
@@ -86,10 +75,5 @@ public class ComposableUtils extends E.s_2 {
     public static void launchedEffectWithKeys(Object key1, Object key2, Object block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2,
                 (Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?>) block, composer, 0);
-    }
-
-    /** createCompositionCoroutineScope (rememberCoroutineScope's scope) */
-    public static Y1.d_2 createScope(Composer composer) {
-        return y(composer);
     }
 }

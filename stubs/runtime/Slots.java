@@ -1,8 +1,0 @@
-// Stand-in for runtime.Slots, a name the decompiled code uses for androidx.compose.runtime.Composer.Companion:
-// EMPTY = Composer.Empty as the Java sees it (E.l_2.a).
-package runtime;
-
-public class Slots extends E.l_2 {
-    /** Composer.Empty */
-    public static final EmptySlot EMPTY = E.l_2.a;
-}
