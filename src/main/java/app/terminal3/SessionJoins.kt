@@ -95,9 +95,6 @@ val ActiveSession.readerJob: Job? get() = readJob?.job()
 /** True while a messenger reply is awaited. */
 val ActiveSession.thinking: Boolean get() = messengerBusy
 
-/** The messenger's progress line ("writing… N chars", "reconnecting…"). */
-val ActiveSession.statusText: String get() = messengerProgress
-
 /** Cancels the job behind the decompiled Job name. */
 fun T1.a0_2.cancel() = job().cancel()
 
