@@ -132,7 +132,7 @@ class SessionViewModel : ChatViewModel() {
     private var connectionJob: Job? = null
     var terminalCols = 0
     var terminalRows = 0
-    /** The 15 s reconnect watchdog of connect(cols, rows), and its once-only server restore (backups wait for it). */
+    /** The 15 s reconnect watchdog of connect(cols, rows), and its once-only server restore (no chats are stored while it runs). */
     var reconnectJob: Job? = null
     var messengerRestoreStarted = false
     var restoreJob: Job? = null
@@ -262,6 +262,8 @@ class SessionViewModel : ChatViewModel() {
             Log.e("RalsaDex", "persistMessengerSnapshots skipped: on-disk snapshots unreadable, refusing to overwrite")
             return
         }
+        // While the first restore reads the server's chats, neither they nor the stored ones are replaced.
+        if (restoreJob?.isActive == true) return
         val repo = repository ?: return
         val sessionsList = _sessions.value.filter { it.info.mode == SessionMode.MESSENGER }
         val snapshots = sessionsList.map { s ->
@@ -1264,8 +1266,6 @@ class SessionViewModel : ChatViewModel() {
         backupJob?.cancel()
         backupJob = viewModelScope.launch(Dispatchers.IO) {
             val repo = repository ?: return@launch
-            // The server's chats are read by the first restore before a backup replaces them.
-            restoreJob?.join()
             sshClient.exec(
                 "mkdir -p \$HOME/.sparky-backups && cat > \$HOME/.sparky-backups/latest.json",
                 15_000L,
