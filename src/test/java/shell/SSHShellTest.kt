@@ -1,6 +1,7 @@
 package shell
 
 import app.terminal.TerminalEmulator
+import com.ralsadex.jobs.text
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,10 +14,6 @@ import testhost.SshHost
 /** A terminal tab's shell: the start-up command runs in a named tmux session and its output reaches the emulator. */
 @RunWith(RobolectricTestRunner::class)
 class SSHShellTest {
-    private fun TerminalEmulator.text(): String = synchronized(this) {
-        (0 until screen.rows).joinToString("\n") { r -> String(CharArray(screen.columns) { c -> screen.getCell(r, c).character }).trimEnd() }
-    }
-
     private fun waitFor(emulator: TerminalEmulator, text: String) {
         val deadline = System.currentTimeMillis() + 10_000
         while (text !in emulator.text() && System.currentTimeMillis() < deadline) Thread.sleep(100)

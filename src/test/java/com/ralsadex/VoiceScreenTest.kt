@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.terminal3.copy
+import com.ralsadex.jobs.text
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +25,7 @@ class VoiceScreenTest {
 
     private fun heard(text: String) = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) }
 
-    private fun terminalText(): String = screen.vm.sessions.value.last().emulator.let { e ->
-        synchronized(e) { (0 until e.screen.rows).joinToString("\n") { r -> String(CharArray(e.screen.columns) { e.screen.getCell(r, it).character }) } }
-    }
+    private fun terminalText() = screen.vm.sessions.value.last().emulator.text()
 
     /** Taps the mic and lets the recognizer hear [text] as its final result. */
     private fun dictate(text: String) {

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import app.model.ServerConfig
+import app.terminal.TerminalEmulator
 import com.ralsadex.StartSupport
 import org.junit.rules.TestRule
 import org.junit.runner.Description
@@ -39,6 +40,11 @@ fun ComposeTestRule.await(what: String, millis: Long = 30_000, until: () -> Bool
 /** True while some root (the screen, a dialog, a popup) shows [text]. */
 fun ComposeTestRule.shows(text: String, substring: Boolean = false) =
     onAllNodes(hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+/** The emulator's screen, a line a row without trailing blanks. */
+fun TerminalEmulator.text(): String = synchronized(this) {
+    (0 until screen.rows).joinToString("\n") { r -> String(CharArray(screen.columns) { c -> screen.getCell(r, c).character }).trimEnd() }
+}
 
 /** Taps the first clickable node showing only [text], else the first clickable one showing it, else any showing it. */
 fun ComposeTestRule.tap(text: String, substring: Boolean = false): SemanticsNodeInteraction {

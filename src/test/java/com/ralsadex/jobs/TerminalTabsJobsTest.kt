@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
-import app.terminal.TerminalEmulator
 import app.terminal.TerminalView
 import app.terminal3.ConnectionState
 import com.ralsadex.MainActivity
@@ -59,11 +58,7 @@ class TerminalTabsJobsTest {
     }
 
     /** The text on the TerminalView's screen. */
-    private fun terminalText(): String {
-        val emulator: TerminalEmulator = terminalView()?.emulator ?: return ""
-        val screen = emulator.screen
-        return (0 until screen.rows).joinToString("\n") { r -> (0 until screen.columns).map { screen.getCell(r, it).character }.joinToString("").trimEnd() }
-    }
+    private fun terminalText(): String = terminalView()?.emulator?.text() ?: ""
 
     private fun newTerminal() {
         rule.onNode(hasContentDescription("New session")).performClick()
