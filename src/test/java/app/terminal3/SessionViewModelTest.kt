@@ -8,7 +8,7 @@ import app.chat.model.ChatMessage
 import app.model.ClaudeAccount
 import app.model.ServerConfig
 import app.model.SessionMode
-import app.terminal.TerminalEmulator
+import com.ralsadex.jobs.text
 import data.ConfigRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -44,10 +44,6 @@ class SessionViewModelTest {
     private fun connected(vm: SessionViewModel = newVm()) = vm.apply {
         connect()
         waitUntil("connection and its usage refresh") { connectionState.value == ConnectionState.CONNECTED && !usageState.value.refreshing }
-    }
-
-    private fun TerminalEmulator.text(): String = synchronized(this) {
-        (0 until screen.rows).joinToString("\n") { r -> String(CharArray(screen.columns) { c -> screen.getCell(r, c).character }) }
     }
 
     private fun <T> SessionViewModel.await(block: suspend () -> T): T {
@@ -131,7 +127,8 @@ class SessionViewModelTest {
         val vm = connected(newVm(SshHost.config().copy(model = "opus", accounts = listOf(ClaudeAccount("Work", "~/.claude-work")))))
         vm.newMessengerSession()
         vm.sendMessengerMessage("keep me")
-        waitUntil("reply") { vm.chatTexts().any { it.startsWith("You said: keep me") } }
+        // The push sends the stored chats, which take the reply just after the screen does.
+        waitUntil("reply stored") { ConfigRepository(ctx).preferences.getString("messenger_snapshots", "")!!.contains("You said: keep me") }
         assertEquals("Backup saved to server", vm.await { vm.pushServerBackup() })
         assertTrue(exec(vm, "cat ~/.sparky-backups/latest.json").contains("keep me"))
 
