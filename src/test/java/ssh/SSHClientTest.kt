@@ -41,6 +41,8 @@ class SSHClientTest {
         assertEquals("partial\n", client.exec("echo partial; exit 1", 10_000L, null).getOrThrow())
         assertEquals("from app", client.exec("cat > /tmp/ralsadex-stdin && cat /tmp/ralsadex-stdin", 10_000L, "from app").getOrThrow())
         assertTrue(client.exec("sleep 2", 300L, null).isFailure)
+        // An output larger than the channel's 2 MiB window comes whole, within the timeout.
+        assertEquals(3_000_000, client.exec("head -c 3000000 /dev/zero | tr '\\0' x", 10_000L, null).getOrThrow().length)
         client.close()
         assertEquals("Not connected", client.exec("true", 1000L, null).exceptionOrNull()!!.message)
     }
@@ -55,6 +57,10 @@ class SSHClientTest {
         client.download("/home/${SshHost.user}/ralsadex-upload.bin", local).getOrThrow()
         assertArrayEquals(bytes, local.readBytes())
         assertTrue(client.download("/nonexistent/file", local).isFailure)
+        // A path with a space and a quote is one path to the shell.
+        client.upload(bytes, "/tmp/ralsadex it's.bin").getOrThrow()
+        client.download("/tmp/ralsadex it's.bin", local).getOrThrow()
+        assertArrayEquals(bytes, local.readBytes())
     }
 
     @Test

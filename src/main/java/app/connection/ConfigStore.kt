@@ -94,7 +94,7 @@ open class ConfigStore : app.ssh.SshClient, app.shell.ConfigStore {
     suspend fun downloadFile(remotePath: String, localFile: File): Result<Unit> =
         runBody(DownloadFileContinuation(this, localFile, remotePath, null))
 
-    /** Writes [data] to [remotePath] (unquoted, so `$HOME` expands) through base64 chunks. */
+    /** Writes [data] to [remotePath] (quoted, but a leading `$HOME/` expands) through base64 chunks. */
     @JvmName("uploadFile")
     suspend fun uploadFile(data: ByteArray, remotePath: String): Result<Unit> =
         UploadFileTask(data, remotePath, this)()

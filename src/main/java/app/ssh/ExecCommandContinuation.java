@@ -75,9 +75,12 @@ public final class ExecCommandContinuation extends D1.i_2 implements J1.e_2 {
                     stderr = a.a_2.H(new BufferedReader(new InputStreamReader(cmd.getErrorStream(), S1.a_2.a), 8192));
                     cmd.join(timeoutMs, TimeUnit.MILLISECONDS);
                 } else {
+                    // stdout is read while the command runs, so a long output cannot fill the channel's window.
+                    java.util.concurrent.FutureTask<String> stdout = new java.util.concurrent.FutureTask<>(
+                            () -> a.a_2.H(new BufferedReader(new InputStreamReader(cmd.getInputStream(), S1.a_2.a), 8192)));
+                    new Thread(stdout).start();
                     cmd.join(timeoutMs, TimeUnit.MILLISECONDS);
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(cmd.getInputStream(), S1.a_2.a), 8192);
-                    out.append(a.a_2.H(bufferedReader));
+                    out.append(stdout.get());
                     BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(cmd.getErrorStream(), S1.a_2.a), 8192);
                     stderr = a.a_2.H(bufferedReader2);
                 }

@@ -73,12 +73,12 @@ public final class OpenShellContinuation extends D1.i_2 implements J1.e_2 {
                 if (str != null) {
                     String expanded = d0.c_2.e(str);
                     if (expanded != null) {
-                        prefix = "CLAUDE_CONFIG_DIR=" + expanded + " ";
+                        prefix = "CLAUDE_CONFIG_DIR=\"" + expanded + "\" ";
                     }
                 }
                 StringBuilder sb = new StringBuilder();
                 if (!S1.j_2.l0(workDir)) {
-                    sb.append("cd ").append(workDir).append(" && ");
+                    sb.append("cd '").append(S1.q_2.X(workDir, "'", "'\\''")).append("' && ");
                 }
                 sb.append(prefix).append(S1.j_2.l0(command) ? "bash" : command);
                 String innerCmd = "'" + S1.q_2.X(sb.toString(), "'", "'\\''") + "'";
@@ -89,7 +89,7 @@ public final class OpenShellContinuation extends D1.i_2 implements J1.e_2 {
                 shellSession.write2("1\r");
             } else if (!S1.j_2.l0(workDir) || !S1.j_2.l0(command)) {
                 if (!S1.j_2.l0(workDir)) {
-                    shellSession.write2("cd " + workDir + "\r");
+                    shellSession.write2("cd '" + S1.q_2.X(workDir, "'", "'\\''") + "'\r");
                     Thread.sleep(200);
                 }
                 if (!S1.j_2.l0(command)) {
@@ -97,7 +97,7 @@ public final class OpenShellContinuation extends D1.i_2 implements J1.e_2 {
                     if (str != null) {
                         String expanded = d0.c_2.e(str);
                         if (expanded != null) {
-                            prefix = "CLAUDE_CONFIG_DIR=" + expanded + " ";
+                            prefix = "CLAUDE_CONFIG_DIR=\"" + expanded + "\" ";
                         }
                     }
                     shellSession.write2(prefix + command + "\r");

@@ -21,12 +21,12 @@ class UploadFileTask(
                 // The first chunk creates the file, the rest append to it.
                 val op = if (i == 0) ">" else ">>"
                 val r = terminal.exec(
-                    "echo '$chunk' | tr -d '\\n' $op $remotePath.b64", 15_000L, null
+                    "echo '$chunk' | tr -d '\\n' $op ${quoted("$remotePath.b64")}", 15_000L, null
                 )
                 r.exceptionOrNull()?.let { return Result.failure(it) }
             }
 
-            val decodeCmd = "base64 -d $remotePath.b64 > $remotePath && rm -f $remotePath.b64"
+            val decodeCmd = "base64 -d ${quoted("$remotePath.b64")} > ${quoted(remotePath)} && rm -f ${quoted("$remotePath.b64")}"
             terminal.exec(decodeCmd, 15_000L, null).exceptionOrNull()?.let { return Result.failure(it) }
 
             Log.d("RalsaDex", "uploadFile OK: $remotePath (${data.size} bytes, ${chunks.size} chunks)")
@@ -36,4 +36,9 @@ class UploadFileTask(
             Result.failure(e)
         }
     }
+
+    /** The path single-quoted for the remote shell; a leading \$HOME/ stays outside the quotes, so it still expands. */
+    private fun quoted(path: String): String =
+        if (path.startsWith("\$HOME/")) "\"\$HOME\"/" + quoted(path.removePrefix("\$HOME/"))
+        else "'" + path.replace("'", "'\\''") + "'"
 }

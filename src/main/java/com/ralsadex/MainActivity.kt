@@ -157,12 +157,11 @@ class MainActivity : ComponentActivity() {
             key.isNotEmpty() && key != "Robin".lowercase(Locale.ROOT) && seenLabels.add(key)
         }
         if (keptAccounts.size != loaded.accounts.size) {
-            // The index is kept as-is when it is still in range of the shorter list, otherwise it
-            // becomes -1 (no active account). It is not shifted to follow removed entries.
-            val index = loaded.activeAccountIndex
+            // The index follows the active account to its place in the shorter list; it becomes -1
+            // (no active account) when that account was removed.
             vm.config.value = loaded.copy(
                 accounts = keptAccounts,
-                activeAccountIndex = if (index >= 0 && index < keptAccounts.size) index else -1
+                activeAccountIndex = keptAccounts.indexOf(loaded.getActiveAccount())
             )
             // The config is persisted only when filtering actually removed something.
             repo.saveConfig(vm.config.value)
@@ -261,7 +260,10 @@ class MainActivity : ComponentActivity() {
             }
         }
 
-        vm.restoreMessengerSnapshots()
+        // A recreated activity (rotation) finds the tabs still in the view model, which outlives it:
+        // they are restored only into an empty one.
+        val restoreTabs = vm.sessions.value.isEmpty()
+        if (restoreTabs) vm.restoreMessengerSnapshots()
 
         // Restore terminal tabs from the previous session
         val savedSessions: List<SessionInfo> = prefs.getString("terminal_sessions", null)?.let { json ->
@@ -282,7 +284,7 @@ class MainActivity : ComponentActivity() {
         // This runs before handleOpenSessionIntent, so an intent can select a restored tab by its
         // id.
         savedSessions.let { saved ->
-            if (saved.isNotEmpty()) {
+            if (restoreTabs && saved.isNotEmpty()) {
                 // Restored tabs start with a fresh 80x24 emulator and no content. Output returns
                 // only after tmux reattaches.
                 val emulators = saved.map { ActiveSession(it, TerminalEmulator(80, 24)) }

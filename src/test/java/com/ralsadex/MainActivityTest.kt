@@ -7,6 +7,7 @@ import app.chat.model.Role
 import app.model.MessengerSnapshot
 import data.ConfigRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +29,7 @@ class MainActivityTest {
     fun blankDuplicateAndReservedAccountsAreDroppedAndSaved() {
         val vm = start("Work\u001f/a\u001e work \u001f/b\u001e \u001f/c\u001eRobin\u001f/d\u001eHome\u001f/e", 4).vm
         assertEquals(listOf("Work", "Home"), vm.config.value.accounts.map { it.label })
-        assertEquals(-1, vm.config.value.activeAccountIndex)
+        assertEquals(1, vm.config.value.activeAccountIndex) // Home, which stays active
         assertEquals("Work\u001f/a\u001eHome\u001f/e", ConfigRepository(RuntimeEnvironment.getApplication()).prefs.getString("accounts", null))
         assertEquals(false, vm.setupRequired.value)
     }
@@ -51,5 +52,20 @@ class MainActivityTest {
         assertEquals("a", vm.sessions.value[vm.activeIndex.value].info.sessionId)
         controller.newIntent(Intent().putExtra("open_session_id", "b"))
         assertEquals("b", vm.sessions.value[vm.activeIndex.value].info.sessionId)
+    }
+
+    @Test
+    fun aRecreatedActivityKeepsItsTabsAndTheActiveOne() {
+        val ctx: Context = RuntimeEnvironment.getApplication()
+        ConfigRepository(ctx).saveMessengerSnapshots(listOf(
+            MessengerSnapshot("a", "Chat a", 1L, null, listOf(ChatMessage(role = Role.USER, text = "hi")), null)))
+        ConfigRepository(ctx).prefs.edit().putString("terminal_sessions", """[{"id":"t","title":"Session 1"}]""").commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val vm = controller.get().vm
+        vm.setActiveSession(1)
+        controller.recreate() // as on a rotation: the view model outlives the activity
+        assertSame(vm, controller.get().vm)
+        assertEquals(listOf("t", "a"), vm.sessions.value.map { it.info.sessionId })
+        assertEquals(1, vm.activeIndex.value)
     }
 }
