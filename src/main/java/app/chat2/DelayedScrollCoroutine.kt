@@ -1,5 +1,6 @@
 package app.chat2
 
+import kotlinx.coroutines.delay
 import r.Scroller
 
 suspend fun delayedScrollCoroutine(
@@ -12,6 +13,7 @@ suspend fun delayedScrollCoroutine(
     // A non-positive delay or out-of-range index skips both scroll and onDone.
     if (delayMillis > 0L) {
         if (index != null && index in items.indices) {
+            delay(delayMillis)
             scroller.scrollTo(index)
             onDone()
         }

@@ -31,7 +31,7 @@ public final class LoadedResult extends ImageLoadState {
 	@Override
 	public int hashCode() {
 	    // Combines both fields: file hash 2 and bitmap hash 5 give 5 + 2 * 31 = 67.
-	    return this.bitmap.hashCode() + (this.file.hashCode() * 31);
+	    return (this.bitmap == null ? 0 : this.bitmap.hashCode()) + (this.file.hashCode() * 31);
 	}
 
 	@Override

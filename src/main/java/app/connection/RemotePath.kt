@@ -2,7 +2,7 @@ package app.connection
 
 /** Paths as the app passes them to the remote shell. */
 object RemotePath {
-    /** `~/x` -> `$HOME/x` and `~` -> `$HOME` (left unquoted, so the remote shell expands it); blank -> null. */
+    /** `~/x` -> `$HOME/x` and `~` -> `$HOME` (the remote shell expands it, inside double quotes too); blank -> null. */
     @JvmStatic
     fun expandHome(dir: String): String? = when {
         dir.isBlank() -> null

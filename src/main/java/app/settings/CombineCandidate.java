@@ -51,7 +51,7 @@ public final class CombineCandidate {
         int hashCode = this.id.hashCode();
         // This starts from the id hash times 31, folds in title and count, and adds the preview
         // hash last. It uses the same fields as equals.
-        return this.preview.hashCode() + org.bouncycastle.jcajce.provider.digest.a_2.b(this.messageCount, org.bouncycastle.jcajce.provider.digest.a_2.c(hashCode * 31, 31, this.title), 31);
+        return (this.preview == null ? 0 : this.preview.hashCode()) + org.bouncycastle.jcajce.provider.digest.a_2.b(this.messageCount, org.bouncycastle.jcajce.provider.digest.a_2.c(hashCode * 31, 31, this.title), 31);
     }
 
     @Override

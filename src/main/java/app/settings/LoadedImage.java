@@ -37,7 +37,7 @@ public final class LoadedImage extends Attachment {
     public final int hashCode() {
         int hashCode = this.file.hashCode();
         // The hash is the bitmap hash plus 31 times the file hash, e.g. 5 + 31*2 = 67.
-        return this.bitmap.hashCode() + (hashCode * 31);
+        return (this.bitmap == null ? 0 : this.bitmap.hashCode()) + (hashCode * 31);
     }
 
     @Override

@@ -13,7 +13,7 @@ class ScrapeStatusTask(
     private val terminal: ConfigStore,
 ) {
     suspend operator fun invoke(): String {
-        val pathPart = path?.let { d0.c_2.e(it) }?.takeIf { it.isNotBlank() }?.let { " $it" } ?: ""
+        val pathPart = path?.let { d0.c_2.e(it) }?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: ""
         val forcePart = if (force) " --force" else ""
         val cmd = "python3 ~/bin/claude-usage.py$pathPart$forcePart"
         Log.d("RalsaDex", "scrapeClaudeStatus: running '$cmd'")

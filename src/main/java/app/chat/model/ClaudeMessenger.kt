@@ -76,14 +76,14 @@ class ClaudeMessenger(
             model?.takeIf { it.isNotBlank() }?.let { append(" --model $it") }
         }
         val normalizedConfigDir = when {
-            // ~ is rewritten to $HOME because the value is left unquoted, so the remote shell
-            // expands it.
+            // ~ is rewritten to $HOME because the value is double-quoted, where the remote shell
+            // expands $HOME but not ~.
             configDir?.startsWith("~/") == true -> "\$HOME/" + configDir!!.removePrefix("~/")
             configDir == "~" -> "\$HOME"
             else -> configDir
         }
         // A null or blank config dir adds no variable, leaving claude's default.
-        val envPrefix = normalizedConfigDir?.takeIf { it.isNotBlank() }?.let { "CLAUDE_CONFIG_DIR=$it " } ?: ""
+        val envPrefix = normalizedConfigDir?.takeIf { it.isNotBlank() }?.let { "CLAUDE_CONFIG_DIR=\"$it\" " } ?: ""
         val cdPrefix = if (workingDirectory.isNotBlank()) "cd ${shellQuote(workingDirectory)} && " else ""
 
         // The image flag is consulted only when exactly one path is attached.
