@@ -30,6 +30,7 @@ public final class TerminalEmulator {
     public int savedRow;
     public int savedCol;
     public boolean graphicsCharset;
+    private boolean designatingG1;
     public boolean wrapPending;
     public int reserved;
     public int reservedExtra;
@@ -142,6 +143,7 @@ public final class TerminalEmulator {
                     csiBuffer.setLength(0);
                     state = ParserState.CSI_PRIV;
                 } else if (ch == '(' || ch == ')') {
+                    designatingG1 = ch == ')';
                     state = ParserState.ESC_CHARSET;
                 } else if (ch == 'c') {
                     // Full terminal reset (RIS)
@@ -163,7 +165,8 @@ public final class TerminalEmulator {
                 }
                 break;
             case ESC_CHARSET:
-                graphicsCharset = (ch == '0');
+                // Only G0 is shown (no shift-out), so a G1 designation changes nothing.
+                if (!designatingG1) graphicsCharset = (ch == '0');
                 state = ParserState.NORMAL;
                 break;
             case CSI:
@@ -174,7 +177,8 @@ public final class TerminalEmulator {
                 break;
             case OSC:
                 if (ch == '\u0007' || ch == '\u001B') {
-                    state = ParserState.NORMAL;
+                    // ESC starts the string terminator (ESC, backslash); the ESC state takes the backslash.
+                    state = ch == '\u001B' ? ParserState.ESC : ParserState.NORMAL;
                     oscBuffer.setLength(0);
                 } else {
                     oscBuffer.append(ch);

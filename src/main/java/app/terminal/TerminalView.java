@@ -208,8 +208,11 @@ public final class TerminalView extends View {
     }
 
     public final void setFontSize(float fontSize) {
+        boolean changed = this.fontSize != fontSize;
         this.fontSize = fontSize;
         this.updateFontMetrics();
+        // A new cell height gives the same view another row count, which is reported as on a resize.
+        if (changed) this.onSizeChanged(this.getWidth(), this.getHeight(), this.getWidth(), this.getHeight());
         this.invalidate();
     }
 

@@ -19,11 +19,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralsadex.MainActivity
 import com.ralsadex.service.SSHForegroundService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -372,8 +374,12 @@ class SessionViewModel : ChatViewModel() {
         // Migrate the old plain-text session history into Recent Chats
         val historyRepo = repository
         val withHistory: List<MessengerSnapshot> = if (historyRepo != null) {
+            // Only the history of an older version is migrated: the titles that this one records
+            // later (its terminal tabs) are not chats.
             val history = historyRepo.preferences.getString("session_history", "") ?: ""
-            val titles = if (history.isBlank()) emptyList() else history.split("\n")
+            val historyMigrated = historyRepo.preferences.getBoolean("session_history_migrated", false)
+            historyRepo.preferences.edit().putBoolean("session_history_migrated", true).apply()
+            val titles = if (history.isBlank() || historyMigrated) emptyList() else history.split("\n")
             if (titles.isEmpty()) {
                 snapshots
             } else {
@@ -391,7 +397,7 @@ class SessionViewModel : ChatViewModel() {
                         archived = true,
                     )
                 }
-                // The old history is cleared after migration, so the migration runs only once.
+                // The old history is cleared after migration, and the flag keeps it from running again.
                 repository?.saveSessionHistory(emptyList())
                 if (migrated.isNotEmpty()) {
                     Log.e("RalsaDex", "migrateSessionHistory: added ${migrated.size} title(s) to Recent Chats")
@@ -488,7 +494,9 @@ class SessionViewModel : ChatViewModel() {
         }
 
         _sessions.value = list.filterIndexed { i, _ -> i != index }
-        // The active index is clamped to the shortened list. It becomes 0 when no session is left.
+        // A tab closed before the active one moves the index down with its tab. The index is then
+        // clamped to the shortened list; it becomes 0 when no session is left.
+        if (index < _activeIndex.value) _activeIndex.value -= 1
         if (_activeIndex.value >= _sessions.value.size) {
             _activeIndex.value = _sessions.value.lastIndex.coerceAtLeast(0)
         }
@@ -925,8 +933,8 @@ class SessionViewModel : ChatViewModel() {
             val session = _sessions.value.firstOrNull { it.info.sessionId == sessionId } ?: return
             val pending = session.pendingJob ?: return
             val failure: Throwable? = try {
-                // Any throw from poll, including a cancellation, is captured as a failure here
-                // instead of escaping the loop.
+                // Any throw from poll is captured as a failure here; a cancellation (a new send or
+                // a restart of the pollers) ends the loop.
                 val result = messenger.poll(pending) { progress ->
                     updateSession(sessionId) { it.copy(statusText = progress) }
                 }
@@ -962,6 +970,8 @@ class SessionViewModel : ChatViewModel() {
                     return
                 }
                 null
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 e
             }
@@ -974,13 +984,16 @@ class SessionViewModel : ChatViewModel() {
             failures++
             Log.e("RalsaDex", "pollOnce failed (#$failures)", failure)
             updateSession(sessionId) { it.copy(statusText = "reconnecting\u2026") }
-            // Each failure waits up to 120 s for a reconnect. Giving up after more than 60
-            // consecutive failures therefore allows roughly two hours of outage.
+            // Each failure waits up to 120 s for a reconnect, or, while the link still looks up, backs
+            // off 2 s, 4 s, ... up to 120 s. Giving up after more than 60 consecutive failures
+            // therefore allows roughly two hours of outage.
+            val waitStart = System.currentTimeMillis()
             ensureConnected(120_000L)
             if (failures > 60) {
                 markSessionError(sessionId, "SSH unrecoverable after retries")
                 return
             }
+            delay(minOf(1000L shl minOf(failures, 7), 120_000L) - (System.currentTimeMillis() - waitStart))
         }
     }
 
@@ -1045,7 +1058,8 @@ class SessionViewModel : ChatViewModel() {
             // The timestamp is set before relaunching. A second call within a minute then sees the
             // new poller as fresh and leaves it running.
             lastSentAt[sessionId] = now
-            val job = viewModelScope.launch(Dispatchers.IO) { pollPendingJob(sessionId, messenger) }
+            // The poll stops the service started above once no reply is awaited any more.
+            val job = viewModelScope.launch(Dispatchers.IO) { GuardedWriteTask(this@SessionViewModel, sessionId, messenger)() }
             updateSession(sessionId) { it.copy(pollJob = job) }
         }
     }
@@ -1072,9 +1086,7 @@ class SessionViewModel : ChatViewModel() {
     }
 
     fun updateSession(sessionId: String, transform: (ActiveSession) -> ActiveSession) {
-        _sessions.value = _sessions.value.map { s ->
-            if (s.info.sessionId == sessionId) transform(s) else s
-        }
+        _sessions.update { list -> list.map { s -> if (s.info.sessionId == sessionId) transform(s) else s } }
     }
 
     private fun maybeWarnWeeklyLimit(usage: AccountUsage) {

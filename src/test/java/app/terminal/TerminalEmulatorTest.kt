@@ -59,6 +59,17 @@ class TerminalEmulatorTest {
     }
 
     @Test
+    fun titlesAndCharsetDesignationsShowNothingOfTheirOwn() {
+        val e = TerminalEmulator(10, 3)
+        // A title ended by ESC \ (the string terminator), then one ended by BEL.
+        e.feed("\u001b]0;title\u001b\\a\u001b]2;t\u0007b")
+        assertEquals("ab", e.row(0))
+        // G1 set to line drawing is not shown without a shift-out; G0 set to it is.
+        e.feed("\r\n\u001b)0lqk\u001b(0lqk\u001b(B")
+        assertEquals("lqk┌─┐", e.row(1))
+    }
+
+    @Test
     fun lineFeedOnTheLastRowScrollsIntoScrollback() {
         val e = TerminalEmulator(10, 3)
         e.feed("1\r\n2\r\n3\r\n4")

@@ -136,6 +136,9 @@ class MessengerScreenTest {
         screen.connected()
         waitShown("You said: left running")
         assertEquals(listOf("Chat 1"), screen.vm.sessions.value.map { it.info.title })
+        // The resumed poll stops the foreground service once the reply is in.
+        val app = shadowOf(screen.vm.appContext as android.app.Application)
+        screen.waitFor("service stopped") { generateSequence { app.nextStartedService }.any { it.action == "com.ralsadex.STOP_SERVICE" } }
     }
 
     @Test

@@ -100,6 +100,8 @@ class TerminalTabsJobsTest {
         Thread.sleep(1000) // tmux applies a client's new size after a short delay
         send("echo size=$(tput cols)x$((\$(tput lines)+1))") // tmux's status line takes a row
         rule.await("tput") { "size=100x$rows" in terminalText() }
+        vm.fontSize.value = 36f // as a pinch zoom does: fewer rows of the larger cells fit
+        rule.await("the rows of the larger font") { screen.rows < rows }
     }
 
     @Test
@@ -114,14 +116,20 @@ class TerminalTabsJobsTest {
         rule.onNode(hasSetTextAction() and hasText("Chat 2")).performTextReplacement("Notes")
         rule.onNode(hasSetTextAction() and hasText("Notes")).performImeAction()
         assertEquals(listOf("Chat 1", "Notes"), titles())
-        rule.onAllNodes(hasContentDescription("Close"))[1].performClick()
-        assertTrue(rule.shows("Close \"Notes\"? The shell will be terminated."))
-        rule.tap("Delete")
-        assertEquals(listOf("Chat 1"), titles())
-        assertTrue(vm.recentChats.value.none { it.title == "Notes" } && !rule.shows("Notes"))
-        rule.onNode(hasContentDescription("Close")).performClick()
+        rule.onNode(hasContentDescription("New session")).performClick()
+        rule.tap("Messenger")
+        rule.tap("Notes")
+        rule.onAllNodes(hasContentDescription("Close"))[0].performClick()
         rule.tap("Close") // without Delete the chat goes to Recent Chats
         assertEquals(listOf("Chat 1"), vm.recentChats.value.map { it.title })
+        assertEquals("Notes", titles()[vm.activeIndex.value]) // closing a tab before it keeps it active
+        rule.onAllNodes(hasContentDescription("Close"))[0].performClick()
+        assertTrue(rule.shows("Close \"Notes\"? The shell will be terminated."))
+        rule.tap("Delete")
+        assertEquals(listOf("Chat 3"), titles())
+        assertTrue(vm.recentChats.value.none { it.title == "Notes" } && !rule.shows("Notes"))
+        rule.onNode(hasContentDescription("Close")).performClick()
+        rule.tap("Close")
         assertTrue(vm.sessions.value.isEmpty())
     }
 
@@ -135,6 +143,7 @@ class TerminalTabsJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity = it }
             assertEquals(listOf("Session 2"), titles().take(1))
+            assertTrue(vm.recentChats.value.none { it.title == "Session 2" }) // a terminal tab is no chat
             connected()
             rule.tap("Session 2")
             rule.await("reattached") { "kept-42" in terminalText() }
