@@ -13,8 +13,8 @@ public interface ModifierLocalConsumer extends ModifierLocalMarker, ModifierNode
 
     /**
      * Resolves the key by walking upward. The walk starts from the parent link of this node's
-     * head, then scans each ancestor layout node's chain from its head. The nearest matching
-     * provider wins.
+     * head, then scans each ancestor layout node's chain from its tail up to its head. The nearest
+     * matching provider wins.
      */
     @Override
     default Object getLocalValue(ModifierLocalKey key) {
@@ -35,9 +35,9 @@ public interface ModifierLocalConsumer extends ModifierLocalMarker, ModifierNode
 
         while (layoutNode != null) {
 
-            // A layout node whose tail aggregate lacks bit 0x20 is stepped past without scanning
-            // its chain.
-            if ((layoutNode.z_2.tail.aggregateChildKindSet & 0x20) != 0) {
+            // A layout node whose head aggregate (its whole chain) lacks bit 0x20 is stepped past
+            // without scanning its chain.
+            if ((layoutNode.z_2.head.aggregateChildKindSet & 0x20) != 0) {
 
                 while (current != null) {
 
@@ -103,7 +103,7 @@ public interface ModifierLocalConsumer extends ModifierLocalMarker, ModifierNode
             if (parent != null) {
                 NodeChain chain = parent.z_2;
                 if (chain != null) {
-                    current = chain.head;
+                    current = chain.tail;
                     layoutNode = parent;
                     continue;
                 }
