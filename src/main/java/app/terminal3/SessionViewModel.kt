@@ -114,6 +114,7 @@ class SessionViewModel : ChatViewModel() {
     @JvmField val pendingJobs = LinkedHashMap<String, Job>() // sessionId -> job
     @JvmField val sshClient = SSHClient()
     private val connectMutex = Mutex() // serializes reconnect attempts
+    private val inputDispatcher = Dispatchers.IO.limitedParallelism(1) // one writer: keys reach the shell in the order typed
     /**
      * A session's entry is cleared once its reply is delivered. A missing entry counts as stale in
      * resumePendingJobs.
@@ -650,7 +651,7 @@ class SessionViewModel : ChatViewModel() {
             text
         }
         Log.e("RalsaDex", "sendInput: ${text.length} chars, bracketed=${data != text}, shell.isAlive=${shell.isAlive}")
-        viewModelScope.launch(Dispatchers.IO) { shell.write(data) }
+        viewModelScope.launch(inputDispatcher) { shell.write(data) }
     }
 
     /** Set the active session index. Called when user switches tabs. */

@@ -85,6 +85,8 @@ class TerminalTabsJobsTest {
         rule.tap("↑") // bash's history brings the line back, Enter runs it again
         rule.tap("Enter")
         rule.await("repeat") { terminalText().lines().count { it == "hi-42 /tmp" } == 2 }
+        "echo one-by-one\r".forEach { vm.sendInput("$it") } // keys sent in quick succession reach bash in that order
+        rule.await("keys in order") { "one-by-one" in terminalText().lines() }
     }
 
     @Test
