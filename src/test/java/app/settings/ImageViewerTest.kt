@@ -8,6 +8,7 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -67,6 +68,7 @@ class ImageViewerTest {
             rule.onNode(hasContentDescription("Next"), useUnmergedTree = true).performClick()
             rule.await("wrap to page 1", 60_000) { rule.shows("1 / 2") }
 
+            rule.await("page 1 loaded", 60_000) { rule.onAllNodes(hasText("Save") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(hasText("Save"), useUnmergedTree = true).onFirst().performClick()
             rule.await("saved", 60_000) { rule.shows("Saved") }
             assertEquals("Saved to gallery", ShadowToast.getTextOfLatestToast())
