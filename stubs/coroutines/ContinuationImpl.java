@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl as ViewModelContinuation2 extends it: that frame's
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl as ApplyBackupContinuation extends it: that frame's
 // invokeSuspend declares JSONException, which no subclass of the real class may; so this is a Continuation whose
 // resumption runs a real ContinuationImpl (D1.c_2) that hands on to invokeSuspend.
 package coroutines;

@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * onGloballyPositioned of the tab strip's viewport (UiHelpers.showSessionsContent, kind 7): keeps the
- * viewport's width in pixels, which the scroll-into-view effect (app.terminal3.d0_2) reads.
+ * viewport's width in pixels, which the scroll-into-view effect (app.terminal3.ScrollToSelectedTab) reads.
  */
 class d_2(@JvmField val viewportWidth: E.f0_2, @JvmField val kind: Int) : J1.c_2 {
     override fun l(p1: Any?): Any? {

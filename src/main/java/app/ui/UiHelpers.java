@@ -35,15 +35,15 @@ import java.util.NoSuchElementException;
 
 import app.chat.ui.E0_2;
 
-import app.terminal3.W_2;
-import app.terminal3.X_2;
-import app.terminal3.Y_2;
-import app.terminal3.a0_2;
+import app.terminal3.RenameFieldChange;
+import app.terminal3.RenameConfirmAction;
+import app.terminal3.CallbackClickAction;
+import app.terminal3.TabIndexClick;
 import app.terminal3.SessionListContent;
-import app.terminal3.c0_2;
-import app.terminal3.d0_2;
-import app.terminal3.e0_2;
-import app.terminal3.h0_2;
+import app.terminal3.TabAccentBar;
+import app.terminal3.ScrollToSelectedTab;
+import app.terminal3.RenameFocusEffect;
+import app.terminal3.TabTapGestures;
 import app.terminal3.TextContent;
 import app.terminal3.l0_2;
 
@@ -459,7 +459,7 @@ public abstract class UiHelpers {
          boolean focusChanged = composer.g(editing) | composer.g(focusRequester);
          Object focusEffectSlot = composer.P();
          if (focusChanged || focusEffectSlot == empty) {
-            focusEffectSlot = new e0_2(editing, focusRequester, null);
+            focusEffectSlot = new RenameFocusEffect(editing, focusRequester, null);
             composer.l0(focusEffectSlot);
          }
          J1.e_2 requestFocus = (J1.e_2) focusEffectSlot;
@@ -482,7 +482,7 @@ public abstract class UiHelpers {
                     | (57344 & dirty) == 16384;
             Object gestureSlot = composer.P();
             if (gestureChanged || gestureSlot == empty) {
-               gestureSlot = new h0_2(title, editText, editing, onClick, null);
+               gestureSlot = new TabTapGestures(title, editText, editing, onClick, null);
                composer.l0(gestureSlot);
             }
             J1.e_2 gestures = (J1.e_2) gestureSlot;
@@ -497,7 +497,7 @@ public abstract class UiHelpers {
          boolean drawChanged = (dirty & 896) == 256 | composer.f(accentColor);
          Object drawSlot = composer.P();
          if (drawChanged || drawSlot == empty) {
-            drawSlot = new c0_2(selected, accentColor);
+            drawSlot = new TabAccentBar(selected, accentColor);
             composer.l0(drawSlot);
          }
          J1.c_2 drawIndicator = (J1.c_2) drawSlot;
@@ -571,7 +571,7 @@ public abstract class UiHelpers {
             boolean valueChanged = composer.g(editText);
             Object valueSlot = composer.P();
             if (valueChanged || valueSlot == empty) {
-               valueSlot = new W_2(editText, 0);
+               valueSlot = new RenameFieldChange(editText, 0);
                composer.l0(valueSlot);
             }
             J1.c_2 onValueChange = (J1.c_2) valueSlot;
@@ -586,7 +586,7 @@ public abstract class UiHelpers {
                     | composer.g(editing);
             Object confirmSlot = composer.P();
             if (confirmChanged || confirmSlot == empty) {
-               confirmSlot = new X_2(title, onRename, editText, editing, 0);
+               confirmSlot = new RenameConfirmAction(title, onRename, editText, editing, 0);
                composer.l0(confirmSlot);
             }
             J1.a_2 onConfirm = (J1.a_2) confirmSlot;
@@ -610,7 +610,7 @@ public abstract class UiHelpers {
             boolean closeChanged = (dirty & 458752) == 131072;
             Object closeSlot = composer.P();
             if (closeChanged || closeSlot == empty) {
-               closeSlot = new Y_2(onClose, 0);
+               closeSlot = new CallbackClickAction(onClose, 0);
                composer.l0(closeSlot);
             }
             J1.a_2 onCloseClick = (J1.a_2) closeSlot;
@@ -676,7 +676,7 @@ public abstract class UiHelpers {
          boolean dismissChanged = (changed & 896 ^ 384) > 256 && composer.g(onDismiss) || (changed & 384) == 256;
          Object dismissSlot = composer.P();
          if (dismissChanged || dismissSlot == empty) {
-            dismissSlot = new Y_2(onDismiss, 4);
+            dismissSlot = new CallbackClickAction(onDismiss, 4);
             composer.l0(dismissSlot);
          }
          J1.a_2 onClick = (J1.a_2) dismissSlot;
@@ -779,7 +779,7 @@ public abstract class UiHelpers {
       Object menuSlot = composer.P();
       V_2 empty = E.l_2.a;
       if (menuChanged || menuSlot == empty) {
-         menuSlot = new Y_2(showSessions, 1);
+         menuSlot = new CallbackClickAction(showSessions, 1);
          composer.l0(menuSlot);
       }
       J1.a_2 onMenuClick = (J1.a_2) menuSlot;
@@ -833,7 +833,7 @@ public abstract class UiHelpers {
       Integer selectedKey = selectedIndex;
       // selectedIndex is passed with the d0_2 block together with tabPositions, viewportWidth and
       // scrollState.
-      E.s_2.d(composer, new d0_2(tabPositions, selectedIndex, viewportWidth, scrollState, null), selectedKey);
+      E.s_2.d(composer, new ScrollToSelectedTab(tabPositions, selectedIndex, viewportWidth, scrollState, null), selectedKey);
       Q.o_2 weighted = O_2.a(rowScope);
       composer.Z(502368635);
       Object positionedSlot = composer.P();
@@ -941,7 +941,7 @@ public abstract class UiHelpers {
          boolean invalidSelect = composer.e(index) | selectChanged;
          Object selectSlot = composer.P();
          if (invalidSelect || selectSlot == empty) {
-            selectSlot = new a0_2(index, 0, onSelect);
+            selectSlot = new TabIndexClick(index, 0, onSelect);
             composer.l0(selectSlot);
          }
          J1.a_2 onClick = (J1.a_2) selectSlot;
@@ -958,7 +958,7 @@ public abstract class UiHelpers {
          boolean invalidClose = closeChanged | composer.e(index);
          Object closeSlot = composer.P();
          if (invalidClose || closeSlot == empty) {
-            closeSlot = new a0_2(index, 1, onClose);
+            closeSlot = new TabIndexClick(index, 1, onClose);
             composer.l0(closeSlot);
          }
          J1.a_2 onCloseClick = (J1.a_2) closeSlot;
@@ -989,7 +989,7 @@ public abstract class UiHelpers {
       boolean newChanged = (57344 & changed ^ 24576) > 16384 && composer.g(onNewSession) || (changed & 24576) == 16384;
       Object newSlot = composer.P();
       if (newChanged || newSlot == empty) {
-         newSlot = new Y_2(onNewSession, 2);
+         newSlot = new CallbackClickAction(onNewSession, 2);
          composer.l0(newSlot);
       }
       J1.a_2 onNewClick = (J1.a_2) newSlot;

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * A tab's pointer input (UiHelpers.showSessionRow): a tap runs onClick (select the tab); a long press
  * starts renaming: the edit text becomes the title, all selected, and the tab enters edit mode.
  */
-class h0_2(
+class TabTapGestures(
     private val title: String,
     private val editText: E.a0_2,
     private val editing: E.a0_2,

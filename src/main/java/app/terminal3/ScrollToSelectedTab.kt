@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * that the selected tab is fully in view. tabPositions maps a tab index to its left edge and width in
  * the scrolled row (a Pair, written by MultiActionHandler kind 1); viewportWidth is the visible width (e2.d_2).
  */
-class d0_2(
+class ScrollToSelectedTab(
     private val tabPositions: Map<*, *>,
     private val selectedIndex: Int,
     private val viewportWidth: E.f0_2,

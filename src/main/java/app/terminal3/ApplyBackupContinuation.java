@@ -7,13 +7,13 @@ import org.json.JSONException;
 /**
  * Frame that applyServerBackup uses to suspend and resume; result holds the value it resumes with.
  */
-public final class ViewModelContinuation2 extends ContinuationImpl {
+public final class ApplyBackupContinuation extends ContinuationImpl {
     public int spilledInt;
     public Object result;
     public int label;
     public final SessionViewModel vm;
 
-    public ViewModelContinuation2(SessionViewModel sessionViewModel, Continuation continuation) {
+    public ApplyBackupContinuation(SessionViewModel sessionViewModel, Continuation continuation) {
         super(continuation);
         this.vm = sessionViewModel;
     }

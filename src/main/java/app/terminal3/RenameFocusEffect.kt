@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * A tab's LaunchedEffect(isEditing) (UiHelpers.showSessionRow): when the tab enters rename mode, its
  * text field takes the focus (which brings up the keyboard).
  */
-class e0_2(
+class RenameFocusEffect(
     private val editing: E.a0_2,
     private val focusRequester: U.j_2,
     @Suppress("UNUSED_PARAMETER") completion: Any?,

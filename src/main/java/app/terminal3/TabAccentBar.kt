@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * A tab's drawBehind block (UiHelpers.showSessionRow): a 2 dp bar in the accent colour along the top
  * edge of the tab (transparent for tabs that are not selected).
  */
-class c0_2(@JvmField val selected: Boolean, @JvmField val accentColor: Long) : J1.c_2 {
+class TabAccentBar(@JvmField val selected: Boolean, @JvmField val accentColor: Long) : J1.c_2 {
     override fun l(p1: Any?): Any? {
         val scope = p1 as DrawScope
         if (selected) {
