@@ -47,7 +47,7 @@ public final class ShellSession {
         }
     }
 
-    /** write2 under the name TitleUpdateTask uses. */
+    /** write2 under the name ShellSendTask uses. */
     public final void send(String text) {
         write2(text);
     }

@@ -2,7 +2,7 @@ package app.terminal3;
 
 /**
  * The click-callback lambda group (CallbackInvoker's kinds: 3 onClick, 11 onDismiss, ...) as the
- * J1.a_2 the decompiled composables cast it to; the body is CallbackInvoker's.
+ * J1.a_2 the composables cast it to; the body is CallbackInvoker's.
  */
 public class ActionThunk implements J1.a_2 {
     public final CallbackInvoker body;

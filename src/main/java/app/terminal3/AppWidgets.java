@@ -6,10 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The app's own members of the R8-merged static holder that the decompiled code calls ErrorLogger,
- * l0_2, SettingsKt, CommonWidgets or FormComponents (the holder's library members are in the
- * stand-in ErrorLogger, which extends this class). Each composable keeps the decompiled parameter
- * list, so the callers' $changed and $default bits mean what they meant, and hands on to the
+ * The app's own members of the static holder that the code calls ErrorLogger, l0_2, SettingsKt,
+ * CommonWidgets or FormComponents (the holder's library members are in ErrorLogger, which extends
+ * this class). Each composable keeps its callers' parameter list, so the callers' $changed and $default bits mean what they meant, and hands on to the
  * Kotlin widget in SettingsWidgets.kt.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})

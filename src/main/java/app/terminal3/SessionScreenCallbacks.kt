@@ -23,7 +23,7 @@ import java.util.WeakHashMap
 import voice.VoiceState
 
 /*
- * SessionScreen.SessionContent's own callbacks that have no twin elsewhere. The kinds are the ones
+ * SessionScreen.SessionContent's own callbacks that no other class of this package serves. The kinds are the ones
  * SessionContent passes.
  */
 
@@ -147,18 +147,18 @@ class InputEffect(private val voice: speech.SpeechInput, private val vm: Session
 /** The install chip's action: downloads and installs the APK; returns the error text, null on success. */
 class ChatLoadTask(private val vm: SessionViewModel, completion: Any?) : suspend (InstallAction) -> String? {
     override suspend fun invoke(action: InstallAction): String? =
-        SessionCallLambda(vm)(action).exceptionOrNull()?.let { it.message ?: it.toString() }
+        InstallApkLambda(vm)(action).exceptionOrNull()?.let { it.message ?: it.toString() }
 }
 
-/** Loads an image of a chat message from the server (ProfileFetchLambda) and decodes it. */
+/** Loads an image of a chat message from the server (MessageImageLambda) and decodes it. */
 class ChatSyncTask(private val vm: SessionViewModel, completion: Any?) : suspend (app.chat.model.ImageMedia) -> ImageLoadState {
     override suspend fun invoke(media: app.chat.model.ImageMedia): ImageLoadState =
-        decoded(ProfileFetchLambda(vm)(media))
+        decoded(MessageImageLambda(vm)(media))
 }
 
-/** The image viewer's loader: the file fetched through ProfileLookupLambda (the viewer decodes it). */
+/** The image viewer's loader: the file fetched through ViewerImageLambda (the viewer decodes it). */
 class ImageTask(private val vm: SessionViewModel, completion: Any?) : suspend (app.chat.model.ImageMedia) -> Result<File> {
-    override suspend fun invoke(media: app.chat.model.ImageMedia): Result<File> = ProfileLookupLambda(vm)(media)
+    override suspend fun invoke(media: app.chat.model.ImageMedia): Result<File> = ViewerImageLambda(vm)(media)
 }
 
 private fun decoded(result: Result<File>): ImageLoadState = result.fold(

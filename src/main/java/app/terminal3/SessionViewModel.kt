@@ -1060,7 +1060,7 @@ class SessionViewModel : ChatViewModel() {
             // new poller as fresh and leaves it running.
             lastSentAt[sessionId] = now
             // The poll stops the service started above once no reply is awaited any more.
-            val job = viewModelScope.launch(Dispatchers.IO) { GuardedWriteTask(this@SessionViewModel, sessionId, messenger)() }
+            val job = viewModelScope.launch(Dispatchers.IO) { PollOnceTask(this@SessionViewModel, sessionId, messenger)() }
             updateSession(sessionId) { it.copy(pollJob = job) }
         }
     }
@@ -1342,7 +1342,7 @@ class SessionViewModel : ChatViewModel() {
         return "Pulled $count chats from server"
     }
 
-    // ---- The names MainActivity and the decompiled UI (TerminalScreen, SessionScreen,
+    // ---- The names MainActivity and the Java UI (TerminalScreen, SessionScreen,
     // app/terminal3) use for the members above ----
     @JvmField val setupRequiredView = setupRequired
     @JvmField val configView = config
@@ -1387,7 +1387,7 @@ class SessionViewModel : ChatViewModel() {
     fun probeTmuxSessions() = resumePendingJobs()
 
     companion object {
-        // Static forms the decompiled callers use (Kotlin default-argument bridges): a set mask bit
+        // Static forms the Java callers use (Kotlin default-argument bridges): a set mask bit
         // leaves that parameter at its default.
         @JvmStatic fun sendMessengerMessage(vm: SessionViewModel, text: String, uris: List<Uri>?, forceNoImageDownscale: Boolean, sessionId: String?, mask: Int) =
             vm.sendMessengerMessage(text, if (mask and 2 != 0 || uris == null) emptyList() else uris,

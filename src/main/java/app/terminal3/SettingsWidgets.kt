@@ -1,6 +1,6 @@
 // The app's own small form and dialog widgets, used by the settings dialog, the help/about dialogs and
-// the chat screens (the decompiled code reaches them through app.terminal3.AppWidgets, the app part of
-// the R8-merged holder it calls ErrorLogger / l0_2 / SettingsKt / CommonWidgets / FormComponents).
+// the chat screens (the Java code reaches them through app.terminal3.AppWidgets, the app part of the
+// holder it calls ErrorLogger / l0_2 / SettingsKt / CommonWidgets / FormComponents).
 package app.terminal3
 
 import androidx.compose.foundation.background
@@ -40,7 +40,7 @@ import theme.Palette
 
 private fun color(argb: Long) = Color(argb.toULong())
 
-/** The keyboard a form field asks for, by the number the decompiled callers pass (KeyboardType's value). */
+/** The keyboard a form field asks for, by the number the Java callers pass (KeyboardType's value). */
 private fun keyboardOf(type: Int): KeyboardType = when (type) {
     2 -> KeyboardType.Ascii
     3 -> KeyboardType.Number
@@ -128,7 +128,7 @@ fun ActionButton(label: String, onClick: () -> Unit, enabled: Boolean = true) {
 
 /**
  * The app's dialog frame: a title row with a close icon, the content in a scrolling column and, when given,
- * a row of buttons at the end. The decompiled content and buttons take their column and row scopes under the
+ * a row of buttons at the end. The Java content and buttons take their column and row scopes under the
  * names they cast them to (q.s_2, q.O_2).
  */
 @Composable

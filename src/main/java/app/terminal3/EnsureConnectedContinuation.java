@@ -3,7 +3,7 @@ package app.terminal3;
 /**
  * Suspension state for ensureConnected, keeping its locals across a resume.
  */
-public final class LoadPageContinuation extends D1.c_2 {
+public final class EnsureConnectedContinuation extends D1.c_2 {
     public SessionViewModel savedViewModel;
     public b2.a_2 lock;
     public long timeout;
@@ -12,7 +12,7 @@ public final class LoadPageContinuation extends D1.c_2 {
     public int label;
     public final SessionViewModel viewModel;
 
-    public LoadPageContinuation(SessionViewModel sessionViewModel, B1.d_2 continuation) {
+    public EnsureConnectedContinuation(SessionViewModel sessionViewModel, B1.d_2 continuation) {
         super(continuation);
         this.viewModel = sessionViewModel;
     }

@@ -2,7 +2,7 @@ package app.terminal3
 
 import app.chat.model.ClaudeMessenger
 
-class GuardedWriteTask(
+class PollOnceTask(
     private val session: SessionViewModel,
     private val command: String,
     private val snapshot: ClaudeMessenger

@@ -8,7 +8,7 @@ import java.io.Serializable;
 /**
  * Suspension state for loadImage, keeping its locals across a resume.
  */
-public final class SaveFileContinuation extends D1.c_2 {
+public final class LoadImageContinuation extends D1.c_2 {
     public Object owner;
     public ImageMedia image;
     public File file;
@@ -17,7 +17,7 @@ public final class SaveFileContinuation extends D1.c_2 {
     public int label;
     public final SessionViewModel viewModel;
 
-    public SaveFileContinuation(SessionViewModel sessionViewModel, B1.d_2 continuation) {
+    public LoadImageContinuation(SessionViewModel sessionViewModel, B1.d_2 continuation) {
         super(continuation);
         this.viewModel = sessionViewModel;
     }

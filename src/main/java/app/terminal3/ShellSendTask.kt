@@ -2,7 +2,7 @@ package app.terminal3
 
 import app.ssh.ShellSession
 
-class TitleUpdateTask(
+class ShellSendTask(
     private val session: SessionViewModel,
     private val window: ShellSession,
     private val title: String

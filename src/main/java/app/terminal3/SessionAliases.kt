@@ -16,8 +16,8 @@ import kotlinx.coroutines.Job
 import shell.SSHShell
 
 /*
- * The names SessionViewModel and the app/terminal3 Kotlin bodies use for the decompiled Java
- * classes of this package: named-argument construction, copy(name = ...) and the Kotlin spellings
+ * The names SessionViewModel and the app/terminal3 Kotlin bodies use for the Java classes of
+ * this package: named-argument construction, copy(name = ...) and the Kotlin spellings
  * of their fields.
  */
 
@@ -95,10 +95,10 @@ val ActiveSession.readerJob: Job? get() = readJob?.job()
 /** True while a messenger reply is awaited. */
 val ActiveSession.thinking: Boolean get() = messengerBusy
 
-/** Cancels the job behind the decompiled Job name. */
+/** Cancels the job behind T1.a0_2. */
 fun T1.a0_2.cancel() = job().cancel()
 
-/** Whether the job behind the decompiled Job name is still running. */
+/** Whether the job behind T1.a0_2 is still running. */
 val T1.a0_2.isActive: Boolean get() = job().isActive
 
 /** True while the shell's channel is open. */

@@ -2,7 +2,7 @@ package app.terminal3
 
 import app.chat.model.InstallAction
 
-class SessionCallLambda(
+class InstallApkLambda(
     private val session: SessionViewModel
 ) : Any() {
     /**
