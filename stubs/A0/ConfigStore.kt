@@ -1,4 +1,4 @@
-// Stand-in for A0.ConfigStore, an invented name the decompiled code uses for
+// Stand-in for A0.ConfigStore, an invented name the code uses for
 // androidx.compose.animation.SplineBasedFloatDecayAnimationSpec(density) (a final class); hands every call on to one.
 package A0
 

@@ -1,4 +1,4 @@
-// Stand-in for A0.d_2, the name the decompiled code uses for
+// Stand-in for A0.d_2, the name the code uses for
 // androidx.compose.ui.text.platform.AndroidParagraphIntrinsics (final): constructs and holds the real one.
 package A0;
 

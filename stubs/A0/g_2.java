@@ -1,4 +1,4 @@
-// Stand-in for A0.g_2, the name the decompiled code uses (probably) for kotlinx.coroutines.sync.Mutex (only a
+// Stand-in for A0.g_2, the name the code uses (probably) for kotlinx.coroutines.sync.Mutex (only a
 // spilled continuation field "lock" has this type).
 package A0;
 

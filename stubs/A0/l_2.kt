@@ -1,6 +1,6 @@
-// Stand-in for A0.l_2, the name the decompiled code uses for androidx.compose.ui.graphics.Shape (a real shape
+// Stand-in for A0.l_2, the name the code uses for androidx.compose.ui.graphics.Shape (a real shape
 // is wrapped by l_2.wrap into one that hands on to it; shapes.RoundedShape, core.ShapeSpec, geometry.Shape and
-// shape.SurfaceShape are its other names); R8 merged Constraints.fixed into it as e().
+// shape.SurfaceShape are its other names); merged Constraints.fixed into it as e().
 package A0
 
 import androidx.compose.ui.graphics.Shape

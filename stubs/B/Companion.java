@@ -1,5 +1,5 @@
-// Stand-in for B.Companion, the name the decompiled code uses for the Saver that
-// androidx.compose.runtime.saveable.SaverKt.Saver(save, restore) makes (R8 merged several savers into one class,
+// Stand-in for B.Companion, the name the code uses for the Saver that
+// androidx.compose.runtime.saveable.SaverKt.Saver(save, restore) makes (merged several savers into one class,
 // told apart by the first constructor argument); hands save/restore on to the real Saver.
 package B;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public class Companion implements savers.Saver {
     private final androidx.compose.runtime.saveable.Saver<Object, Object> real;
 
-    /** Saver(save, restore); classId is R8's merge index. */
+    /** Saver(save, restore); classId is the merge index. */
     @SuppressWarnings("unchecked")
     public Companion(int classId, Object save, Object restore) {
         this(SaverKt.Saver((Function2<? super SaverScope, Object, ?>) save, (Function1<Object, ?>) restore));

@@ -1,6 +1,6 @@
-// Stand-in for B.t_2, the name the decompiled code uses for
+// Stand-in for B.t_2, the name the code uses for
 // androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat (built as new B.t_2(16, session, view); 16 is
-// R8's class id of the merged group); holds the real compat made by toContentCaptureSessionCompat(session, view).
+// the class id of the merged group); holds the real compat made by toContentCaptureSessionCompat(session, view).
 package B;
 
 import android.view.View;

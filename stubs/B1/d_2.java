@@ -1,6 +1,6 @@
-// Stand-in for B1.d_2 (also coroutines.Continuation, coroutines.Resumer), the name the decompiled code uses
-// for kotlin.coroutines.Continuation. The decompiled continuations implement it (through D1.c_2 / D1.i_2);
-// a real Continuation that Kotlin code hands to a decompiled body is wrapped in Of.
+// Stand-in for B1.d_2 (also coroutines.Continuation, coroutines.Resumer), the name the code uses
+// for kotlin.coroutines.Continuation. The continuations implement it (through D1.c_2 / D1.i_2);
+// a real Continuation that Kotlin code hands to a body is wrapped in Of.
 package B1;
 
 import kotlin.coroutines.CoroutineContext;

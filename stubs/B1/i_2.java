@@ -1,5 +1,5 @@
-// Stand-in for B1.i_2, the name the decompiled code uses for kotlin.coroutines.CoroutineContext. A real context
-// reaching the decompiled code is seen through this name by of(context), which hands every call on to it.
+// Stand-in for B1.i_2, the name the code uses for kotlin.coroutines.CoroutineContext. A real context
+// reaching the code is seen through this name by of(context), which hands every call on to it.
 package B1;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for C.K_2, the name the decompiled code uses for material3 composables merged by R8: a = Button,
+// Stand-in for C.K_2, the name the code uses for material3 composables merged: a = Button,
 // b = DropdownMenu, c = DropdownMenuItem, d = HorizontalDivider, e = IconButton, h = TextButton. Each hands on to the
 // real one with the same parameters and defaults. Lambdas come from Java as plain function objects; content gets its
 // scope under the stand-in name (q.O_2, q.s_2) and the current composer.

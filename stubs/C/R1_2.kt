@@ -1,4 +1,4 @@
-// Stand-in for C.R1_2, the name the decompiled code uses for androidx.compose.material3.TextKt (b = Text with a
+// Stand-in for C.R1_2, the name the code uses for androidx.compose.material3.TextKt (b = Text with a
 // String); hands on to it. Same parameters, defaults, composer, $changed and $default as the real Text (the font
 // weight and family come as the stand-ins x0.l_2 / x0.q_2 and are handed on as the real ones).
 @file:JvmName("R1_2")

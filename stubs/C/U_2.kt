@@ -1,4 +1,4 @@
-// Stand-in for C.U_2, the name the decompiled code uses for androidx.compose.material3.IconKt (b = Icon with an
+// Stand-in for C.U_2, the name the code uses for androidx.compose.material3.IconKt (b = Icon with an
 // ImageVector); hands on to it with the real ImageVector the stand-in icon holds.
 @file:JvmName("U_2")
 

@@ -1,4 +1,4 @@
-// Stand-in for C.j_2, an R8 outline class the decompiled code calls (string concatenation, the composite-key
+// Stand-in for C.j_2, an outline class the code calls (string concatenation, the composite-key
 // and materializer steps of an inlined layout, a midpoint). Each member does what the inlined code it replaced
 // did; the composer calls hand on to androidx.compose.runtime.Composer.
 package C;

@@ -1,4 +1,4 @@
-// Stand-in for C.w0_2, the name the decompiled code uses for androidx.compose.material3.ProgressIndicatorKt
+// Stand-in for C.w0_2, the name the code uses for androidx.compose.material3.ProgressIndicatorKt
 // (a = the indeterminate CircularProgressIndicator); hands on to it with the same parameters and defaults.
 @file:JvmName("w0_2")
 

@@ -1,4 +1,4 @@
-// Stand-in for C.w_2, the name the decompiled code uses for androidx.compose.material3.ButtonColors (a final class):
+// Stand-in for C.w_2, the name the code uses for androidx.compose.material3.ButtonColors (a final class):
 // it holds the real colors, which the button stand-ins hand on.
 package C
 
@@ -12,7 +12,7 @@ class w_2(@JvmField val real: ButtonColors) {
     override fun hashCode(): Int = real.hashCode()
 
     companion object {
-        /** ButtonDefaults.buttonColors(containerColor) (called by C.x_2.a, which R8 left without $changed) */
+        /** ButtonDefaults.buttonColors(containerColor) (called by C.x_2.a, which is left without $changed) */
         @Composable
         @JvmStatic
         @JvmName("buttonColors")

@@ -1,4 +1,4 @@
-// Stand-in for C.x_2, the name the decompiled code uses for androidx.compose.material3.ButtonDefaults
+// Stand-in for C.x_2, the name the code uses for androidx.compose.material3.ButtonDefaults
 // (a = ContentPadding, a(containerColor) = buttonColors(containerColor)); hands on to it.
 package C;
 

@@ -1,4 +1,4 @@
-// Stand-in for C1.a_2, the name the decompiled code uses for kotlin.coroutines.intrinsics.CoroutineSingletons:
+// Stand-in for C1.a_2, the name the code uses for kotlin.coroutines.intrinsics.CoroutineSingletons:
 // COROUTINE_SUSPENDED is the real marker (IntrinsicsKt.getCOROUTINE_SUSPENDED()).
 package C1;
 

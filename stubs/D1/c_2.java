@@ -1,6 +1,6 @@
-// Stand-in for D1.c_2, the name the decompiled code uses for kotlin.coroutines.jvm.internal.ContinuationImpl
+// Stand-in for D1.c_2, the name the code uses for kotlin.coroutines.jvm.internal.ContinuationImpl
 // (the state machine of a suspend function): s() = invokeSuspend. It extends the real class, so the
-// decompiled state machines run under kotlinx.coroutines; the result of s() reaches the caller as Kotlin
+// state machines run under kotlinx.coroutines; the result of s() reaches the caller as Kotlin
 // expects it (x1.g_2 -> kotlin.Result, x1.k_2 -> Unit).
 package D1;
 

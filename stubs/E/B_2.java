@@ -1,4 +1,4 @@
-// Stand-in for E.B_2 (also runtime.ScopeWrapper), the name the decompiled code uses for
+// Stand-in for E.B_2 (also runtime.ScopeWrapper), the name the code uses for
 // androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller, the remembered holder of
 // rememberCoroutineScope's scope: a = the scope; the RememberObserver calls are handed on to the real holder
 // (which cancels the scope when it leaves the composition).

@@ -1,5 +1,5 @@
 // Stand-in for E.C0_2 (also the superclass of runtime.SkippableUpdater, runtime.ComposeContent,
-// runtime.ScopeBlock, composition.ContentBlock), the name the decompiled code uses for the value class
+// runtime.ScopeBlock, composition.ContentBlock), the name the code uses for the value class
 // androidx.compose.runtime.SkippableUpdater: holds the composer and is handed on (by M.d_2) as the real
 // SkippableUpdater.
 package E

@@ -1,4 +1,4 @@
-// Stand-in for E.ComposableUtils, a name the decompiled code uses for the R8 merge of Compose runtime statics;
+// Stand-in for E.ComposableUtils, a name the code uses for the merge of Compose runtime statics;
 // the members are E.s_2's.
 package E;
 

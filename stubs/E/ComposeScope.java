@@ -1,4 +1,4 @@
-// Stand-in for E.ComposeScope, a name the decompiled code uses for the Compose composer
+// Stand-in for E.ComposeScope, a name the code uses for the Compose composer
 // (androidx.compose.runtime.Composer) with its obfuscated members; the behaviour is in E.q_2, which
 // extends this class.
 package E;

@@ -1,4 +1,4 @@
-// Stand-in for E.MutableState, a name the decompiled code uses for androidx.compose.runtime.MutableState; E.a0_2
+// Stand-in for E.MutableState, a name the code uses for androidx.compose.runtime.MutableState; E.a0_2
 // extends it, so every state E.i0_2 hands out is one.
 package E;
 

@@ -1,4 +1,4 @@
-// Stand-in for E.V0_2, the name the decompiled code uses for androidx.compose.ui.graphics.vector.PathBuilder
+// Stand-in for E.V0_2, the name the code uses for androidx.compose.ui.graphics.vector.PathBuilder
 // (a final class, so this holds the real one; a_3 is its live node list); each method hands on to the real one.
 package E;
 
@@ -11,7 +11,7 @@ public class V0_2 {
     /** getNodes() */
     public final List<PathNode> a_3 = real.getNodes();
 
-    /** The int is the class id R8 gave the merged lambda group; the builder has none. */
+    /** The int is the class id of the merged lambda group; the builder has none. */
     public V0_2(int classId) {
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for E.V_2 (also runtime.SlotPolicy, runtime.Policies, runtime.EmptyMarker, runtime.EmptySlot,
-// core.StateMarker), the decompiled code's name for an R8 merge of Composer.Empty and the snapshot mutation
+// core.StateMarker), the code's name for a merge of Composer.Empty and the snapshot mutation
 // policies: each instance stands for one real object (Composer.Empty or a real SnapshotMutationPolicy) and
 // hands the policy calls on to it. E.l_2.a is the Empty marker; e is structuralEqualityPolicy().
 package E;

@@ -1,4 +1,4 @@
-// Stand-in for E.c_2, the name the decompiled code uses for androidx.compose.runtime.Applier (the code only
+// Stand-in for E.c_2, the name the code uses for androidx.compose.runtime.Applier (the code only
 // tests `composer.a instanceof E.c_2`); hands every call on to the composition's real applier.
 package E
 

@@ -1,4 +1,4 @@
-// Stand-in for E.e0_2, the name the decompiled code uses for androidx.compose.runtime.MutableFloatState;
+// Stand-in for E.e0_2, the name the code uses for androidx.compose.runtime.MutableFloatState;
 // hands on to the real state (g = getFloatValue).
 package E
 

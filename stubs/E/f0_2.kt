@@ -1,4 +1,4 @@
-// Stand-in for E.f0_2, the name the decompiled code uses for androidx.compose.runtime.MutableIntState;
+// Stand-in for E.f0_2, the name the code uses for androidx.compose.runtime.MutableIntState;
 // hands on to the real state (h = setIntValue, g = intValue).
 package E
 

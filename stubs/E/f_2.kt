@@ -1,5 +1,5 @@
-// Stand-in for E.f_2, the name the decompiled code uses for the key lambda of LazyListScope.items(items, key)
-// and itemsIndexed(items, key) (an R8 lambda group; kinds 22 and 23): index -> key(items[index]), or
+// Stand-in for E.f_2, the name the code uses for the key lambda of LazyListScope.items(items, key)
+// and itemsIndexed(items, key) (an lambda group; kinds 22 and 23): index -> key(items[index]), or
 // index -> key(index, items[index]) when the key takes the index too, as LazyDsl builds them.
 package E
 

@@ -1,4 +1,4 @@
-// Stand-in for E.i0_2, the name the decompiled code uses for the concrete snapshot state
+// Stand-in for E.i0_2, the name the code uses for the concrete snapshot state
 // (SnapshotMutableStateImpl); it carries every State/MutableState name of the code (E.a0_2, E.W0_2,
 // runtime.MutableState, runtime.ValueState, runtime.State, runtime.ComposeStateDelegate,
 // composition.ValueState, composition.ComposeStateDelegate) and hands on to the real state.

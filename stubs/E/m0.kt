@@ -1,5 +1,5 @@
 // Stand-in for E.m0 (also runtime.ComposeLocals, runtime.LocalMap, runtime.LocalValueMap,
-// composition.ScopeLocals), the names the decompiled code uses for the composer's
+// composition.ScopeLocals), the names the code uses for the composer's
 // androidx.compose.runtime.CompositionLocalMap (a sealed interface, so it is held, not implemented): the code
 // only passes it to Updater.set (E.s_2.S), which hands the real map on; get is handed on to it.
 package E

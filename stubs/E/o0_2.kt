@@ -1,4 +1,4 @@
-// Stand-in for E.o0_2, the name the decompiled code uses for androidx.compose.runtime.ProvidableCompositionLocal;
+// Stand-in for E.o0_2, the name the code uses for androidx.compose.runtime.ProvidableCompositionLocal;
 // hands on to the real one (a = provides).
 package E
 

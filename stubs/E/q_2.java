@@ -1,4 +1,4 @@
-// Stand-in for E.q_2, the name the decompiled code uses for the Compose composer (ComposerImpl); hands on to
+// Stand-in for E.q_2, the name the code uses for the Compose composer (ComposerImpl); hands on to
 // androidx.compose.runtime.Composer. It carries the composer's other names too (E.ComposeScope,
 // composition.ComposeScope and runtime.ComposeScope are its superclasses): the obfuscated and invented members
 // map onto the real ones, and the fields the Java reads (inserting, compound key hash, applier) are set again

@@ -1,4 +1,4 @@
-// Stand-in for E.r0_2, the name the decompiled code uses for the scope returned by endRestartGroup
+// Stand-in for E.r0_2, the name the code uses for the scope returned by endRestartGroup
 // (androidx.compose.runtime.RecomposeScopeImpl as ScopeUpdateScope). The code stores the restart block in
 // its field d (or calls d(block)); this stand-in registers, once, a block on the real scope that runs
 // whatever the code stored, with the composer wrapped for the Java.

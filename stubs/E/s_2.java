@@ -1,4 +1,4 @@
-// Stand-in for E.s_2, the name the decompiled code uses for an R8 merge of Compose runtime statics
+// Stand-in for E.s_2, the name the code uses for a merge of Compose runtime statics
 // (Updater.set, ComposablesKt, RecomposeScopeImplKt, SnapshotStateKt, EffectsKt, CompositionLocalKt); each
 // member hands on to the real one. E.ComposableUtils, runtime.ComposableUtils and composition.ComposableUtils
 // extend it.

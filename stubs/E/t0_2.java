@@ -1,4 +1,4 @@
-// Stand-in for E.t0_2, the name the decompiled code uses for an R8 group of compose library lambdas, told apart by
+// Stand-in for E.t0_2, the name the code uses for a group of compose library lambdas, told apart by
 // kind: 28 = LazyLayoutPinnableItem's DisposableEffect (its result's dispose() hands on to the item's onDisposed());
 // 20 = ClickablePointerInputNode's onTap (hands on to the node's n.w_2.tap()).
 package E;

@@ -1,4 +1,4 @@
-// Stand-in for E0.a_2, the name the decompiled code uses for androidx.compose.ui.unit.Constraints (static getters of
+// Stand-in for E0.a_2, the name the code uses for androidx.compose.ui.unit.Constraints (static getters of
 // a packed value: d = hasBoundedWidth, g = maxHeight, h = maxWidth, j = minWidth); hands on to the real Constraints.
 package E0
 

@@ -1,4 +1,4 @@
-// Stand-in for E0.l_2, the name the decompiled code uses for androidx.compose.ui.unit.LayoutDirection (an enum,
+// Stand-in for E0.l_2, the name the code uses for androidx.compose.ui.unit.LayoutDirection (an enum,
 // held in `real`); layoutunit.LayoutDirection, another name of it, extends it.
 package E0;
 

@@ -1,4 +1,4 @@
-// Stand-in for G.h_2, the name the decompiled code uses for androidx.compose.runtime.collection.MutableVector (a
+// Stand-in for G.h_2, the name the code uses for androidx.compose.runtime.collection.MutableVector (a
 // final class): of(real) gives its content (a) and size (c) as the code reads them, taken from the real vector.
 package G;
 

@@ -1,6 +1,6 @@
-// Stand-in for H0.n_2, the name the decompiled code uses for the restart block of
+// Stand-in for H0.n_2, the name the code uses for the restart block of
 // androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem (the composable); it re-invokes the copy of that
-// composable the decompiled code calls (app.ui.UiHelpers.bindStateHolder) with the saved arguments.
+// composable the code calls (app.ui.UiHelpers.bindStateHolder) with the saved arguments.
 package H0;
 
 public final class n_2 implements J1.e_2 {

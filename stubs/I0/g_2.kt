@@ -1,5 +1,5 @@
-// Stand-in for I0.g_2, the name the decompiled code uses for the contentType lambda of LazyListScope.items(items)
-// with the default contentType { null } (an R8 lambda group; kinds 5 to 9): index -> contentType(items[index]), which
+// Stand-in for I0.g_2, the name the code uses for the contentType lambda of LazyListScope.items(items)
+// with the default contentType { null } (an lambda group; kinds 5 to 9): index -> contentType(items[index]), which
 // is null, as LazyDsl builds it.
 package I0
 

@@ -1,4 +1,4 @@
-// Stand-in for J1.a_2 (also J1.Action, functions.Action, callbacks.DestroyCallback; a core.Invocable), the name the decompiled
+// Stand-in for J1.a_2 (also J1.Action, functions.Action, callbacks.DestroyCallback; a core.Invocable), the name the
 // code uses for kotlin.jvm.functions.Function0: a() = invoke(). Kotlin calling invoke() reaches a().
 package J1;
 

@@ -1,5 +1,5 @@
 // Stand-in for J1.c_2 (also J1.ActionIntArg, functions.ActionIntArg, functions.Callback1), the name the
-// decompiled code uses for kotlin.jvm.functions.Function1: l() = invoke(). Kotlin calling invoke() reaches l().
+// code uses for kotlin.jvm.functions.Function1: l() = invoke(). Kotlin calling invoke() reaches l().
 package J1;
 
 public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, x1.a_2 {
@@ -12,7 +12,7 @@ public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, x1.
 
     /**
      * The one spot where an argument that real Kotlin code passes to invoke() is turned into what the
-     * decompiled body casts it to: the completion of a suspend lambda (last argument) becomes a
+     * body casts it to: the completion of a suspend lambda (last argument) becomes a
      * B1.d_2, its CoroutineScope receiver a T1.y_2.
      * A real androidx Composer reaching a composable lambda is wrapped into E.q_2 (the code casts it to
      * its composer names).
@@ -30,7 +30,7 @@ public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, x1.
         return value;
     }
 
-    /** What the decompiled body returns, as Kotlin expects it: x1.k_2 becomes kotlin.Unit, x1.g_2 a kotlin.Result. */
+    /** What the body returns, as Kotlin expects it: x1.k_2 becomes kotlin.Unit, x1.g_2 a kotlin.Result. */
     static Object result(Object value) {
         return x1.g_2.toKotlin(value);
     }

@@ -1,4 +1,4 @@
-// Stand-in for J1.e_2 (also functions.ActionTwoArg, app.callback.ActionTwoArg), the name the decompiled code
+// Stand-in for J1.e_2 (also functions.ActionTwoArg, app.callback.ActionTwoArg), the name the code
 // uses for kotlin.jvm.functions.Function2: k() = invoke(). Kotlin calling invoke() reaches k().
 package J1;
 

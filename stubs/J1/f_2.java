@@ -1,4 +1,4 @@
-// Stand-in for J1.f_2 (also J1.Callback3, functions.Callback3), the name the decompiled code uses for
+// Stand-in for J1.f_2 (also J1.Callback3, functions.Callback3), the name the code uses for
 // kotlin.jvm.functions.Function3: j() = invoke(). Kotlin calling invoke() reaches j().
 package J1;
 

@@ -1,4 +1,4 @@
-// Stand-in for J1.g_2 (also functions.Callback4), the name the decompiled code uses for
+// Stand-in for J1.g_2 (also functions.Callback4), the name the code uses for
 // kotlin.jvm.functions.Function4: p() = invoke(). Kotlin calling invoke() reaches p().
 package J1;
 

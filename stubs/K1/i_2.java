@@ -1,4 +1,4 @@
-// Stand-in for K1.i_2, the name the decompiled code uses for kotlin.jvm.internal.Lambda: ctor(arity).
+// Stand-in for K1.i_2, the name the code uses for kotlin.jvm.internal.Lambda: ctor(arity).
 package K1;
 
 public abstract class i_2 extends kotlin.jvm.internal.Lambda<Object> {

@@ -1,4 +1,4 @@
-// Stand-in for K1.p_2, the name the decompiled code uses for kotlin.jvm.internal.Ref.ObjectRef (final in the
+// Stand-in for K1.p_2, the name the code uses for kotlin.jvm.internal.Ref.ObjectRef (final in the
 // library, so this holds one: element lives in real.element). Only a spilled continuation field has this type.
 package K1;
 

@@ -1,4 +1,4 @@
-// Stand-in for M.d_2, the name the decompiled code uses for androidx.compose.runtime.internal.ComposableLambdaImpl
+// Stand-in for M.d_2, the name the code uses for androidx.compose.runtime.internal.ComposableLambdaImpl
 // (also the superclass of the names compose.ComposableLambda, lambdas.ComposableLambda,
 // composable.ComposableBlock, composition.LambdaHolder); wraps a real ComposableLambda (made by
 // composableLambdaInstance, or given by the real runtime), so that its recompose scopes are the runtime's own.

@@ -1,4 +1,4 @@
-// Stand-in for M.i_2, the name the decompiled code uses for androidx.compose.runtime.internal.ComposableLambdaKt;
+// Stand-in for M.i_2, the name the code uses for androidx.compose.runtime.internal.ComposableLambdaKt;
 // hands on to it and gives the lambda as the stand-in M.d_2.
 package M;
 

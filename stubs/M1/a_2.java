@@ -1,6 +1,6 @@
-// Stand-in for M1.a_2, an R8-merged static holder of the decompiled code: CloseableKt.closeFinally (h),
+// Stand-in for M1.a_2, an merged static holder of the code: CloseableKt.closeFinally (h),
 // MathKt.roundToInt (L), TextOverflow.equals (p), ContextCompat.checkSelfPermission (g), the icon getters
-// w() = Icons.Filled.Add, B() = Icons.Filled.Settings, x() = Icons.Filled.Refresh and A() = Icons.Filled.Close, and b, a field where decompiled code caches an icon it
+// w() = Icons.Filled.Add, B() = Icons.Filled.Settings, x() = Icons.Filled.Refresh and A() = Icons.Filled.Close, and b, a field where code caches an icon it
 // builds. Each member hands on to the real one.
 package M1;
 
@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import java.io.Closeable;
 
 public class a_2 {
-    /** An icon cache field written by the decompiled code (IconContent's cloud icon). */
+    /** An icon cache field written by the code (IconContent's cloud icon). */
     public static a0.e_2 b;
 
     /** CloseableKt.closeFinally(closeable, cause) */

@@ -1,4 +1,4 @@
-// Stand-in for N.n_2, the name the decompiled code uses for androidx.compose.runtime.saveable.SaverKt's
+// Stand-in for N.n_2, the name the code uses for androidx.compose.runtime.saveable.SaverKt's
 // AutoSaver holder: a = autoSaver().
 package N;
 

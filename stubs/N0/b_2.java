@@ -1,4 +1,4 @@
-// Stand-in for N0.b_2, the name the decompiled code uses for
+// Stand-in for N0.b_2, the name the code uses for
 // androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry (an interface of the library,
 // so this holds the real entry).
 package N0;

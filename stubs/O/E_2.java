@@ -1,4 +1,4 @@
-// Stand-in for O.E_2, the name the decompiled code uses for the iterator of kotlin's ReversedListReadOnly:
+// Stand-in for O.E_2, the name the code uses for the iterator of kotlin's ReversedListReadOnly:
 // b = the backing list's ListIterator (delegateIterator), walked backwards.
 package O;
 

@@ -1,4 +1,4 @@
-// Stand-in for O.h_2, the name the decompiled code uses for androidx.compose.runtime.snapshots.Snapshot: holds the
+// Stand-in for O.h_2, the name the code uses for androidx.compose.runtime.snapshots.Snapshot: holds the
 // real snapshot (j = makeCurrent, c = dispose, static p = restoreCurrent, which sets the runtime's thread snapshot).
 package O;
 

@@ -1,4 +1,4 @@
-// Stand-in for O.o_2, the name the decompiled code uses for androidx.compose.runtime.snapshots.SnapshotKt
+// Stand-in for O.o_2, the name the code uses for androidx.compose.runtime.snapshots.SnapshotKt
 // (a = threadSnapshot, whose a() is get(); h = createTransparentSnapshotWithNoParentReadObserver); hands on to
 // Snapshot.Companion (getCurrentThreadSnapshot, and createNonObservableSnapshot, which is that function for the
 // current thread snapshot, no read observer and a previous snapshot it does not own: the only form the code uses).

@@ -1,4 +1,4 @@
-// Stand-in for O0.e_2, the name the decompiled code uses for androidx.core.graphics.TypefaceCompat, as
+// Stand-in for O0.e_2, the name the code uses for androidx.core.graphics.TypefaceCompat, as
 // ResourcesCompat.loadFont (inlined into TerminalView) uses it: b = its typeface cache (private there, reached
 // by reflection), b(...) = createResourceUid (likewise), a(...) = createFromResourcesFamilyXml, a = the
 // platform implementation whose t(...) = createFromResourcesFontFile. Each hands on to TypefaceCompat.

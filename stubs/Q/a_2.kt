@@ -1,4 +1,4 @@
-// Stand-in for Q.a_2, the name the decompiled code uses for androidx.compose.ui.ComposedModifierKt (b() =
+// Stand-in for Q.a_2, the name the code uses for androidx.compose.ui.ComposedModifierKt (b() =
 // composed without inspector info); hands on to it, giving the factory the stand-in modifier and composer.
 package Q
 

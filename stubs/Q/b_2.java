@@ -1,4 +1,4 @@
-// Stand-in for Q.b_2, the name the decompiled code uses for androidx.compose.ui.Alignment.Companion (its
+// Stand-in for Q.b_2, the name the code uses for androidx.compose.ui.Alignment.Companion (its
 // constants in declaration order a..o); each is the real constant under the stand-in alignment names.
 package Q;
 

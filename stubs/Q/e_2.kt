@@ -1,4 +1,4 @@
-// Stand-in for Q.e_2, the name the decompiled code uses for androidx.compose.ui.Alignment.Horizontal
+// Stand-in for Q.e_2, the name the code uses for androidx.compose.ui.Alignment.Horizontal
 // (BiasAlignment.Horizontal); a real one is wrapped (e_2.wrap) into one that hands every call on to it.
 package Q
 

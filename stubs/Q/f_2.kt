@@ -1,4 +1,4 @@
-// Stand-in for Q.f_2, the name the decompiled code uses for androidx.compose.ui.Alignment.Vertical; it is the
+// Stand-in for Q.f_2, the name the code uses for androidx.compose.ui.Alignment.Vertical; it is the
 // real interface, and a real one is wrapped (f_2.wrap) into one that hands every call on to it.
 package Q
 

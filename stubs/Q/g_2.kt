@@ -1,4 +1,4 @@
-// Stand-in for Q.g_2, the name the decompiled code uses for androidx.compose.ui.Alignment (BiasAlignment); it
+// Stand-in for Q.g_2, the name the code uses for androidx.compose.ui.Alignment (BiasAlignment); it
 // is the real interface, and a real alignment is wrapped (g_2.wrap) into one that hands every call on to it.
 package Q
 

@@ -1,4 +1,4 @@
-// Stand-in for Q.l_2, the name the decompiled code uses for androidx.compose.ui.Modifier.Companion (the empty
+// Stand-in for Q.l_2, the name the code uses for androidx.compose.ui.Modifier.Companion (the empty
 // modifier, static field b); hands on to the real Modifier companion.
 package Q
 

@@ -1,4 +1,4 @@
-// Stand-in for Q.m_2, the name the decompiled code uses for androidx.compose.ui.Modifier.Element (it sits between
+// Stand-in for Q.m_2, the name the code uses for androidx.compose.ui.Modifier.Element (it sits between
 // Q.l_2 = Modifier.Companion and Q.n_2 = Modifier.Node); it is the real interface, whose members are all defaults.
 package Q;
 

@@ -1,4 +1,4 @@
-// Stand-in for Q.n_2, the name the decompiled code uses for androidx.compose.ui.Modifier.Node; it is the real class
+// Stand-in for Q.n_2, the name the code uses for androidx.compose.ui.Modifier.Node; it is the real class
 // (w0 = coroutineScope, f0 = onDetach, which the real onDetach hands on to).
 package Q
 

@@ -1,5 +1,5 @@
-// Stand-in for Q.o_2, the name the decompiled code uses for androidx.compose.ui.Modifier; it is the real
-// interface, and a real modifier reaching the decompiled code is wrapped (o_2.wrap) into one that hands
+// Stand-in for Q.o_2, the name the code uses for androidx.compose.ui.Modifier; it is the real
+// interface, and a real modifier reaching the code is wrapped (o_2.wrap) into one that hands
 // every call on to it.
 package Q
 

@@ -1,4 +1,4 @@
-// Stand-in for Q.p_2, the name the decompiled code uses for androidx.compose.ui.MotionDurationScale; it is the real
+// Stand-in for Q.p_2, the name the code uses for androidx.compose.ui.MotionDurationScale; it is the real
 // interface. Its implementers (DensityProvider) give the members under their obfuscated names (t = scaleFactor,
 // l = fold); the real names hand on to those, and get/minusKey/plus to the stdlib's CoroutineContext.Element
 // defaults, as DensityProvider's e/k/u do.

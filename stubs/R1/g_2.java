@@ -1,4 +1,4 @@
-// Stand-in for R1.g_2, the name the decompiled code uses for kotlin.sequences.SequencesKt:
+// Stand-in for R1.g_2, the name the code uses for kotlin.sequences.SequencesKt:
 // R(seed, next) = generateSequence(seed, next).
 package R1;
 

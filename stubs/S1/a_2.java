@@ -1,4 +1,4 @@
-// Stand-in for S1.a_2, the name the decompiled code uses for kotlin.text.Charsets: a = UTF_8.
+// Stand-in for S1.a_2, the name the code uses for kotlin.text.Charsets: a = UTF_8.
 package S1;
 
 import java.nio.charset.Charset;

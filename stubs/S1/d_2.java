@@ -1,4 +1,4 @@
-// Stand-in for S1.d_2, the name the decompiled code uses for kotlin.collections.ReversedListReadOnly
+// Stand-in for S1.d_2, the name the code uses for kotlin.collections.ReversedListReadOnly
 // (asReversed(list)): ctor(list), iterator() = the reversed view's iterator (O.E_2, whose field b is the
 // backing list's ListIterator, walked with previous()).
 package S1;

@@ -1,4 +1,4 @@
-// Stand-in for S1.e_2, the name the decompiled code uses for kotlin.text.MatchResult (the "it" of a
+// Stand-in for S1.e_2, the name the code uses for kotlin.text.MatchResult (the "it" of a
 // Regex.replace transform).
 package S1;
 

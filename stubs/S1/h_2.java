@@ -1,4 +1,4 @@
-// Stand-in for S1.h_2, the name the decompiled code uses for kotlin.text.Regex (final in the library, so this
+// Stand-in for S1.h_2, the name the code uses for kotlin.text.Regex (final in the library, so this
 // holds one); the code calls none of its members.
 package S1;
 

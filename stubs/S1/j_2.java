@@ -1,4 +1,4 @@
-// Stand-in for S1.j_2 (also strings.StringHelpers, text.StringHelpers), the name the decompiled code uses
+// Stand-in for S1.j_2 (also strings.StringHelpers, text.StringHelpers), the name the code uses
 // for kotlin.text.StringsKt (its __StringsKt / ___StringsKt parts); hands on to it.
 package S1;
 

@@ -1,4 +1,4 @@
-// Stand-in for S1.q_2, the name the decompiled code uses for kotlin.text.StringsKt (its StringsJVMKt and
+// Stand-in for S1.q_2, the name the code uses for kotlin.text.StringsKt (its StringsJVMKt and
 // StringNumberConversionsKt parts); hands on to it.
 package S1;
 

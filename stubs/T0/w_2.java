@@ -1,4 +1,4 @@
-// Stand-in for T0.w_2, an R8 lambda group of the decompiled code: j = the singleton lambda
+// Stand-in for T0.w_2, an lambda group of the code: j = the singleton lambda
 // { it: ViewParent -> it.parent } that walks up a view's parents.
 package T0;
 

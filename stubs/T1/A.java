@@ -1,4 +1,4 @@
-// Stand-in for T1.A, the name the decompiled code uses for kotlinx.coroutines.BuildersKt:
+// Stand-in for T1.A, the name the code uses for kotlinx.coroutines.BuildersKt:
 // p(scope, context, start, block, 3) = launch$default (mask 3: context and start left at their defaults).
 package T1;
 

@@ -1,5 +1,5 @@
-// Stand-in for T1.a0_2 (also T1.q0_2), the name the decompiled code uses for kotlinx.coroutines.Job:
-// a(cause) = cancel(cause). A real Job reaching the decompiled code is wrapped in Of.
+// Stand-in for T1.a0_2 (also T1.q0_2), the name the code uses for kotlinx.coroutines.Job:
+// a(cause) = cancel(cause). A real Job reaching the code is wrapped in Of.
 package T1;
 
 public interface a0_2 {

@@ -1,5 +1,5 @@
-// Stand-in for T1.q_2 (also async.ComposeException), the name the decompiled code uses for
-// kotlin.NoWhenBranchMatchedException, thrown from when-default branches; ctor(int) is an R8 merge artefact.
+// Stand-in for T1.q_2 (also async.ComposeException), the name the code uses for
+// kotlin.NoWhenBranchMatchedException, thrown from when-default branches; ctor(int) is a merge artefact.
 package T1;
 
 public class q_2 extends kotlin.NoWhenBranchMatchedException {

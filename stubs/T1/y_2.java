@@ -1,6 +1,6 @@
 // Stand-in for T1.y_2 (also async.CoroutineScope, async.TaskScope, coroutines.CoroutineScope), the name the
-// decompiled code uses for kotlinx.coroutines.CoroutineScope; a real scope that Kotlin code hands to a
-// decompiled body is wrapped in Of.
+// code uses for kotlinx.coroutines.CoroutineScope; a real scope that Kotlin code hands to a
+// body is wrapped in Of.
 package T1;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for U.j_2, the name the decompiled code uses for androidx.compose.ui.focus.FocusRequester (holds the
+// Stand-in for U.j_2, the name the code uses for androidx.compose.ui.focus.FocusRequester (holds the
 // real one in `real`; a() and invoke() = requestFocus()).
 package U;
 

@@ -1,4 +1,4 @@
-// Stand-in for V.c_2, the name the decompiled code uses for androidx.compose.ui.geometry.Offset (b = Zero as a
+// Stand-in for V.c_2, the name the code uses for androidx.compose.ui.geometry.Offset (b = Zero as a
 // packed long, d() = x); hands on to the real Offset.
 package V
 

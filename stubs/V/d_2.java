@@ -1,4 +1,4 @@
-// Stand-in for V.d_2, the name the decompiled code uses for androidx.compose.ui.geometry.Rect (a final class, so
+// Stand-in for V.d_2, the name the code uses for androidx.compose.ui.geometry.Rect (a final class, so
 // this holds the real one in `real`; a_3/b/c/d are left/top/right/bottom, e is Rect.Zero).
 package V;
 

@@ -1,4 +1,4 @@
-// Stand-in for V.f_2, the name the decompiled code uses for androidx.compose.ui.geometry.Size (b() = height,
+// Stand-in for V.f_2, the name the code uses for androidx.compose.ui.geometry.Size (b() = height,
 // d() = width of a packed size); hands on to the real Size.
 package V
 

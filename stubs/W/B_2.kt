@@ -1,4 +1,4 @@
-// Stand-in for W.B_2, an R8 merge of graphics statics the decompiled code calls: a = RectangleShape,
+// Stand-in for W.B_2, a merge of graphics statics the code calls: a = RectangleShape,
 // b() = ColorKt.Color(long), t() = AndroidMatrixConversions.setFrom; each hands on to the real member.
 package W
 

@@ -1,4 +1,4 @@
-// Stand-in for W.H_2, the name the decompiled code uses for androidx.compose.ui.graphics.SolidColor (a final
+// Stand-in for W.H_2, the name the code uses for androidx.compose.ui.graphics.SolidColor (a final
 // class, so this holds the real one, built from the packed colour, in `real`).
 package W
 

@@ -1,4 +1,4 @@
-// Stand-in for W.e_2, the name the decompiled code uses for androidx.compose.ui.graphics.ImageBitmap
+// Stand-in for W.e_2, the name the code uses for androidx.compose.ui.graphics.ImageBitmap
 // (AndroidImageBitmap); it is the real interface, and a real one is wrapped by e_2.wrap into one that hands every
 // call on to it (graphics.ImageBitmap and graphics.ImageData are its other names).
 package W

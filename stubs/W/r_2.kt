@@ -1,4 +1,4 @@
-// Stand-in for W.r_2, the name the decompiled code uses for androidx.compose.ui.graphics.Color (its companion
+// Stand-in for W.r_2, the name the code uses for androidx.compose.ui.graphics.Color (its companion
 // constants b/c/f/g = Black/White/Transparent/Unspecified as packed longs, and b() = copy(alpha)); hands on
 // to the real Color.
 package W

@@ -1,4 +1,4 @@
-// Stand-in for W.x_2, the name the decompiled code uses for androidx.compose.ui.graphics.Matrix; a() is its
+// Stand-in for W.x_2, the name the code uses for androidx.compose.ui.graphics.Matrix; a() is its
 // constructor (a new identity matrix's values).
 package W
 

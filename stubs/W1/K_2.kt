@@ -1,4 +1,4 @@
-// Stand-in for W1.K_2, the name the decompiled code uses for kotlinx.coroutines.flow.MutableStateFlow:
+// Stand-in for W1.K_2, the name the code uses for kotlinx.coroutines.flow.MutableStateFlow:
 // getValue(), g(value) = setValue. A real MutableStateFlow is seen through this name with K_2.of(flow).
 package W1
 

@@ -1,4 +1,4 @@
-// Stand-in for Y.d_2, the name the decompiled code uses for androidx.compose.ui.graphics.drawscope.DrawScope;
+// Stand-in for Y.d_2, the name the code uses for androidx.compose.ui.graphics.drawscope.DrawScope;
 // it is the real interface, a real scope is wrapped (d_2.wrap) into one that hands every call on to it, and
 // c() = size (packed), v() = Dp.toPx, Q() = drawLine with its defaults.
 package Y
@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 
 interface d_2 : DrawScope {
-    /** size, as the packed long the decompiled code reads */
+    /** size, as the packed long the code reads */
     fun c(): Long = (size as Any).let { it.javaClass.getMethod("unbox-impl").invoke(it) as Long }
 
     /** value.dp.toPx() */

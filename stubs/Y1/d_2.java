@@ -1,4 +1,4 @@
-// Stand-in for Y1.d_2 (also internals.ContextScope), the name the decompiled code uses for
+// Stand-in for Y1.d_2 (also internals.ContextScope), the name the code uses for
 // kotlinx.coroutines.internal.ContextScope (what createCompositionCoroutineScope returns), seen as a scope.
 package Y1;
 

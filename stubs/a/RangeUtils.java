@@ -1,7 +1,7 @@
-// Stand-in for a.RangeUtils, an invented name the decompiled code uses for the R8-merged holder a.a_2: clamp()
-// and o() are RangesKt.coerceIn, J() is RememberSaveableKt.rememberSaveable (without the key R8 dropped), z() is an
+// Stand-in for a.RangeUtils, an invented name the code uses for the merged holder a.a_2: clamp()
+// and o() are RangesKt.coerceIn, J() is RememberSaveableKt.rememberSaveable (without the key), z() is an
 // icon getter (Icons.Filled.Terminal, from material-icons-extended: the New-session picker's Terminal option), and a is
-// a field where decompiled code caches an icon it builds. Each member hands on to the real one.
+// a field where code caches an icon it builds. Each member hands on to the real one.
 package a;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +13,7 @@ public final class RangeUtils extends a_2 {
     private RangeUtils() {
     }
 
-    /** An icon cache field written by the decompiled code (ChatPickerUi's chat icon). */
+    /** An icon cache field written by the code (ChatPickerUi's chat icon). */
     public static a0.e_2 a;
 
     /** value.coerceIn(min, max) */

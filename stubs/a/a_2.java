@@ -1,6 +1,6 @@
-// Stand-in for a.a_2, an R8-merged static holder of the decompiled code: TextStreamsKt.readText (H),
+// Stand-in for a.a_2, an merged static holder of the code: TextStreamsKt.readText (H),
 // RangesKt.coerceIn (n, o), the icon getters y() = Icons.Filled.Menu and
-// z() = Icons.Filled.List, and b, c, e, fields where decompiled code
+// z() = Icons.Filled.List, and b, c, e, fields where code
 // caches icons it builds. Each member hands on to the real one.
 package a;
 
@@ -10,7 +10,7 @@ import kotlin.io.TextStreamsKt;
 import kotlin.ranges.RangesKt;
 
 public class a_2 {
-    /** Icon cache fields written by the decompiled code (IconContent's cloud and image icons). */
+    /** Icon cache fields written by the code (IconContent's cloud and image icons). */
     public static a0.e_2 b;
     public static a0.e_2 c;
     public static a0.e_2 e;

@@ -1,4 +1,4 @@
-// Stand-in for a0.d_2, the name the decompiled code uses for androidx.compose.ui.graphics.vector.ImageVector.Builder
+// Stand-in for a0.d_2, the name the code uses for androidx.compose.ui.graphics.vector.ImageVector.Builder
 // as the material icons make it (materialIcon: 24dp, viewport 24); a() is materialPath's addPath, b() build().
 package a0
 

@@ -1,4 +1,4 @@
-// Stand-in for a0.e_2, the name the decompiled code uses for androidx.compose.ui.graphics.vector.ImageVector;
+// Stand-in for a0.e_2, the name the code uses for androidx.compose.ui.graphics.vector.ImageVector;
 // holds the real vector in `real` (of(real) wraps one).
 package a0;
 

@@ -1,4 +1,4 @@
-// Stand-in for a0.y_2, the name the decompiled code uses for androidx.compose.ui.graphics.vector.VectorKt
+// Stand-in for a0.y_2, the name the code uses for androidx.compose.ui.graphics.vector.VectorKt
 // (a = DefaultFillType, the packed PathFillType).
 package a0;
 

@@ -1,4 +1,4 @@
-// Stand-in for animation.AnimatedVisibilityScope, an invented name the decompiled code uses for
+// Stand-in for animation.AnimatedVisibilityScope, an invented name the code uses for
 // androidx.compose.animation.AnimatedVisibilityScope; the scopes handed out are l.i_2, one of these.
 package animation;
 

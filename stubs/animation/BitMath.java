@@ -1,4 +1,4 @@
-// Stand-in for animation.BitMath, an invented name for the R8 outline class l.w_2; hands on to it
+// Stand-in for animation.BitMath, an invented name for the outline class l.w_2; hands on to it
 // (rememberChannel = its remember { MutableInteractionSource() } step, x).
 package animation;
 

@@ -1,4 +1,4 @@
-// Stand-in for b2.a_2, the name the decompiled code uses for kotlinx.coroutines.sync.Mutex (only a spilled
+// Stand-in for b2.a_2, the name the code uses for kotlinx.coroutines.sync.Mutex (only a spilled
 // continuation field "lock" has this type).
 package b2;
 

@@ -1,4 +1,4 @@
-// Stand-in for base.PermissionChecker, an invented name the decompiled code uses for
+// Stand-in for base.PermissionChecker, an invented name the code uses for
 // androidx.compose.ui.modifier.ModifierLocalMap (matches = contains, getValue = get), the base of the copies
 // NoModifierLocal (EmptyMap), ModifierLocalProvidedValue (BackwardsCompatLocalMap) and StateModifierLocal
 // (SingleLocalMap). The real class is sealed and keyed by the real ModifierLocal, while the copies key by their own

@@ -1,4 +1,4 @@
-// Stand-in for c.e_2, the name the decompiled code uses for androidx.activity.compose.ManagedActivityResultLauncher
+// Stand-in for c.e_2, the name the code uses for androidx.activity.compose.ManagedActivityResultLauncher
 // (an ActivityResultLauncher; final in the library, so this holds the real one): G(input) = launch(input).
 package c;
 

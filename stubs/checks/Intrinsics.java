@@ -1,4 +1,4 @@
-// Stand-in for checks.Intrinsics (also K1.h_2, checks.Checks), the names the decompiled code uses for
+// Stand-in for checks.Intrinsics (also K1.h_2, checks.Checks), the names the code uses for
 // kotlin.jvm.internal.Intrinsics; hands on to it.
 package checks;
 

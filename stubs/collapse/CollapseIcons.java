@@ -1,4 +1,4 @@
-// Stand-in for collapse.CollapseIcons, an invented name the decompiled code uses for a material-icons getter: the
+// Stand-in for collapse.CollapseIcons, an invented name the code uses for a material-icons getter: the
 // arrow of an open section (Icons.Filled.KeyboardArrowUp, the core set's collapse arrow); hands on to it.
 package collapse;
 

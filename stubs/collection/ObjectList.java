@@ -1,4 +1,4 @@
-// Stand-in for collection.ObjectList, an invented name the decompiled copies of ModifierLocalManager and
+// Stand-in for collection.ObjectList, an invented name the copies of ModifierLocalManager and
 // ModifierLocalModifierNode use for androidx.compose.runtime.collection.MutableVector (built on an array as
 // mutableVectorOf does; types.md names androidx.collection.MutableObjectList, the type of AndroidComposeView's
 // endApplyChangesListeners, which the code reaches under this name too). Hands every call on to a real

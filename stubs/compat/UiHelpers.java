@@ -1,4 +1,4 @@
-// Stand-in for compat.UiHelpers, an invented name the decompiled code uses for the R8 merge n2.g_2 (clip() is
+// Stand-in for compat.UiHelpers, an invented name the code uses for the merge n2.g_2 (clip() is
 // n2.g_2.n, which hands on to the real clip; closeIcon() is n2.g_2.z, Icons.Filled.Close;
 // saveIcon() is Icons.Filled.Download; image() is foundation Image(bitmap)).
 package compat;

@@ -1,4 +1,4 @@
-// Stand-in for components.FormComponents, an invented name for the R8-merged static holder app.terminal3.ErrorLogger
+// Stand-in for components.FormComponents, an invented name for the merged static holder app.terminal3.ErrorLogger
 // (o1.l0_2): verticalGap = SpacerKt.Spacer; its app members (labeledField, actionButton) are AppWidgets'.
 package components;
 

@@ -1,4 +1,4 @@
-// Stand-in for composition.ComposableUtils, a name the decompiled code uses for the R8 merge of Compose
+// Stand-in for composition.ComposableUtils, a name the code uses for the merge of Compose
 // runtime statics; the members are runtime.ComposableUtils's and E.s_2's.
 package composition;
 

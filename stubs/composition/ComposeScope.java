@@ -1,4 +1,4 @@
-// Stand-in for composition.ComposeScope, a name the decompiled code uses for the Compose composer
+// Stand-in for composition.ComposeScope, a name the code uses for the Compose composer
 // (androidx.compose.runtime.Composer); the behaviour is in E.q_2, which extends this class.
 package composition;
 

@@ -1,4 +1,4 @@
-// Stand-in for composition.LambdaHolder, a name the decompiled code uses for
+// Stand-in for composition.LambdaHolder, a name the code uses for
 // androidx.compose.runtime.internal.ComposableLambdaImpl; the behaviour is M.d_2's, which it extends.
 package composition;
 

@@ -1,4 +1,4 @@
-// Stand-in for composition.StateEqualityPolicies, a name the decompiled code uses for the snapshot mutation
+// Stand-in for composition.StateEqualityPolicies, a name the code uses for the snapshot mutation
 // policies of SnapshotStateKt: NeverEqual = neverEqualPolicy() (as the E.V_2 that stands for it).
 package composition;
 

@@ -1,4 +1,4 @@
-// Stand-in for core.PrefetchState, an invented name the decompiled code uses for
+// Stand-in for core.PrefetchState, an invented name the code uses for
 // androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState (a final class, held in `real`).
 package core;
 

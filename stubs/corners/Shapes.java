@@ -1,4 +1,4 @@
-// Stand-in for corners.Shapes, an invented name the decompiled code uses for RoundedCornerShapeKt; rounded() is v.e_2.a().
+// Stand-in for corners.Shapes, an invented name the code uses for RoundedCornerShapeKt; rounded() is v.e_2.a().
 package corners;
 
 public final class Shapes {

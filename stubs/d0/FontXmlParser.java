@@ -1,6 +1,6 @@
-// Stand-in for d0.FontXmlParser, an invented name the decompiled code uses for the R8 merge d0.c_2: G() = sp,
+// Stand-in for d0.FontXmlParser, an invented name the code uses for the merge d0.c_2: G() = sp,
 // O() = TextUnit.isUnspecified, b() = ConstraintsKt.Constraints with its default mask, x() = Icons.Filled.Check,
-// and e, a field where decompiled code caches an icon it builds.
+// and e, a field where code caches an icon it builds.
 package d0;
 
 import androidx.compose.material.icons.Icons;
@@ -9,7 +9,7 @@ public final class FontXmlParser {
     private FontXmlParser() {
     }
 
-    /** An icon cache field written by the decompiled code (ChatPickerUi's merge icon). */
+    /** An icon cache field written by the code (ChatPickerUi's merge icon). */
     public static a0.e_2 e;
 
     /** value.sp, packed */

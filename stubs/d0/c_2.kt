@@ -1,4 +1,4 @@
-// Stand-in for d0.c_2, an R8 merge of unit statics the decompiled code calls: G() = TextUnitKt.sp,
+// Stand-in for d0.c_2, a merge of unit statics the code calls: G() = TextUnitKt.sp,
 // d() = OffsetKt.Offset, O() = TextUnit.isUnspecified, W() = FontResourcesParserCompat.parse, E() = Icons.Filled.Search;
 // each hands on to
 // the real member. It also holds one app

@@ -1,4 +1,4 @@
-// Stand-in for draw.Clipping, an invented name the decompiled code uses for ClipKt (clip() is n2.g_2.n, which hands
+// Stand-in for draw.Clipping, an invented name the code uses for ClipKt (clip() is n2.g_2.n, which hands
 // on to the real clip).
 package draw;
 

@@ -1,4 +1,4 @@
-// Stand-in for enums.EnumOrdinals, an invented name for R8's enum-unboxing helper (here for the unboxed
+// Stand-in for enums.EnumOrdinals, an invented name for the enum-unboxing helper (here for the unboxed
 // androidx.compose.ui.platform.actionmodecallback.MenuItemOption): an unboxed enum value is its ordinal + 1
 // (0 stands for null), and ordinal() gives the ordinal back.
 package enums;

@@ -1,4 +1,4 @@
-// Stand-in for expand.ExpandIcons, an invented name the decompiled code uses for a material-icons getter: the arrow
+// Stand-in for expand.ExpandIcons, an invented name the code uses for a material-icons getter: the arrow
 // of a closed section (Icons.Filled.KeyboardArrowDown, the core set's expand arrow); hands on to it.
 package expand;
 

@@ -1,4 +1,4 @@
-// Stand-in for f0.A, the name the decompiled code uses for
+// Stand-in for f0.A, the name the code uses for
 // androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (a() = pointerInput(key, block)); hands on to it.
 package f0
 
@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 
 object A {
-    /** modifier.pointerInput(key, block); block is the decompiled suspend lambda (scope, continuation) */
+    /** modifier.pointerInput(key, block); block is the suspend lambda (scope, continuation) */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(modifier: Modifier, key: Any?, block: Function2<*, *, *>): Q.o_2 =

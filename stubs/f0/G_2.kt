@@ -1,4 +1,4 @@
-// Stand-in for f0.G_2, the name the decompiled code uses for androidx.compose.ui.input.pointer.PointerInputScope; it
+// Stand-in for f0.G_2, the name the code uses for androidx.compose.ui.input.pointer.PointerInputScope; it
 // is the real interface (w = size, packed as IntSize packs it: width in the high 32 bits, height in the low 32).
 package f0
 

@@ -1,4 +1,4 @@
-// Stand-in for f0.j_2, the name the decompiled code uses for androidx.compose.ui.input.pointer.PointerEventPass; it is
+// Stand-in for f0.j_2, the name the code uses for androidx.compose.ui.input.pointer.PointerEventPass; it is
 // the real enum.
 package f0
 

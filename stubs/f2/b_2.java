@@ -1,4 +1,4 @@
-// Stand-in for f2.b_2, the name the decompiled code uses for kotlinx.serialization.internal.ArrayListSerializer:
+// Stand-in for f2.b_2, the name the code uses for kotlinx.serialization.internal.ArrayListSerializer:
 // ctor(elementSerializer). The app persists its models with org.json, so this serializer is never run.
 package f2;
 

@@ -1,4 +1,4 @@
-// Stand-in for f2.c_2, the name the decompiled code uses for kotlinx.serialization.internal.BooleanSerializer;
+// Stand-in for f2.c_2, the name the code uses for kotlinx.serialization.internal.BooleanSerializer;
 // a = its INSTANCE. The app persists its models with org.json, so this serializer is never run.
 package f2;
 

@@ -1,4 +1,4 @@
-// Stand-in for f2.h_2, the name the decompiled code uses for kotlinx.serialization.internal.EnumSerializer:
+// Stand-in for f2.h_2, the name the code uses for kotlinx.serialization.internal.EnumSerializer:
 // ctor(values). The app persists its models with org.json, so this serializer is never run.
 package f2;
 

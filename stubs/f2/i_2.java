@@ -1,4 +1,4 @@
-// Stand-in for f2.i_2, the name the decompiled code uses for kotlinx.serialization.internal.GeneratedSerializer,
+// Stand-in for f2.i_2, the name the code uses for kotlinx.serialization.internal.GeneratedSerializer,
 // with the two members the app's serializers implement: a() = childSerializers(), b() = getDescriptor().
 package f2;
 

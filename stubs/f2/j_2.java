@@ -1,4 +1,4 @@
-// Stand-in for f2.j_2, the name the decompiled code uses for kotlinx.serialization.internal.LongSerializer;
+// Stand-in for f2.j_2, the name the code uses for kotlinx.serialization.internal.LongSerializer;
 // a = its INSTANCE. The app persists its models with org.json, so this serializer is never run.
 package f2;
 

@@ -1,4 +1,4 @@
-// Stand-in for f2.n_2, the name the decompiled code uses for
+// Stand-in for f2.n_2, the name the code uses for
 // kotlinx.serialization.internal.PluginGeneratedSerialDescriptor: ctor(serialName, serializer, elementsCount)
 // and g() = addElement(name, isOptional).
 package f2;

@@ -1,4 +1,4 @@
-// Stand-in for f2.q_2, the name the decompiled code uses for kotlinx.serialization.internal.StringSerializer;
+// Stand-in for f2.q_2, the name the code uses for kotlinx.serialization.internal.StringSerializer;
 // a = its INSTANCE.
 package f2;
 

@@ -1,4 +1,4 @@
-// Stand-in for focus.FocusRequester, an invented name the decompiled code uses for
+// Stand-in for focus.FocusRequester, an invented name the code uses for
 // androidx.compose.ui.focus.FocusRequester; it is a U.j_2, which holds the real one.
 package focus;
 

@@ -1,4 +1,4 @@
-// Stand-in for fonts.FontFamilyResolver, an invented name the decompiled code uses for
+// Stand-in for fonts.FontFamilyResolver, an invented name the code uses for
 // androidx.compose.ui.text.font.FontFamily.Resolver (a sealed Kotlin interface, so this holds the real one in `real`);
 // x0.f_2, the resolver the code builds, is one.
 package fonts;

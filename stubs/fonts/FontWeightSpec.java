@@ -1,5 +1,5 @@
-// Stand-in for fonts.FontWeightSpec, an invented name the decompiled code uses for androidx.compose.ui.text.font.FontWeight;
-// it is an x0.l_2, which holds the real one. The constant names are the decompiler's: REGULAR_WEIGHT, EMPHASIS_WEIGHT
+// Stand-in for fonts.FontWeightSpec, an invented name the code uses for androidx.compose.ui.text.font.FontWeight;
+// it is an x0.l_2, which holds the real one. The constant names are the code's: REGULAR_WEIGHT, EMPHASIS_WEIGHT
 // and STRONG_WEIGHT are taken as the companion's Normal, SemiBold and Bold.
 package fonts;
 

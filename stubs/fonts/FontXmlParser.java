@@ -1,4 +1,4 @@
-// Stand-in for fonts.FontXmlParser, an invented name the decompiled code uses for the R8 merge d0.c_2 (sp() and
+// Stand-in for fonts.FontXmlParser, an invented name the code uses for the merge d0.c_2 (sp() and
 // textSize() are d0.c_2.G, the real Int.sp; helpIcon/paletteIcon are material-icons getters: the Help and Palette
 // icons are in material-icons-extended, not on the class path, so the core set's Info and Build stand in).
 package fonts;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.BorderModifierNodeElement as the decompiled code builds it,
+// Stand-in for androidx.compose.foundation.BorderModifierNodeElement as the code builds it,
 // (width in dp, a SolidColor under the code's name W.H_2, shape): the real element's constructor is synthetic
 // (Dp), so this is the modifier Modifier.border(width.dp, brush, shape) makes, which is that element.
 package foundation

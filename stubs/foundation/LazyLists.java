@@ -1,4 +1,4 @@
-// Stand-in for foundation.LazyLists, an invented name the decompiled code uses for
+// Stand-in for foundation.LazyLists, an invented name the code uses for
 // androidx.compose.foundation.lazy.LazyDslKt (LazyColumn); hands on to p.h_2.b with the same composer, $changed and
 // $default.
 package foundation;

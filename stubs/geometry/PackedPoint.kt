@@ -1,4 +1,4 @@
-// Stand-in for geometry.PackedPoint, an invented name the decompiled code uses for androidx.compose.ui.geometry.Offset
+// Stand-in for geometry.PackedPoint, an invented name the code uses for androidx.compose.ui.geometry.Offset
 // (packed holds the packed offset; x() and y() read a packed one); hands on to the real Offset.
 package geometry
 

@@ -1,4 +1,4 @@
-// Stand-in for geometry.Rect, an invented name the decompiled code uses for androidx.compose.ui.geometry.Rect (a final
+// Stand-in for geometry.Rect, an invented name the code uses for androidx.compose.ui.geometry.Rect (a final
 // class, held in `real`); its edges are read as fields.
 package geometry;
 

@@ -1,4 +1,4 @@
-// Stand-in for gestures.Orientation, an invented name the decompiled code uses for the enum
+// Stand-in for gestures.Orientation, an invented name the code uses for the enum
 // androidx.compose.foundation.gestures.Orientation: its two constants, each holding the real one.
 package gestures;
 

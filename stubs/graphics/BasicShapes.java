@@ -1,4 +1,4 @@
-// Stand-in for graphics.BasicShapes, an invented name the decompiled code uses for RectangleShapeKt; RECTANGLE is
+// Stand-in for graphics.BasicShapes, an invented name the code uses for RectangleShapeKt; RECTANGLE is
 // W.B_2.a, the real RectangleShape.
 package graphics;
 

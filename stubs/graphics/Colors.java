@@ -1,4 +1,4 @@
-// Stand-in for graphics.Colors, an invented name the decompiled code uses for the companion constants of
+// Stand-in for graphics.Colors, an invented name the code uses for the companion constants of
 // androidx.compose.ui.graphics.Color as packed longs; they are W.r_2's (which reads them from the real Color).
 // BACKDROP and FOREGROUND, the image viewer's names, are Color.Black and Color.White.
 package graphics;

@@ -1,4 +1,4 @@
-// Stand-in for graphics.ImageData, an invented name the decompiled code uses for androidx.compose.ui.graphics.ImageBitmap; the
+// Stand-in for graphics.ImageData, an invented name the code uses for androidx.compose.ui.graphics.ImageBitmap; the
 // bitmaps handed out are W.e_2, which is one of these.
 package graphics;
 

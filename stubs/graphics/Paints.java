@@ -1,4 +1,4 @@
-// Stand-in for graphics.Paints, an invented name the decompiled code uses for the R8 merge W.B_2 (RectangleShape and
+// Stand-in for graphics.Paints, an invented name the code uses for the merge W.B_2 (RectangleShape and
 // ColorKt.Color); the members are W.B_2's.
 package graphics;
 

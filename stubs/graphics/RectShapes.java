@@ -1,4 +1,4 @@
-// Stand-in for graphics.RectShapes, an invented name the decompiled code uses for RectangleShapeKt;
+// Stand-in for graphics.RectShapes, an invented name the code uses for RectangleShapeKt;
 // RectangleShape is W.B_2.a, the real RectangleShape.
 package graphics;
 

@@ -1,4 +1,4 @@
-// Stand-in for graphics.SelectionColors, an invented name the decompiled code uses for androidx.compose.ui.graphics.SolidColor;
+// Stand-in for graphics.SelectionColors, an invented name the code uses for androidx.compose.ui.graphics.SolidColor;
 // it is a W.H_2, which holds the real one.
 package graphics;
 

@@ -1,4 +1,4 @@
-// Stand-in for i0.G_2, the name the decompiled code uses for androidx.compose.ui.layout.Measurable; it is the real
+// Stand-in for i0.G_2, the name the code uses for androidx.compose.ui.layout.Measurable; it is the real
 // interface (a real one is wrapped by G_2.wrap into one that hands every call on to it), i() = parentData.
 package i0
 

@@ -1,4 +1,4 @@
-// Stand-in for i0.H_2, the name the decompiled code uses for androidx.compose.ui.layout.MeasurePolicy; it is
+// Stand-in for i0.H_2, the name the code uses for androidx.compose.ui.layout.MeasurePolicy; it is
 // the real interface, and a real policy is wrapped (H_2.wrap) into one that hands every call on to it.
 package i0
 

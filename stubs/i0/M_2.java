@@ -1,4 +1,4 @@
-// Stand-in for i0.M_2, the name the decompiled code uses for androidx.compose.ui.layout.PinnableContainerKt
+// Stand-in for i0.M_2, the name the code uses for androidx.compose.ui.layout.PinnableContainerKt
 // (a = LocalPinnableContainer, as the runtime stand-in E.o0_2).
 package i0;
 

@@ -1,4 +1,4 @@
-// Stand-in for i0.U_2, the name the decompiled code uses for androidx.compose.ui.layout.LayoutKt
+// Stand-in for i0.U_2, the name the code uses for androidx.compose.ui.layout.LayoutKt
 // (h() = modifierMaterializerOf); the real materializer is handed out as a composable lambda stand-in.
 package i0;
 

@@ -1,4 +1,4 @@
-// Stand-in for i0.q_2, the name the decompiled code uses for androidx.compose.ui.layout.LayoutCoordinates; it is
+// Stand-in for i0.q_2, the name the code uses for androidx.compose.ui.layout.LayoutCoordinates; it is
 // the real interface (a real one is wrapped by q_2.wrap into one that hands every call on to it),
 // l() = parentLayoutCoordinates, n() = localPositionOf with a packed offset, L() = size, packed.
 package i0

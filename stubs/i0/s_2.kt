@@ -1,5 +1,5 @@
-// Stand-in for i0.s_2, the name the decompiled code uses for the factory lambda of windowInsetsPadding(insets)
-// (an R8 lambda group; kind 1). Foundation 1.7.6 no longer builds that modifier with composed{}, so the factory
+// Stand-in for i0.s_2, the name the code uses for the factory lambda of windowInsetsPadding(insets)
+// (an lambda group; kind 1). Foundation 1.7.6 no longer builds that modifier with composed{}, so the factory
 // hands on to Modifier.windowInsetsPadding(insets).
 package i0
 

@@ -1,4 +1,4 @@
-// Stand-in for interaction.InteractionSources, an invented name the decompiled code uses for the R8 outline class
+// Stand-in for interaction.InteractionSources, an invented name the code uses for the outline class
 // l.w_2 (remember { MutableInteractionSource() }); create() and remember() are l.w_2.x.
 package interaction;
 

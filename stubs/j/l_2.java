@@ -1,4 +1,4 @@
-// Stand-in for j.l_2, the name the decompiled code uses for androidx.collection.LruCache; holds the real
+// Stand-in for j.l_2, the name the code uses for androidx.collection.LruCache; holds the real
 // cache: a = get, b = put.
 package j;
 

@@ -1,4 +1,4 @@
-// Stand-in for j0.g_2, the name the decompiled code uses for androidx.compose.ui.modifier.ProvidableModifierLocal
+// Stand-in for j0.g_2, the name the code uses for androidx.compose.ui.modifier.ProvidableModifierLocal
 // (a final class, held in real).
 package j0;
 

@@ -1,4 +1,4 @@
-// Stand-in for k0.f0_2, the name the decompiled code uses for androidx.compose.ui.node.PointerInputModifierNode; it
+// Stand-in for k0.f0_2, the name the code uses for androidx.compose.ui.node.PointerInputModifierNode; it
 // is the real interface, whose members hand on to the obfuscated ones the copies override (A = onPointerEvent with the
 // event as f0.i_2 and the bounds as a packed IntSize, B0 = onCancelPointerInput).
 package k0

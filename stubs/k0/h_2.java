@@ -1,4 +1,4 @@
-// Stand-in for k0.h_2, the name the decompiled code uses for a ComposeUiNode setter (the real
+// Stand-in for k0.h_2, the name the code uses for a ComposeUiNode setter (the real
 // Function2<ComposeUiNode, T, Unit> of ComposeUiNode.Companion); hands on to the real setter.
 package k0;
 

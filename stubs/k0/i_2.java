@@ -1,4 +1,4 @@
-// Stand-in for k0.i_2, the name the decompiled code uses for androidx.compose.ui.node.ComposeUiNode.Companion
+// Stand-in for k0.i_2, the name the code uses for androidx.compose.ui.node.ComposeUiNode.Companion
 // (b = Constructor, d = SetCompositionLocalMap, e = SetMeasurePolicy, f = SetCompositeKeyHash); each hands on
 // to the real member.
 package k0;

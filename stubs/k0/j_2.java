@@ -1,4 +1,4 @@
-// Stand-in for k0.j_2, the holder of the static field U that the decompiled code reads for
+// Stand-in for k0.j_2, the holder of the static field U that the code reads for
 // androidx.compose.ui.node.ComposeUiNode.Companion; U is the real companion.
 package k0;
 

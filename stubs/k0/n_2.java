@@ -1,4 +1,4 @@
-// Stand-in for k0.n_2, the name the decompiled code uses for ComposeUiNode.Constructor (the real
+// Stand-in for k0.n_2, the name the code uses for ComposeUiNode.Constructor (the real
 // Function0<ComposeUiNode> of ComposeUiNode.Companion); hands on to the real constructor.
 package k0;
 

@@ -1,4 +1,4 @@
-// Stand-in for l.BitMath, an invented name for the R8 outline class l.w_2 (hash mixing and
+// Stand-in for l.BitMath, an invented name for the outline class l.w_2 (hash mixing and
 // remember { MutableInteractionSource() }); the behaviour is in l.w_2.
 package l;
 

@@ -1,4 +1,4 @@
-// Stand-in for l.C_2, the name the decompiled code uses for
+// Stand-in for l.C_2, the name the code uses for
 // androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt (a = platformFlingScrollFriction).
 package l;
 

@@ -1,4 +1,4 @@
-// Stand-in for l.i_2, the name the decompiled code uses for androidx.compose.animation.AnimatedVisibilityScope; an
+// Stand-in for l.i_2, the name the code uses for androidx.compose.animation.AnimatedVisibilityScope; an
 // AnimatedVisibilityScope that hands every call on to the real one it wraps (the scope AnimatedVisibility gives its
 // content).
 package l

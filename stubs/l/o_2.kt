@@ -1,4 +1,4 @@
-// Stand-in for l.o_2, the name the decompiled code uses for androidx.compose.animation.EnterExitTransitionKt
+// Stand-in for l.o_2, the name the code uses for androidx.compose.animation.EnterExitTransitionKt
 // (a = expandVertically(), b = fadeIn(), c = fadeOut(), d = shrinkVertically(), with their defaults); the
 // transitions come as Enter / Exit, whose a(other) is plus(other) and gives the real transition.
 package l

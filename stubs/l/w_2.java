@@ -1,5 +1,5 @@
-// Stand-in for l.w_2 (also l.BitMath, animation.BitMath, util.BitMath, app.util.BitMath), an R8 outline
-// class of the decompiled code: the hash-mixing steps of Kotlin's generated hashCode() and
+// Stand-in for l.w_2 (also l.BitMath, animation.BitMath, util.BitMath, app.util.BitMath), an outline
+// class of the code: the hash-mixing steps of Kotlin's generated hashCode() and
 // remember { MutableInteractionSource() }. Each member does what the inlined code it replaced did.
 package l;
 

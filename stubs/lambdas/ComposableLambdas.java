@@ -1,4 +1,4 @@
-// Stand-in for lambdas.ComposableLambdas, a name the decompiled code uses for
+// Stand-in for lambdas.ComposableLambdas, a name the code uses for
 // androidx.compose.runtime.internal.ComposableLambdaKt; its members are compose.ComposableLambdas's.
 package lambdas;
 

@@ -1,4 +1,4 @@
-// Stand-in for lambdas.Lambda, a name for kotlin.jvm.internal.Lambda that the decompiled code can extend while
+// Stand-in for lambdas.Lambda, a name for kotlin.jvm.internal.Lambda that the code can extend while
 // implementing a FunctionN of Object (K1.i_2 carries it); ctor(arity).
 package lambdas;
 

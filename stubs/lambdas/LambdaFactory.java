@@ -1,4 +1,4 @@
-// Stand-in for lambdas.LambdaFactory, a name the decompiled code uses for
+// Stand-in for lambdas.LambdaFactory, a name the code uses for
 // androidx.compose.runtime.internal.ComposableLambdaKt; hands on to it (through M.i_2, which it extends).
 package lambdas;
 

@@ -1,4 +1,4 @@
-// Stand-in for layout.Arrangement, an invented name the decompiled code uses for
+// Stand-in for layout.Arrangement, an invented name the code uses for
 // androidx.compose.foundation.layout.Arrangement (start, top); the same constants as q.i_2.
 package layout;
 

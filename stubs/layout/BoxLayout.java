@@ -1,4 +1,4 @@
-// Stand-in for layout.BoxLayout, an invented name the decompiled code uses for androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy; hands on to it through q.n_2.
+// Stand-in for layout.BoxLayout, an invented name the code uses for androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy; hands on to it through q.n_2.
 package layout;
 
 public class BoxLayout extends q.n_2 {

@@ -1,4 +1,4 @@
-// Stand-in for layout.Column, an invented name the decompiled code uses for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy; hands on to it through q.r_2.
+// Stand-in for layout.Column, an invented name the code uses for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy; hands on to it through q.r_2.
 package layout;
 
 public class Column extends q.r_2 {

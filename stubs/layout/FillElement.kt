@@ -1,4 +1,4 @@
-// Stand-in for the type the decompiled code names androidx.compose.foundation.layout.FillElement (the real class is
+// Stand-in for the type the code names androidx.compose.foundation.layout.FillElement (the real class is
 // internal and final, so the two files that name it import this one instead): a modifier, the value of
 // androidx.compose.foundation.layout.c_2.c (Modifier.fillMaxSize()).
 package layout

@@ -1,4 +1,4 @@
-// Stand-in for layout.Row, an invented name the decompiled code uses for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy; hands on to it through q.N_2.
+// Stand-in for layout.Row, an invented name the code uses for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy; hands on to it through q.N_2.
 package layout;
 
 public class Row extends q.N_2 {

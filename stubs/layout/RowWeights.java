@@ -1,4 +1,4 @@
-// Stand-in for layout.RowWeights, an invented name the decompiled code uses for
+// Stand-in for layout.RowWeights, an invented name the code uses for
 // androidx.compose.foundation.layout.RowScopeInstance (weight); the scopes handed out are q.O_2, one of these.
 package layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for layouts.ArrangementDefaults, an invented name the decompiled code uses for
+// Stand-in for layouts.ArrangementDefaults, an invented name the code uses for
 // androidx.compose.foundation.layout.Arrangement (TOP, START, END); the same constants as q.i_2.
 package layouts;
 

@@ -1,4 +1,4 @@
-// Stand-in for layouts.Arrangements, an invented name the decompiled code uses for
+// Stand-in for layouts.Arrangements, an invented name the code uses for
 // androidx.compose.foundation.layout.Arrangement (START); the same constants as q.i_2.
 package layouts;
 

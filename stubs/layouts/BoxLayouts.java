@@ -1,4 +1,4 @@
-// Stand-in for layouts.BoxLayouts, an invented name the decompiled code uses for androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy; hands on to it through q.n_2.
+// Stand-in for layouts.BoxLayouts, an invented name the code uses for androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy; hands on to it through q.n_2.
 package layouts;
 
 public class BoxLayouts extends q.n_2 {

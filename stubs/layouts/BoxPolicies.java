@@ -1,4 +1,4 @@
-// Stand-in for layouts.BoxPolicies, an invented name the decompiled code uses for androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy; hands on to it through q.n_2.
+// Stand-in for layouts.BoxPolicies, an invented name the code uses for androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy; hands on to it through q.n_2.
 package layouts;
 
 public class BoxPolicies extends q.n_2 {

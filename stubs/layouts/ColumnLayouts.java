@@ -1,4 +1,4 @@
-// Stand-in for layouts.ColumnLayouts, an invented name the decompiled code uses for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy; hands on to it through q.r_2.
+// Stand-in for layouts.ColumnLayouts, an invented name the code uses for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy; hands on to it through q.r_2.
 package layouts;
 
 public class ColumnLayouts extends q.r_2 {

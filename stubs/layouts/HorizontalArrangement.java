@@ -1,4 +1,4 @@
-// Stand-in for layouts.HorizontalArrangement, an invented name the decompiled code uses for
+// Stand-in for layouts.HorizontalArrangement, an invented name the code uses for
 // androidx.compose.foundation.layout.Arrangement.Horizontal (the arrangements handed out are q.d_2, one of these).
 package layouts;
 

@@ -1,4 +1,4 @@
-// Stand-in for layouts.PaddingValues, an invented name the decompiled code uses for
+// Stand-in for layouts.PaddingValues, an invented name the code uses for
 // androidx.compose.foundation.layout.PaddingValues, built as PaddingValues.Absolute(left, top, right, bottom) in dp;
 // hands every member on to that one.
 package layouts

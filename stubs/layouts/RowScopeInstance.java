@@ -1,4 +1,4 @@
-// Stand-in for layouts.RowScopeInstance, an invented name the decompiled code uses for
+// Stand-in for layouts.RowScopeInstance, an invented name the code uses for
 // androidx.compose.foundation.layout.RowScopeInstance; the scopes handed out are q.O_2, one of these.
 package layouts;
 

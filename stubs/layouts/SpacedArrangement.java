@@ -1,4 +1,4 @@
-// Stand-in for layouts.SpacedArrangement, an invented name the decompiled code uses for Arrangement.spacedBy(space)
+// Stand-in for layouts.SpacedArrangement, an invented name the code uses for Arrangement.spacedBy(space)
 // (androidx.compose.foundation.layout.Arrangement.SpacedAligned); it is a q.f_2.
 package layouts;
 

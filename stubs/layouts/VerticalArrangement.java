@@ -1,4 +1,4 @@
-// Stand-in for layouts.VerticalArrangement, an invented name the decompiled code uses for
+// Stand-in for layouts.VerticalArrangement, an invented name the code uses for
 // androidx.compose.foundation.layout.Arrangement.Vertical (the arrangements handed out are q.g_2, one of these).
 package layouts;
 

@@ -1,4 +1,4 @@
-// Stand-in for layoutunit.ConstraintsKt, an invented name the decompiled code uses for androidx.compose.ui.unit.Constraints
+// Stand-in for layoutunit.ConstraintsKt, an invented name the code uses for androidx.compose.ui.unit.Constraints
 // (static getters of a packed value); hands on to the real Constraints.
 package layoutunit
 

@@ -1,4 +1,4 @@
-// Stand-in for layoutunit.DensityHolder, an invented name the decompiled code uses for androidx.compose.ui.unit.Density;
+// Stand-in for layoutunit.DensityHolder, an invented name the code uses for androidx.compose.ui.unit.Density;
 // it is an E0.b_2 (the real interface under the code's other name).
 package layoutunit;
 

@@ -1,4 +1,4 @@
-// Stand-in for layoutunit.LayoutDirection, an invented name the decompiled code uses for
+// Stand-in for layoutunit.LayoutDirection, an invented name the code uses for
 // androidx.compose.ui.unit.LayoutDirection; it is an E0.l_2, which holds the real one.
 package layoutunit;
 

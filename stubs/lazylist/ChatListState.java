@@ -1,4 +1,4 @@
-// Stand-in for lazylist.ChatListState, an invented name the decompiled code uses for
+// Stand-in for lazylist.ChatListState, an invented name the code uses for
 // androidx.compose.foundation.lazy.LazyListState (a final class); r.x_2, which holds the real state, is one.
 package lazylist;
 

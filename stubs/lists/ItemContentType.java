@@ -1,5 +1,5 @@
-// Stand-in for lists.ItemContentType, an invented name the decompiled code uses for the contentType lambda of
-// LazyListScope.items(items) (the same R8 lambda group as I0.g_2, which it is).
+// Stand-in for lists.ItemContentType, an invented name the code uses for the contentType lambda of
+// LazyListScope.items(items) (the same lambda group as I0.g_2, which it is).
 package lists;
 
 public class ItemContentType extends I0.g_2 {

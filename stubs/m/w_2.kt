@@ -1,4 +1,4 @@
-// Stand-in for m.w_2, the name the decompiled code uses for androidx.compose.animation.core.DecayAnimationSpecImpl
+// Stand-in for m.w_2, the name the code uses for androidx.compose.animation.core.DecayAnimationSpecImpl
 // (floatDecay.generateDecayAnimationSpec()); hands every call on to the real one.
 package m
 

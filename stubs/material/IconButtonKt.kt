@@ -1,4 +1,4 @@
-// Stand-in for material.IconButtonKt, an invented name the decompiled code uses for
+// Stand-in for material.IconButtonKt, an invented name the code uses for
 // androidx.compose.material3.IconButtonKt (iconButton = IconButton); hands on to C.K_2.e.
 @file:JvmName("IconButtonKt")
 

@@ -1,4 +1,4 @@
-// Stand-in for material.ProgressIndicator, an invented name the decompiled code uses for
+// Stand-in for material.ProgressIndicator, an invented name the code uses for
 // androidx.compose.material3.ProgressIndicatorKt (circular = CircularProgressIndicator); hands on to C.w0_2.
 @file:JvmName("ProgressIndicator")
 

@@ -1,4 +1,4 @@
-// Stand-in for material.SliderPalette, an invented name the decompiled code uses for
+// Stand-in for material.SliderPalette, an invented name the code uses for
 // androidx.compose.material3.SliderColors (a final class): it holds the real colors, which material.Sliders hands on.
 package material
 

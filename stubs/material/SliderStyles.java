@@ -1,4 +1,4 @@
-// Stand-in for material.SliderStyles, an invented name the decompiled code uses for
+// Stand-in for material.SliderStyles, an invented name the code uses for
 // androidx.compose.material3.SliderDefaults (colors(thumbColor, activeTrackColor)); hands on to it.
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for material.Sliders, an invented name the decompiled code uses for androidx.compose.material3.SliderKt
+// Stand-in for material.Sliders, an invented name the code uses for androidx.compose.material3.SliderKt
 // (slider = Slider); hands on to it with the same parameters and defaults.
 @file:JvmName("Sliders")
 

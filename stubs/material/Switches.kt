@@ -1,4 +1,4 @@
-// Stand-in for material.Switches, an invented name the decompiled code uses for androidx.compose.material3.SwitchKt
+// Stand-in for material.Switches, an invented name the code uses for androidx.compose.material3.SwitchKt
 // (toggle = Switch); hands on to it with the same parameters and defaults.
 @file:JvmName("Switches")
 

@@ -1,4 +1,4 @@
-// Stand-in for material.TextKt, an invented name the decompiled code uses for androidx.compose.material3.TextKt
+// Stand-in for material.TextKt, an invented name the code uses for androidx.compose.material3.TextKt
 // (text = Text with a String, handed on to C.R1_2; annotatedText = Text with an AnnotatedString, handed on to it).
 @file:JvmName("TextKt")
 

@@ -1,4 +1,4 @@
-// Stand-in for material.Widgets, an invented name the decompiled code uses for material3 statics merged by R8
+// Stand-in for material.Widgets, an invented name the code uses for material3 statics merged into one class
 // (dropdownMenu = DropdownMenu, switchColors = SwitchDefaults.colors); hands on to C.K_2 and material.Switches.
 package material;
 

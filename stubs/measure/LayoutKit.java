@@ -1,4 +1,4 @@
-// Stand-in for measure.LayoutKit, an invented name the decompiled code uses for
+// Stand-in for measure.LayoutKit, an invented name the code uses for
 // androidx.compose.ui.layout.LayoutKt (modifierMaterializerOf); hands on to it as i0.U_2 does.
 package measure;
 

@@ -1,4 +1,4 @@
-// Stand-in for measure.MeasurePolicy, an invented name the decompiled code uses for androidx.compose.ui.layout.MeasurePolicy; the policies handed out are i0.H_2, which is one of these.
+// Stand-in for measure.MeasurePolicy, an invented name the code uses for androidx.compose.ui.layout.MeasurePolicy; the policies handed out are i0.H_2, which is one of these.
 package measure;
 
 public interface MeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {

@@ -1,4 +1,4 @@
-// Stand-in for measure.ScaleMode, an invented name the decompiled code uses for androidx.compose.ui.layout.ContentScale;
+// Stand-in for measure.ScaleMode, an invented name the code uses for androidx.compose.ui.layout.ContentScale;
 // it is the real interface, and a real one is wrapped by ScaleMode.wrap into one that hands every call on to it.
 package measure
 

@@ -1,4 +1,4 @@
-// Stand-in for measure.ScaleModes, an invented name the decompiled code uses for ContentScale.Companion
+// Stand-in for measure.ScaleModes, an invented name the code uses for ContentScale.Companion
 // (DEFAULT = Fit, the default of Image).
 package measure;
 

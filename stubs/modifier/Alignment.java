@@ -1,4 +1,4 @@
-// Stand-in for modifier.Alignment, an invented name the decompiled code uses for androidx.compose.ui.Alignment
+// Stand-in for modifier.Alignment, an invented name the code uses for androidx.compose.ui.Alignment
 // and its companion's constants; the constants are the ones of Q.b_2, which hand on to the real ones.
 package modifier;
 

@@ -1,4 +1,4 @@
-// Stand-in for modifier.ModifierNode, an invented name the decompiled copies in modifierlocal/ use for
+// Stand-in for modifier.ModifierNode, an invented name the copies in modifierlocal/ use for
 // androidx.compose.ui.Modifier.Node. The real node keeps these links in private fields behind internal accessors,
 // and the copies read them as fields of nodes of their own kind (their layout nodes and chains are the copies'
 // too), so this is a small replacement holding just the fields they read.

@@ -1,4 +1,4 @@
-// Stand-in for modifierlocal.ModifierLocalMarker, an invented name the decompiled code uses for
+// Stand-in for modifierlocal.ModifierLocalMarker, an invented name the code uses for
 // androidx.compose.ui.modifier.ModifierLocalReadScope (getLocalValue = ModifierLocal.current), keyed by the copy's
 // own ModifierLocalKey (the real scope reads real ModifierLocals), so it declares that one member.
 package modifierlocal;

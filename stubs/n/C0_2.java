@@ -1,4 +1,4 @@
-// Stand-in for n.C0_2, the name the decompiled code uses for androidx.compose.foundation.ScrollKt
+// Stand-in for n.C0_2, the name the code uses for androidx.compose.foundation.ScrollKt
 // (t = rememberScrollState, q = horizontalScroll); hands on to it.
 package n;
 

@@ -1,4 +1,4 @@
-// Stand-in for n.r0_2, the name the decompiled code uses for foundation's PlatformMagnifier (an internal interface
+// Stand-in for n.r0_2, the name the code uses for foundation's PlatformMagnifier (an internal interface
 // whose size member Java cannot spell, so this is an interface of its own with the one member the copy calls:
 // d = updateContent). A real magnifier is seen through this name by Of, which hands the call on to it.
 package n;

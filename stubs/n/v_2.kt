@@ -1,4 +1,4 @@
-// Stand-in for n.v_2, the onPress lambda of foundation's ClickablePointerInputNode (an R8 suspend lambda, built with
+// Stand-in for n.v_2, the onPress lambda of foundation's ClickablePointerInputNode (an suspend lambda, built with
 // the node and a null completion): while the node is enabled it hands the press on to the node (n.w_2.handlePress).
 package n
 

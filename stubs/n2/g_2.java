@@ -1,6 +1,6 @@
-// Stand-in for n2.g_2, an R8-merged static holder of the decompiled code: kotlinx.serialization's
+// Stand-in for n2.g_2, an merged static holder of the code: kotlinx.serialization's
 // BuiltinSerializersKt.nullable (C), ClipKt.clip (n), the material icon getters z() = Icons.Filled.Close and
-// E() = Icons.AutoMirrored.Filled.Send, and f, a field where decompiled code caches an icon it builds.
+// E() = Icons.AutoMirrored.Filled.Send, and f, a field where code caches an icon it builds.
 package n2;
 
 import androidx.compose.material.icons.Icons;
@@ -9,7 +9,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
 public class g_2 {
-    /** An icon cache field written by the decompiled code (VoiceInputKt's microphone). */
+    /** An icon cache field written by the code (VoiceInputKt's microphone). */
     public static a0.e_2 f;
 
     /** The nullable form of a serializer: the serializer it wraps, which also accepts null. */

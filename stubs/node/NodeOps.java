@@ -1,4 +1,4 @@
-// Stand-in for node.NodeOps, an invented name the decompiled code uses for
+// Stand-in for node.NodeOps, an invented name the code uses for
 // androidx.compose.ui.node.ComposeUiNode.Companion; the members are the ones of k0.i_2.
 package node;
 

@@ -1,4 +1,4 @@
-// Stand-in for node.NodeSetters, an invented name the decompiled code uses for
+// Stand-in for node.NodeSetters, an invented name the code uses for
 // androidx.compose.ui.node.ComposeUiNode.Companion; the members are the ones of k0.i_2, which hand on to the
 // real ones.
 package node;

@@ -1,4 +1,4 @@
-// Stand-in for node.UiNode, an invented name for the holder of the static field that the decompiled code
+// Stand-in for node.UiNode, an invented name for the holder of the static field that the code
 // reads for androidx.compose.ui.node.ComposeUiNode.Companion; the fields are the real companion.
 package node;
 

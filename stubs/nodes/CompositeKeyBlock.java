@@ -1,4 +1,4 @@
-// Stand-in for nodes.CompositeKeyBlock, an invented name the decompiled code uses for a ComposeUiNode setter
+// Stand-in for nodes.CompositeKeyBlock, an invented name the code uses for a ComposeUiNode setter
 // (Function2<ComposeUiNode, T, Unit>); the setters handed out are k0.h_2, which is one of these.
 package nodes;
 

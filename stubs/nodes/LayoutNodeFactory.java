@@ -1,4 +1,4 @@
-// Stand-in for nodes.LayoutNodeFactory, an invented name the decompiled code uses for ComposeUiNode.Constructor
+// Stand-in for nodes.LayoutNodeFactory, an invented name the code uses for ComposeUiNode.Constructor
 // (Function0<ComposeUiNode>); the constructor handed out is k0.n_2, which is one of these.
 package nodes;
 

@@ -1,5 +1,5 @@
 // Stand-in for nodes.LayoutNodeObjects, an invented name for the holder of the static field that the
-// decompiled code reads for androidx.compose.ui.node.ComposeUiNode.Companion; the field is the real companion.
+// code reads for androidx.compose.ui.node.ComposeUiNode.Companion; the field is the real companion.
 package nodes;
 
 public final class LayoutNodeObjects {

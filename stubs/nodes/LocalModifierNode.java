@@ -1,4 +1,4 @@
-// Stand-in for nodes.LocalModifierNode, an invented name the decompiled code uses for
+// Stand-in for nodes.LocalModifierNode, an invented name the code uses for
 // androidx.compose.ui.node.BackwardsCompatNode (an internal class over real nodes), as a small replacement of the
 // members the copy of ModifierLocalManager reads: provider (BackwardsCompatNode.element) and providedKeys
 // (readValues, the keys its consumer read). As BackwardsCompatNode does, an element that is a

@@ -1,4 +1,4 @@
-// Stand-in for nodes.NodeChain, an invented name the decompiled copies in modifierlocal/ use for
+// Stand-in for nodes.NodeChain, an invented name the copies in modifierlocal/ use for
 // androidx.compose.ui.node.NodeChain (a layout node's modifier nodes, head to tail), holding the two ends the copies
 // read as fields (the real ones are internal accessors over nodes of its own).
 package nodes;

@@ -1,4 +1,4 @@
-// Stand-in for nodes.NodeTraversal, an invented name the decompiled code uses for
+// Stand-in for nodes.NodeTraversal, an invented name the code uses for
 // androidx.compose.ui.node.DelegatableNodeKt's walk helpers (requireLayoutNode, and the private MutableVector
 // helpers addLayoutNodeChildren (push) and pop), written for the copies' own node kinds (see modifier.ModifierNode).
 package nodes;

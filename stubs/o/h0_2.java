@@ -1,4 +1,4 @@
-// Stand-in for o.h0_2, the name the decompiled code uses for foundation's PressGestureScopeImpl (an internal class);
+// Stand-in for o.h0_2, the name the code uses for foundation's PressGestureScopeImpl (an internal class);
 // holds a real one made for the density given.
 package o;
 

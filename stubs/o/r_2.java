@@ -1,4 +1,4 @@
-// Stand-in for o.r_2, the name the decompiled code uses for androidx.compose.foundation.gestures.DefaultFlingBehavior
+// Stand-in for o.r_2, the name the code uses for androidx.compose.foundation.gestures.DefaultFlingBehavior
 // (new DefaultFlingBehavior(flingDecay), with the default scroll motion duration scale); hands every call on to one.
 package o;
 

@@ -1,4 +1,4 @@
-// Stand-in for o0.e_2, the name the decompiled code uses for
+// Stand-in for o0.e_2, the name the code uses for
 // androidx.compose.ui.platform.coreshims.ViewCompatShims.Api29Impl (a = getContentCaptureSession); hands on to
 // ViewCompatShims.getContentCaptureSession (the Api29Impl class is package-private).
 package o0;

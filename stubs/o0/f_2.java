@@ -1,4 +1,4 @@
-// Stand-in for o0.f_2, the name the decompiled code uses for
+// Stand-in for o0.f_2, the name the code uses for
 // androidx.compose.ui.platform.coreshims.ViewCompatShims.Api30Impl (a = setImportantForContentCapture); hands on to
 // ViewCompatShims.setImportantForContentCapture (the Api30Impl class is package-private).
 package o0;

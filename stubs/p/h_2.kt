@@ -1,4 +1,4 @@
-// Stand-in for p.h_2, the name the decompiled code uses for androidx.compose.foundation.lazy.LazyDslKt
+// Stand-in for p.h_2, the name the code uses for androidx.compose.foundation.lazy.LazyDslKt
 // (b = LazyColumn); hands on to it with the same parameters and defaults, giving the content its scope as r.g_2.
 @file:JvmName("h_2")
 

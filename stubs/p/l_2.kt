@@ -1,4 +1,4 @@
-// Stand-in for p.l_2, the name the decompiled code uses for androidx.compose.foundation.interaction.Interaction; it is
+// Stand-in for p.l_2, the name the code uses for androidx.compose.foundation.interaction.Interaction; it is
 // the real interface.
 package p
 

@@ -1,4 +1,4 @@
-// Stand-in for p.m_2 (also app.chat.m_2), the name the decompiled code uses for
+// Stand-in for p.m_2 (also app.chat.m_2), the name the code uses for
 // androidx.compose.foundation.interaction.MutableInteractionSource; it is the real interface, and a real source is
 // wrapped (m_2.wrap) into one that hands every call on to it.
 package p

@@ -1,4 +1,4 @@
-// Stand-in for p.o_2, the name the decompiled code uses for
+// Stand-in for p.o_2, the name the code uses for
 // androidx.compose.foundation.interaction.PressInteraction.Press; it is the real class.
 package p
 

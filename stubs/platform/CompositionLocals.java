@@ -1,4 +1,4 @@
-// Stand-in for platform.CompositionLocals, an invented name the decompiled code uses for
+// Stand-in for platform.CompositionLocals, an invented name the code uses for
 // androidx.compose.ui.platform.CompositionLocalsKt (LOCAL_LAYOUT_DIRECTION = LocalLayoutDirection, as E.o0_2).
 package platform;
 

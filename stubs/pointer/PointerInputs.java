@@ -1,4 +1,4 @@
-// Stand-in for pointer.PointerInputs, an invented name the decompiled code uses for
+// Stand-in for pointer.PointerInputs, an invented name the code uses for
 // SuspendingPointerInputFilterKt; pointerInput() is f0.A.a, which hands on to the real pointerInput.
 package pointer;
 

@@ -1,4 +1,4 @@
-// Stand-in for prefs.Preferences, the name the decompiled code uses for android.content.SharedPreferences; hands on to the real SharedPreferences it wraps.
+// Stand-in for prefs.Preferences, the name the code uses for android.content.SharedPreferences; hands on to the real SharedPreferences it wraps.
 package prefs
 
 import android.content.SharedPreferences

@@ -1,4 +1,4 @@
-// Stand-in for prefs.PrefsEditor, the name the decompiled code uses for android.content.SharedPreferences.Editor; hands on to the real Editor it wraps.
+// Stand-in for prefs.PrefsEditor, the name the code uses for android.content.SharedPreferences.Editor; hands on to the real Editor it wraps.
 package prefs
 
 import android.content.SharedPreferences

@@ -1,4 +1,4 @@
-// Stand-in for q.F_2, the name the decompiled code uses for androidx.compose.foundation.layout.LimitInsets
+// Stand-in for q.F_2, the name the code uses for androidx.compose.foundation.layout.LimitInsets
 // (insets.only(sides)); hands every call on to the real one.
 package q
 

@@ -1,4 +1,4 @@
-// Stand-in for q.I_2, the name the decompiled code uses for androidx.compose.foundation.layout.PaddingValues
+// Stand-in for q.I_2, the name the code uses for androidx.compose.foundation.layout.PaddingValues
 // (PaddingValuesImpl); a PaddingValues that hands every call on to the real one it wraps.
 package q
 

@@ -1,4 +1,4 @@
-// Stand-in for q.M_2, the name the decompiled code uses for androidx.compose.foundation.layout.RowColumnParentData
+// Stand-in for q.M_2, the name the code uses for androidx.compose.foundation.layout.RowColumnParentData
 // (a = weight). The real class is internal and final, so this holds one and reads its weight; wrap() gives a
 // measurable's parent data under this name when it is one.
 package q;

@@ -1,4 +1,4 @@
-// Stand-in for q.N_2, the name the decompiled code uses for androidx.compose.foundation.layout.RowKt
+// Stand-in for q.N_2, the name the code uses for androidx.compose.foundation.layout.RowKt
 // (a = rowMeasurePolicy); hands on to it.
 package q;
 

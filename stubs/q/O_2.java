@@ -1,4 +1,4 @@
-// Stand-in for q.O_2, the name the decompiled code uses for androidx.compose.foundation.layout.RowScopeInstance
+// Stand-in for q.O_2, the name the code uses for androidx.compose.foundation.layout.RowScopeInstance
 // (a_3 = the instance, a = weight(1f)); it is a RowScope that hands every call on to the real one it wraps
 // (RowScopeInstance, or the scope a real Row hands to its content).
 package q;

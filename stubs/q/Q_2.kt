@@ -1,4 +1,4 @@
-// Stand-in for q.Q_2, the name the decompiled code uses for androidx.compose.foundation.layout.UnionInsets
+// Stand-in for q.Q_2, the name the code uses for androidx.compose.foundation.layout.UnionInsets
 // (first.union(second)); hands every call on to the real one.
 package q
 

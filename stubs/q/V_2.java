@@ -1,4 +1,4 @@
-// Stand-in for q.V_2, the name the decompiled code uses for androidx.compose.foundation.layout.WindowInsetsHolder
+// Stand-in for q.V_2, the name the code uses for androidx.compose.foundation.layout.WindowInsetsHolder
 // (u = its view map; c = ime, e = navigationBars, f = statusBars); hands on to the real holder of the current view.
 package q;
 

@@ -1,4 +1,4 @@
-// Stand-in for q.X_2, the name the decompiled code uses for androidx.compose.foundation.layout.WindowInsetsPaddingKt:
+// Stand-in for q.X_2, the name the code uses for androidx.compose.foundation.layout.WindowInsetsPaddingKt:
 // a = ModifierLocalConsumedWindowInsets; hands on to the real member.
 package q;
 

@@ -1,4 +1,4 @@
-// Stand-in for q.a_2, the name the decompiled code uses for androidx.compose.foundation.layout.AndroidWindowInsets;
+// Stand-in for q.a_2, the name the code uses for androidx.compose.foundation.layout.AndroidWindowInsets;
 // a WindowInsets that hands every call on to the real one it wraps.
 package q
 

@@ -1,5 +1,5 @@
-// Stand-in for q.b_2, a name the decompiled code uses both for an androidx.compose.foundation.layout.Arrangement.Vertical
-// (the type of Arrangement.Top there) and for WindowInsetsHolder.Companion (static e = current); R8 merged the two.
+// Stand-in for q.b_2, a name the code uses both for an androidx.compose.foundation.layout.Arrangement.Vertical
+// (the type of Arrangement.Top there) and for WindowInsetsHolder.Companion (static e = current); merged the two.
 // A real vertical arrangement is wrapped (b_2.wrap) into one that hands every call on to it.
 package q
 

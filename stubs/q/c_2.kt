@@ -1,4 +1,4 @@
-// Stand-in for q.c_2, the name the decompiled code uses for
+// Stand-in for q.c_2, the name the code uses for
 // androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical; it is the real interface, and a real one is
 // wrapped (c_2.wrap) into one that hands every call on to it.
 package q

@@ -1,4 +1,4 @@
-// Stand-in for q.d_2, the name the decompiled code uses for androidx.compose.foundation.layout.Arrangement.Horizontal;
+// Stand-in for q.d_2, the name the code uses for androidx.compose.foundation.layout.Arrangement.Horizontal;
 // it is the real interface, and a real arrangement is wrapped (d_2.wrap) into one that hands every call on to it.
 package q
 

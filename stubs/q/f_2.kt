@@ -1,4 +1,4 @@
-// Stand-in for q.f_2, the name the decompiled code uses for androidx.compose.foundation.layout.Arrangement.SpacedAligned
+// Stand-in for q.f_2, the name the code uses for androidx.compose.foundation.layout.Arrangement.SpacedAligned
 // as made by Arrangement.spacedBy(space); hands every call on to the real one.
 package q
 

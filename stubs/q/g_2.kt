@@ -1,4 +1,4 @@
-// Stand-in for q.g_2, the name the decompiled code uses for androidx.compose.foundation.layout.Arrangement.Vertical;
+// Stand-in for q.g_2, the name the code uses for androidx.compose.foundation.layout.Arrangement.Vertical;
 // it is the real interface (the vertical arrangements handed out are q.b_2.Ref or q.c_2, which are these).
 package q
 

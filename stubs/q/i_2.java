@@ -1,4 +1,4 @@
-// Stand-in for q.i_2, the name the decompiled code uses for androidx.compose.foundation.layout.Arrangement (its
+// Stand-in for q.i_2, the name the code uses for androidx.compose.foundation.layout.Arrangement (its
 // constants a=Start, b=End, c=Top, d=Bottom, e=Center); each is the real constant under the stand-in names.
 package q;
 

@@ -1,4 +1,4 @@
-// Stand-in for q.n_2, the name the decompiled code uses for androidx.compose.foundation.layout.BoxKt
+// Stand-in for q.n_2, the name the code uses for androidx.compose.foundation.layout.BoxKt
 // (c = rememberBoxMeasurePolicy, a = Box(modifier)); hands on to it.
 package q;
 

@@ -1,4 +1,4 @@
-// Stand-in for q.r_2, the name the decompiled code uses for androidx.compose.foundation.layout.ColumnKt
+// Stand-in for q.r_2, the name the code uses for androidx.compose.foundation.layout.ColumnKt
 // (a = columnMeasurePolicy); hands on to it.
 package q;
 

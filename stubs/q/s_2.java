@@ -1,6 +1,6 @@
-// Stand-in for q.s_2, the name the decompiled code uses for androidx.compose.foundation.layout.ColumnScope (the
+// Stand-in for q.s_2, the name the code uses for androidx.compose.foundation.layout.ColumnScope (the
 // receiver of DropdownMenu and AnimatedVisibility content); it is a ColumnScope that hands every call on to the real
-// one it wraps. Its static a() is ColumnScopeInstance's Modifier.weight(1f), merged in by R8.
+// one it wraps. Its static a() is ColumnScopeInstance's Modifier.weight(1f), merged in.
 package q;
 
 import androidx.compose.foundation.layout.ColumnScope;

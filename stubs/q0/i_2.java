@@ -1,4 +1,4 @@
-// Stand-in for q0.i_2, the name the decompiled code uses for androidx.compose.ui.semantics.SemanticsConfiguration:
+// Stand-in for q0.i_2, the name the code uses for androidx.compose.ui.semantics.SemanticsConfiguration:
 // holds the real one; a = its property map as the code reads it (get(key)), handed on to the real configuration.
 package q0;
 

@@ -1,4 +1,4 @@
-// Stand-in for q0.r_2, the name the decompiled code uses for androidx.compose.ui.semantics.SemanticsPropertyKey (a
+// Stand-in for q0.r_2, the name the code uses for androidx.compose.ui.semantics.SemanticsPropertyKey (a
 // final class): holds the real key.
 package q0;
 

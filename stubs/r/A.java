@@ -1,4 +1,4 @@
-// Stand-in for r.A, the name the decompiled code uses for androidx.compose.foundation.lazy.LazyListStateKt
+// Stand-in for r.A, the name the code uses for androidx.compose.foundation.lazy.LazyListStateKt
 // (a = rememberLazyListState()); hands on to it.
 package r;
 

@@ -1,4 +1,4 @@
-// Stand-in for r.b_2, the name the decompiled code uses for androidx.compose.foundation.lazy.LazyItemScope; a
+// Stand-in for r.b_2, the name the code uses for androidx.compose.foundation.lazy.LazyItemScope; a
 // LazyItemScope that hands every call on to the real one it wraps (the scope a lazy list gives its items).
 package r
 

@@ -1,4 +1,4 @@
-// Stand-in for r.g_2, the name the decompiled code uses for androidx.compose.foundation.lazy.LazyListScope
+// Stand-in for r.g_2, the name the code uses for androidx.compose.foundation.lazy.LazyListScope
 // (a = item, b = items); a LazyListScope that hands every call on to the real one it wraps, giving the item content
 // its scope as r.b_2.
 package r

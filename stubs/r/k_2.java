@@ -1,4 +1,4 @@
-// Stand-in for r.k_2, the name the decompiled code uses for foundation's LazyListItemProviderImpl (internal); it
+// Stand-in for r.k_2, the name the code uses for foundation's LazyListItemProviderImpl (internal); it
 // hands on to a real LazyLayoutItemProvider: c() = itemCount, d(index) = getKey(index), and the field d is its
 // key-index map (a(key) = getIndex(key)).
 package r;

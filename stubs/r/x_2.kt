@@ -1,4 +1,4 @@
-// Stand-in for r.x_2, the name the decompiled code uses for androidx.compose.foundation.lazy.LazyListState (a final
+// Stand-in for r.x_2, the name the code uses for androidx.compose.foundation.lazy.LazyListState (a final
 // class): it holds the real state, which the lazy-list stand-ins hand on. It is the code's lazylist.ChatListState and r.Scroller too.
 package r
 

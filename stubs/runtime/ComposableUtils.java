@@ -1,4 +1,4 @@
-// Stand-in for runtime.ComposableUtils, a name the decompiled code uses for the R8 merge of Compose runtime
+// Stand-in for runtime.ComposableUtils, a name the code uses for the merge of Compose runtime
 // statics (E.s_2, which it extends); the invented names hand on to E.s_2's members or the real runtime.
 package runtime;
 

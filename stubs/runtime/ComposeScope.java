@@ -1,4 +1,4 @@
-// Stand-in for runtime.ComposeScope, a name the decompiled code uses for the Compose composer
+// Stand-in for runtime.ComposeScope, a name the code uses for the Compose composer
 // (androidx.compose.runtime.Composer); the behaviour is in E.q_2, which extends this class. Here are the
 // fields the code reads (kept current by E.q_2 after each call) and the invented method names it calls.
 package runtime;

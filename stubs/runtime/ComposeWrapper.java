@@ -1,4 +1,4 @@
-// Stand-in for runtime.ComposeWrapper, a name the decompiled code uses for
+// Stand-in for runtime.ComposeWrapper, a name the code uses for
 // androidx.compose.runtime.DerivedSnapshotState: ctor(calculation, policy) = derivedStateOf(policy, calculation);
 // the state behaviour is E.i0_2's, which it extends.
 package runtime;

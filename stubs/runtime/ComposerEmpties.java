@@ -1,4 +1,4 @@
-// Stand-in for runtime.ComposerEmpties, a name the decompiled code uses for androidx.compose.runtime.Composer.Companion:
+// Stand-in for runtime.ComposerEmpties, a name the code uses for androidx.compose.runtime.Composer.Companion:
 // EMPTY = Composer.Empty as the Java sees it (E.l_2.a).
 package runtime;
 

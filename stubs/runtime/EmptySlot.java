@@ -1,4 +1,4 @@
-// Stand-in for runtime.EmptySlot, a name the decompiled code uses for the R8-merged type of Composer.Empty and the
+// Stand-in for runtime.EmptySlot, a name the code uses for the merged type of Composer.Empty and the
 // snapshot mutation policies; E.V_2 implements it.
 package runtime;
 

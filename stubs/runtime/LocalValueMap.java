@@ -1,4 +1,4 @@
-// Stand-in for runtime.LocalValueMap, a name the decompiled code uses for androidx.compose.runtime.CompositionLocalMap;
+// Stand-in for runtime.LocalValueMap, a name the code uses for androidx.compose.runtime.CompositionLocalMap;
 // E.m0 implements it and holds the real map.
 package runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for runtime.PathBuilder, an invented name the decompiled code uses for
+// Stand-in for runtime.PathBuilder, an invented name the code uses for
 // androidx.compose.ui.graphics.vector.PathBuilder; it is an E.V0_2, which hands on to the real builder.
 package runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for runtime.Policies, a name the decompiled code uses for the R8-merged type of Composer.Empty and
+// Stand-in for runtime.Policies, a name the code uses for the merged type of Composer.Empty and
 // the snapshot mutation policies; E.V_2 implements it. STRUCTURAL = structuralEqualityPolicy().
 package runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for runtime.ScopeBlock, a name the decompiled code uses for androidx.compose.runtime.SkippableUpdater; the
+// Stand-in for runtime.ScopeBlock, a name the code uses for androidx.compose.runtime.SkippableUpdater; the
 // behaviour is E.C0_2's, which it extends.
 package runtime;
 

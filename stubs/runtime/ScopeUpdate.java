@@ -1,4 +1,4 @@
-// Stand-in for runtime.ScopeUpdate, a name the decompiled code uses for the scope returned by
+// Stand-in for runtime.ScopeUpdate, a name the code uses for the scope returned by
 // endRestartGroup (androidx.compose.runtime.ScopeUpdateScope); the behaviour is in E.r0_2, which extends it.
 package runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for runtime.ScopeWrapper, a name the decompiled code uses for
+// Stand-in for runtime.ScopeWrapper, a name the code uses for
 // androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller; the behaviour is E.B_2's, which it extends
 // (scope = the coroutine scope).
 package runtime;

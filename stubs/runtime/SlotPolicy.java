@@ -1,4 +1,4 @@
-// Stand-in for runtime.SlotPolicy, a name the decompiled code uses for the R8-merged type of Composer.Empty
+// Stand-in for runtime.SlotPolicy, a name the code uses for the merged type of Composer.Empty
 // and the snapshot mutation policies; E.V_2 implements it. MUTABLE_POLICY is the policy mutableStateOf
 // defaults to (structuralEqualityPolicy), DERIVED_POLICY the one derivedStateOf is given
 // (structuralEqualityPolicy as well).

@@ -1,4 +1,4 @@
-// Stand-in for runtime.State, a name the decompiled code uses for androidx.compose.runtime.State; E.i0_2 implements
+// Stand-in for runtime.State, a name the code uses for androidx.compose.runtime.State; E.i0_2 implements
 // it and hands getValue on to the real state.
 package runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for runtime.StateDefaults, a name the decompiled code uses for the snapshot mutation policies of
+// Stand-in for runtime.StateDefaults, a name the code uses for the snapshot mutation policies of
 // SnapshotStateKt: DEFAULT = structuralEqualityPolicy() (as the E.V_2 that stands for it).
 package runtime;
 

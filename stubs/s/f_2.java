@@ -1,4 +1,4 @@
-// Stand-in for s.f_2, the name the decompiled code uses for
+// Stand-in for s.f_2, the name the code uses for
 // androidx.compose.foundation.lazy.layout.IntervalList.Interval (a final class): holds the real one; a = startIndex.
 package s;
 

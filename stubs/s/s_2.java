@@ -1,4 +1,4 @@
-// Stand-in for s.s_2, the name the decompiled code uses for androidx.compose.foundation.lazy.layout.
+// Stand-in for s.s_2, the name the code uses for androidx.compose.foundation.lazy.layout.
 // LazyLayoutPinnableItem. Foundation keeps that class private to its file and its states in private fields, so this
 // builds and calls the real item by reflection: c = index, d = pinsCount, e = parentHandle, f =
 // _parentPinnableContainer (the real item's own states); b = pin(), c() = release(), onDisposed() hand on. It is a

@@ -1,4 +1,4 @@
-// Stand-in for s.t_2, the name the decompiled code uses for
+// Stand-in for s.t_2, the name the code uses for
 // androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList (final): holds the real list.
 package s;
 

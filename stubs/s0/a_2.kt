@@ -1,4 +1,4 @@
-// Stand-in for s0.a_2, the name the decompiled code uses for androidx.compose.ui.text.AndroidParagraph (internal to
+// Stand-in for s0.a_2, the name the code uses for androidx.compose.ui.text.AndroidParagraph (internal to
 // ui-text): builds and holds the real paragraph through the public Paragraph(paragraphIntrinsics, constraints,
 // maxLines, ellipsis), which constructs it.
 package s0

@@ -1,4 +1,4 @@
-// Stand-in for s0.f_2, the name the decompiled code uses for androidx.compose.ui.text.AnnotatedString (a final
+// Stand-in for s0.f_2, the name the code uses for androidx.compose.ui.text.AnnotatedString (a final
 // class, so this holds the real one in `real`; a is its text).
 package s0;
 

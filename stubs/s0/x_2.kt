@@ -1,4 +1,4 @@
-// Stand-in for s0.x_2, the name the decompiled code uses for androidx.compose.ui.text.TextRange (c/d/e = length,
+// Stand-in for s0.x_2, the name the code uses for androidx.compose.ui.text.TextRange (c/d/e = length,
 // max, min of a packed range); hands on to the real TextRange.
 package s0
 

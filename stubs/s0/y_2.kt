@@ -1,5 +1,5 @@
-// Stand-in for s0.y_2, the name the decompiled code uses for androidx.compose.ui.text.TextStyle (a final class, so
-// this holds the real one in `real`; textstyle.TextStyle is its other name); the constructor is the one R8 kept (color, fontSize, fontFamily and the
+// Stand-in for s0.y_2, the name the code uses for androidx.compose.ui.text.TextStyle (a final class, so
+// this holds the real one in `real`; textstyle.TextStyle is its other name); the constructor is the one kept (color, fontSize, fontFamily and the
 // default mask: a set bit 0, 1 or 5 leaves that parameter at TextStyle's default), d = TextStyle.Default.
 package s0
 

@@ -1,4 +1,4 @@
-// Stand-in for saveable.SaveableKt, a name the decompiled code uses for
+// Stand-in for saveable.SaveableKt, a name the code uses for
 // androidx.compose.runtime.saveable.RememberSaveableKt; hands on to rememberSaveable.
 package saveable;
 

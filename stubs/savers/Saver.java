@@ -1,4 +1,4 @@
-// Stand-in for savers.Saver, a name the decompiled code uses for androidx.compose.runtime.saveable.Saver;
+// Stand-in for savers.Saver, a name the code uses for androidx.compose.runtime.saveable.Saver;
 // B.Companion implements it and hands on to a real Saver.
 package savers;
 

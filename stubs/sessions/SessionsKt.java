@@ -1,4 +1,4 @@
-// Stand-in for sessions.SessionsKt, an invented name for the R8-merged static holder (also app.terminal3.ErrorLogger):
+// Stand-in for sessions.SessionsKt, an invented name for the merged static holder (also app.terminal3.ErrorLogger):
 // here its kotlin.ResultKt members (throwOnFailure, handleError = createFailure as a dropped runCatching result). Its
 // app composable SessionRow is the app's own code: this extends the class that carries it (sessions.SidebarRows).
 package sessions;

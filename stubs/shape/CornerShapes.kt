@@ -1,4 +1,4 @@
-// Stand-in for shape.CornerShapes, an invented name the decompiled code uses for RoundedCornerShapeKt: rounded() is
+// Stand-in for shape.CornerShapes, an invented name the code uses for RoundedCornerShapeKt: rounded() is
 // v.e_2.a(), roundedCorners() the four-corner RoundedCornerShape with its default mask (a set bit leaves that
 // corner at its default, 0.dp).
 package shape

@@ -1,4 +1,4 @@
-// Stand-in for shapes.RoundedCorners, an invented name the decompiled code uses for RoundedCornerShapeKt; rounded() is v.e_2.a().
+// Stand-in for shapes.RoundedCorners, an invented name the code uses for RoundedCornerShapeKt; rounded() is v.e_2.a().
 package shapes;
 
 public final class RoundedCorners {

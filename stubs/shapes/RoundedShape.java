@@ -1,4 +1,4 @@
-// Stand-in for shapes.RoundedShape, an invented name the decompiled code uses for a Compose shape
+// Stand-in for shapes.RoundedShape, an invented name the code uses for a Compose shape
 // (androidx.compose.ui.graphics.Shape); the shapes handed out are A0.l_2, which is one of these.
 package shapes;
 

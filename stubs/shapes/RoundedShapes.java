@@ -1,4 +1,4 @@
-// Stand-in for shapes.RoundedShapes, an invented name the decompiled code uses for RoundedCornerShapeKt; rounded() is v.e_2.a().
+// Stand-in for shapes.RoundedShapes, an invented name the code uses for RoundedCornerShapeKt; rounded() is v.e_2.a().
 package shapes;
 
 public final class RoundedShapes {

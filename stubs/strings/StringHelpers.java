@@ -11,7 +11,7 @@ public class StringHelpers extends S1.j_2 {
         return text.length() == 0;
     }
 
-    /** contains(other, ignoreCase), with the flag first as the decompiled call passes it */
+    /** contains(other, ignoreCase), with the flag first as the call passes it */
     public static boolean contains(boolean ignoreCase, CharSequence text, CharSequence other) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }

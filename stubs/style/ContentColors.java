@@ -1,4 +1,4 @@
-// Stand-in for style.ContentColors, an invented name the decompiled code uses for
+// Stand-in for style.ContentColors, an invented name the code uses for
 // androidx.compose.ui.text.font.FontFamily.Companion (primary = Monospace); hands on to x0.q_2.
 package style;
 

@@ -10,7 +10,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         super(arity, completion);
     }
 
-    /** create(value, completion), with the parameters in the decompiled order */
+    /** create(value, completion), with the parameters in the callers' order */
     public coroutines.Continuation create(coroutines.Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }

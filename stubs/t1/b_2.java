@@ -1,4 +1,4 @@
-// Stand-in for t1.b_2, the name the decompiled code uses for com.google.gson.JsonElement; holds the real
+// Stand-in for t1.b_2, the name the code uses for com.google.gson.JsonElement; holds the real
 // element that Gson read.
 package t1;
 

@@ -1,4 +1,4 @@
-// Stand-in for t1.c_2, the name the decompiled code uses for com.google.gson.JsonSyntaxException (final in
+// Stand-in for t1.c_2, the name the code uses for com.google.gson.JsonSyntaxException (final in
 // Gson, so a sibling JsonParseException): ctor(cause).
 package t1;
 

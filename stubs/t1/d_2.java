@@ -1,4 +1,4 @@
-// Stand-in for t1.d_2, the name the decompiled code uses for com.google.gson.JsonNull: a = INSTANCE (holding
+// Stand-in for t1.d_2, the name the code uses for com.google.gson.JsonNull: a = INSTANCE (holding
 // JsonNull.INSTANCE).
 package t1;
 

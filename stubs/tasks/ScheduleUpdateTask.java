@@ -1,4 +1,4 @@
-// Stand-in for tasks.ScheduleUpdateTask, an invented name the decompiled code uses for an R8 lambda group; kind 17 is
+// Stand-in for tasks.ScheduleUpdateTask, an invented name the code uses for an lambda group; kind 17 is
 // the method reference ModifierLocalManager::triggerUpdates that the copy of ModifierLocalManager queues on its
 // owner. Two tasks are equal when they are the same kind on the same target, as bound method references are.
 // The copy has no triggerUpdates (its consumer refresh was not carried over), so the task ends the scheduled update

@@ -10,7 +10,7 @@ public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.Suspen
         super(arity, completion);
     }
 
-    /** create(value, completion), with the parameters in the decompiled order */
+    /** create(value, completion), with the parameters in the callers' order */
     public coroutines.Resumer create(coroutines.Resumer completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }

@@ -1,4 +1,4 @@
-// Stand-in for textfield.BasicTextFieldKt, an invented name the decompiled code uses for
+// Stand-in for textfield.BasicTextFieldKt, an invented name the code uses for
 // androidx.compose.foundation.text.BasicTextFieldKt (basicTextField = BasicTextField with a String value); hands on
 // to it with the same parameters and defaults. The text style, keyboard options/actions and cursor brush come as
 // their stand-ins (s0.y_2, w.Z_2, w.Y_2, W.H_2) and are handed on as the real ones; lambdas come from Java as plain
@@ -56,7 +56,7 @@ fun basicTextField(
         ?: @Composable { innerTextField -> innerTextField() },
 )
 
-/** The inner text field as the J1.e_2 the decompiled decoration boxes cast it to. */
+/** The inner text field as the J1.e_2 the decoration boxes cast it to. */
 private fun inner(innerTextField: @Composable () -> Unit): J1.e_2 {
     @Suppress("UNCHECKED_CAST")
     val inner = innerTextField as Function2<Composer, Int, Unit>

@@ -1,4 +1,4 @@
-// Stand-in for textfield.KeyboardActionSet, an invented name the decompiled code uses for
+// Stand-in for textfield.KeyboardActionSet, an invented name the code uses for
 // androidx.compose.foundation.text.KeyboardActions; it is a w.Y_2.
 package textfield;
 

@@ -1,4 +1,4 @@
-// Stand-in for textfield.KeyboardSettings, an invented name the decompiled code uses for
+// Stand-in for textfield.KeyboardSettings, an invented name the code uses for
 // androidx.compose.foundation.text.KeyboardOptions; it is a w.Z_2.
 package textfield;
 

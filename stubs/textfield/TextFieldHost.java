@@ -1,4 +1,4 @@
-// Stand-in for textfield.TextFieldHost, an invented name the decompiled code uses for
+// Stand-in for textfield.TextFieldHost, an invented name the code uses for
 // androidx.compose.foundation.text.BasicTextFieldKt (BasicTextField with a String value); hands on to
 // textfield.BasicTextFieldKt with the same composer, $changed and $default.
 package textfield;

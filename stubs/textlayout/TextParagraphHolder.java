@@ -1,6 +1,6 @@
-// Stand-in for textlayout.TextParagraphHolder, an invented name the decompiled code uses for
+// Stand-in for textlayout.TextParagraphHolder, an invented name the code uses for
 // androidx.compose.foundation.text.modifiers.MinLinesConstrainer (held in `real`, made by its private constructor, which
-// the library's Companion.from uses and the decompiled copy of from() calls directly); its inputs are read as fields,
+// the library's Companion.from uses and the copy of from() calls directly); its inputs are read as fields,
 // and LAST is the copy's single shared instance (the companion's `last` in the library).
 package textlayout;
 

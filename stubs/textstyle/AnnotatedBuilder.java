@@ -1,6 +1,6 @@
-// Stand-in for textstyle.AnnotatedBuilder, an invented name the decompiled code uses for
+// Stand-in for textstyle.AnnotatedBuilder, an invented name the code uses for
 // androidx.compose.ui.text.AnnotatedString.Builder (held in `real`); text is the real builder's own StringBuilder
-// (a private field, which the decompiled code reads directly), addStyle and toAnnotatedString hand on to it.
+// (a private field, which the code reads directly), addStyle and toAnnotatedString hand on to it.
 package textstyle;
 
 import androidx.compose.ui.text.AnnotatedString;

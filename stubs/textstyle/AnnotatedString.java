@@ -1,4 +1,4 @@
-// Stand-in for textstyle.AnnotatedString, an invented name the decompiled code uses for
+// Stand-in for textstyle.AnnotatedString, an invented name the code uses for
 // androidx.compose.ui.text.AnnotatedString; it is an s0.f_2, which holds the real one. The constructor is
 // AnnotatedString(text, spanStyles, paragraphStyles) with its default mask (bits 1, 2: the style lists left empty).
 package textstyle;

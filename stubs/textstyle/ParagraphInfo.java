@@ -1,5 +1,5 @@
-// Stand-in for textstyle.ParagraphInfo, an invented name the decompiled code uses for androidx.compose.ui.text.ParagraphInfo
-// (held in `real`); the decompiled code reads its index and position properties as fields.
+// Stand-in for textstyle.ParagraphInfo, an invented name the code uses for androidx.compose.ui.text.ParagraphInfo
+// (held in `real`); the code reads its index and position properties as fields.
 package textstyle;
 
 public final class ParagraphInfo {

@@ -1,4 +1,4 @@
-// Stand-in for textstyle.SpanStyle, an invented name the decompiled code uses for androidx.compose.ui.text.SpanStyle
+// Stand-in for textstyle.SpanStyle, an invented name the code uses for androidx.compose.ui.text.SpanStyle
 // (a final class, held in `real`); the constructor is the one with the default mask: a set bit leaves that parameter
 // at SpanStyle's default (bit 0 color, 1 fontSize, 2 fontWeight, ..., 11 background, 12 textDecoration, 13 shadow).
 package textstyle

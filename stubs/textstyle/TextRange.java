@@ -1,4 +1,4 @@
-// Stand-in for textstyle.TextRange, an invented name the decompiled code uses for androidx.compose.ui.text.TextRange
+// Stand-in for textstyle.TextRange, an invented name the code uses for androidx.compose.ui.text.TextRange
 // (a value class: the code passes the packed long); getMin/getMax hand on to the real getters (reached by their JVM
 // names, which Java source can't spell).
 package textstyle;

@@ -1,4 +1,4 @@
-// Stand-in for textstyle.TextStyle, an invented name the decompiled code uses for androidx.compose.ui.text.TextStyle;
+// Stand-in for textstyle.TextStyle, an invented name the code uses for androidx.compose.ui.text.TextStyle;
 // it is an s0.y_2, which holds the real one (same constructor: color, fontSize, fontFamily, default mask).
 package textstyle;
 

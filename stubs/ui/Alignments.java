@@ -1,4 +1,4 @@
-// Stand-in for ui.Alignments, an invented name the decompiled code uses for androidx.compose.ui.Alignment.Companion;
+// Stand-in for ui.Alignments, an invented name the code uses for androidx.compose.ui.Alignment.Companion;
 // the constants are the ones of Q.b_2, which hand on to the real ones.
 package ui;
 

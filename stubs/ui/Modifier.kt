@@ -1,4 +1,4 @@
-// Stand-in for ui.Modifier, an invented name the decompiled code uses for androidx.compose.ui.Modifier;
+// Stand-in for ui.Modifier, an invented name the code uses for androidx.compose.ui.Modifier;
 // it is the real interface, with then() typed to this name so that chained calls keep it.
 package ui
 

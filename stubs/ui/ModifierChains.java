@@ -1,4 +1,4 @@
-// Stand-in for ui.ModifierChains, an invented name the decompiled code uses for Modifier.then as a static
+// Stand-in for ui.ModifierChains, an invented name the code uses for Modifier.then as a static
 // helper; hands on to androidx.compose.ui.Modifier.then.
 package ui;
 

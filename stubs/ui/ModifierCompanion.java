@@ -1,4 +1,4 @@
-// Stand-in for ui.ModifierCompanion, an invented name the decompiled code uses for androidx.compose.ui.Modifier.Companion
+// Stand-in for ui.ModifierCompanion, an invented name the code uses for androidx.compose.ui.Modifier.Companion
 // (INSTANCE is the one Q.l_2.b, which hands on to the real companion).
 package ui;
 

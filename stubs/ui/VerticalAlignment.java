@@ -1,4 +1,4 @@
-// Stand-in for ui.VerticalAlignment, an invented name the decompiled code uses for androidx.compose.ui.Alignment.Vertical; the alignments handed out are Q.f_2, which is one of these.
+// Stand-in for ui.VerticalAlignment, an invented name the code uses for androidx.compose.ui.Alignment.Vertical; the alignments handed out are Q.f_2, which is one of these.
 package ui;
 
 public interface VerticalAlignment extends androidx.compose.ui.Alignment.Vertical {

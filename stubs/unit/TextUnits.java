@@ -1,4 +1,4 @@
-// Stand-in for unit.TextUnits, an invented name the decompiled code uses for TextUnitKt (sp() is d0.c_2.G, the
+// Stand-in for unit.TextUnits, an invented name the code uses for TextUnitKt (sp() is d0.c_2.G, the
 // real Int.sp).
 package unit;
 

@@ -1,4 +1,4 @@
-// Stand-in for units.FontXmlParser, an invented name the decompiled code uses for the R8 merge d0.c_2 (sp() is
+// Stand-in for units.FontXmlParser, an invented name the code uses for the merge d0.c_2 (sp() is
 // d0.c_2.G, the real Int.sp).
 package units;
 

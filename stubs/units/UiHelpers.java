@@ -1,4 +1,4 @@
-// Stand-in for units.UiHelpers, an invented name the decompiled code uses for statics R8 merged into one holder:
+// Stand-in for units.UiHelpers, an invented name the code uses for statics merged into one holder:
 // sp = TextUnitKt.sp, constraints = ConstraintsKt.Constraints, searchIcon = Icons.Filled.Search; hands on to them.
 package units;
 

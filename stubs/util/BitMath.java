@@ -1,4 +1,4 @@
-// Stand-in for util.BitMath, an invented name for the R8 outline class l.w_2 (hash-mixing steps); hands on to it.
+// Stand-in for util.BitMath, an invented name for the outline class l.w_2 (hash-mixing steps); hands on to it.
 package util;
 
 public class BitMath extends l.w_2 {

@@ -1,4 +1,4 @@
-// Stand-in for v.d_2, the name the decompiled code uses for androidx.compose.foundation.shape.RoundedCornerShape
+// Stand-in for v.d_2, the name the code uses for androidx.compose.foundation.shape.RoundedCornerShape
 // (a final class: a real one is wrapped by d_2.wrap into a shape that hands every call on to it).
 package v
 

@@ -1,4 +1,4 @@
-// Stand-in for v.e_2, the name the decompiled code uses for androidx.compose.foundation.shape.RoundedCornerShapeKt
+// Stand-in for v.e_2, the name the code uses for androidx.compose.foundation.shape.RoundedCornerShapeKt
 // (a = CircleShape, a() = RoundedCornerShape(size.dp)); hands on to it.
 package v
 

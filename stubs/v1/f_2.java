@@ -1,4 +1,4 @@
-// Stand-in for v1.f_2, the name the decompiled code uses for com.google.gson.internal.bind.TypeAdapters:
+// Stand-in for v1.f_2, the name the code uses for com.google.gson.internal.bind.TypeAdapters:
 // a = JSON_ELEMENT, whose read_2(reader) = read(reader).
 package v1;
 

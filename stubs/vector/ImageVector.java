@@ -1,4 +1,4 @@
-// Stand-in for vector.ImageVector, an invented name the decompiled code uses for
+// Stand-in for vector.ImageVector, an invented name the code uses for
 // androidx.compose.ui.graphics.vector.ImageVector (a final class, so this holds the real one in `real`); the
 // vectors handed out are a0.e_2, which is one of these.
 package vector;

@@ -1,4 +1,4 @@
-// Stand-in for vector.ImageVectorBuilder, an invented name the decompiled code uses for
+// Stand-in for vector.ImageVectorBuilder, an invented name the code uses for
 // androidx.compose.ui.graphics.vector.ImageVector.Builder; it is an a0.d_2, which holds the real builder.
 package vector;
 

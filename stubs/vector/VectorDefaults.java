@@ -1,4 +1,4 @@
-// Stand-in for vector.VectorDefaults, an invented name the decompiled code uses for
+// Stand-in for vector.VectorDefaults, an invented name the code uses for
 // androidx.compose.ui.graphics.vector.VectorKt; the constant is a0.y_2's.
 package vector;
 

@@ -1,4 +1,4 @@
-// Stand-in for vector.VectorIcon, an invented name the decompiled code uses for
+// Stand-in for vector.VectorIcon, an invented name the code uses for
 // androidx.compose.ui.graphics.vector.ImageVector; the vectors handed out are a0.e_2, which is one of these.
 package vector;
 

@@ -1,6 +1,6 @@
-// Stand-in for w.W_2, the name the decompiled code uses for androidx.compose.foundation.text.BasicTextFieldKt
+// Stand-in for w.W_2, the name the code uses for androidx.compose.foundation.text.BasicTextFieldKt
 // (d = BasicTextField with a String or a TextFieldValue value, handed on to textfield.BasicTextFieldKt with the same composer, $changed
-// and $default) and TextDelegateKt (n = ceilToIntPx), merged by R8.
+// and $default) and TextDelegateKt (n = ceilToIntPx), merged.
 package w;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;

@@ -1,4 +1,4 @@
-// Stand-in for w.X_2, the name the decompiled code uses for androidx.compose.foundation.text.KeyboardActionScope; a
+// Stand-in for w.X_2, the name the code uses for androidx.compose.foundation.text.KeyboardActionScope; a
 // KeyboardActionScope that hands every call on to the real one it wraps (the scope the text field gives its actions).
 package w
 

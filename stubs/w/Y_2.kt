@@ -1,4 +1,4 @@
-// Stand-in for w.Y_2, the name the decompiled code uses for androidx.compose.foundation.text.KeyboardActions (a final
+// Stand-in for w.Y_2, the name the code uses for androidx.compose.foundation.text.KeyboardActions (a final
 // class): it holds the real actions, which the text-field stand-ins hand on; each action gets its scope as w.X_2.
 package w
 
@@ -12,7 +12,7 @@ open class Y_2(
     mask: Int,
 ) {
     /**
-     * KeyboardActions(onDone, onSearch, onSend): the parameters R8 kept of KeyboardActions' six; bits 1, 16 and 32
+     * KeyboardActions(onDone, onSearch, onSend): the parameters kept of KeyboardActions' six; bits 1, 16 and 32
      * of mask leave onDone, onSearch and onSend at their default (null).
      */
     @JvmField

@@ -1,4 +1,4 @@
-// Stand-in for w.Z_2, the name the decompiled code uses for androidx.compose.foundation.text.KeyboardOptions (a final
+// Stand-in for w.Z_2, the name the code uses for androidx.compose.foundation.text.KeyboardOptions (a final
 // class): it holds the real options, which the text-field stand-ins hand on.
 package w
 
@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.ImeAction
 
 open class Z_2(unused: Int, imeAction: Int, mask: Int) {
     /**
-     * KeyboardOptions(imeAction): of the parameters R8 kept only imeAction is ever set (bit 8 of mask clear); it is
+     * KeyboardOptions(imeAction): of the parameters kept only imeAction is ever set (bit 8 of mask clear); it is
      * the ImeAction whose value is imeAction (an ImeAction's hashCode is its value).
      */
     @JvmField

@@ -1,4 +1,4 @@
-// Stand-in for w1.a_2, the name the decompiled code uses for com.google.gson.stream.JsonReader: t() = peek().
+// Stand-in for w1.a_2, the name the code uses for com.google.gson.stream.JsonReader: t() = peek().
 package w1;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for w1.d_2, the name the decompiled code uses for com.google.gson.stream.MalformedJsonException
+// Stand-in for w1.d_2, the name the code uses for com.google.gson.stream.MalformedJsonException
 // (final in Gson, so a sibling IOException; Gson's own one is caught with the other IOExceptions).
 package w1;
 

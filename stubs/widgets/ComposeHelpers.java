@@ -1,4 +1,4 @@
-// Stand-in for widgets.ComposeHelpers, an invented name the decompiled code uses for the R8 outline class C.j_2
+// Stand-in for widgets.ComposeHelpers, an invented name the code uses for the outline class C.j_2
 // (layout-node emission steps and string concatenation); each member is C.j_2's.
 package widgets;
 

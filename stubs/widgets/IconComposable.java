@@ -1,4 +1,4 @@
-// Stand-in for widgets.IconComposable, an invented name the decompiled code uses for androidx.compose.material3.IconKt
+// Stand-in for widgets.IconComposable, an invented name the code uses for androidx.compose.material3.IconKt
 // (Icon = Icon with an ImageVector); hands on to C.U_2.b with the same composer, $changed and $default.
 package widgets;
 

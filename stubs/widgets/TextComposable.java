@@ -1,4 +1,4 @@
-// Stand-in for widgets.TextComposable, an invented name the decompiled code uses for androidx.compose.material3.TextKt
+// Stand-in for widgets.TextComposable, an invented name the code uses for androidx.compose.material3.TextKt
 // (Text = Text with a String); hands on to C.R1_2.b with the same composer, $changed and $default.
 package widgets;
 

@@ -1,4 +1,4 @@
-// Stand-in for x0.a_2, the name the decompiled code uses for androidx.compose.ui.text.font.AndroidFontLoader (Kotlin-
+// Stand-in for x0.a_2, the name the code uses for androidx.compose.ui.text.font.AndroidFontLoader (Kotlin-
 // internal, public to Java; held in `real`).
 package x0;
 

@@ -1,4 +1,4 @@
-// Stand-in for x0.b_2, the name the decompiled code uses for androidx.compose.ui.text.font.AndroidFontResolveInterceptor
+// Stand-in for x0.b_2, the name the code uses for androidx.compose.ui.text.font.AndroidFontResolveInterceptor
 // (Kotlin-internal, public to Java; held in `real`).
 package x0;
 

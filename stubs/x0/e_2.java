@@ -1,4 +1,4 @@
-// Stand-in for x0.e_2, the name the decompiled code uses for androidx.compose.ui.text.font.FontFamily.Resolver; it
+// Stand-in for x0.e_2, the name the code uses for androidx.compose.ui.text.font.FontFamily.Resolver; it
 // is the real interface.
 package x0;
 

@@ -1,4 +1,4 @@
-// Stand-in for x0.f_2, the name the decompiled code uses for androidx.compose.ui.text.font.FontFamilyResolverImpl
+// Stand-in for x0.f_2, the name the code uses for androidx.compose.ui.text.font.FontFamilyResolverImpl
 // (Kotlin-internal, public to Java), built from a font loader and a resolve interceptor with its other parameters at
 // the values the real constructor defaults them to (the global typeface caches, the platform adapter); the real
 // resolver is held in `real` (it is the code's fonts.FontFamilyResolver too).

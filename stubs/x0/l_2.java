@@ -1,4 +1,4 @@
-// Stand-in for x0.l_2, the name the decompiled code uses for androidx.compose.ui.text.font.FontWeight (a final
+// Stand-in for x0.l_2, the name the code uses for androidx.compose.ui.text.font.FontWeight (a final
 // class, so this holds the real one in `real`); c/d/e/f are the companion's Normal/Medium/SemiBold/Bold.
 // fonts.FontWeightSpec, another name of it, extends it.
 package x0;

@@ -1,4 +1,4 @@
-// Stand-in for x0.m_2, the name the decompiled code uses for androidx.compose.ui.text.font.GenericFontFamily;
+// Stand-in for x0.m_2, the name the code uses for androidx.compose.ui.text.font.GenericFontFamily;
 // it is an x0.q_2 holding the real family.
 package x0;
 

@@ -1,4 +1,4 @@
-// Stand-in for x0.q_2, the name the decompiled code uses for androidx.compose.ui.text.font.FontFamily (a sealed
+// Stand-in for x0.q_2, the name the code uses for androidx.compose.ui.text.font.FontFamily (a sealed
 // class, so this holds the real one in `real`); a = Default, b = SansSerif, c = Monospace.
 package x0;
 

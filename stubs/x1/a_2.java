@@ -1,4 +1,4 @@
-// Stand-in for x1.a_2 (also core.Invocable), the name the decompiled code uses for kotlin.Function, the
+// Stand-in for x1.a_2 (also core.Invocable), the name the code uses for kotlin.Function, the
 // marker super-interface of every function type.
 package x1;
 

@@ -1,4 +1,4 @@
-// Stand-in for x1.c_2, the name the decompiled code uses for kotlin.LazyThreadSafetyMode (an enum of the
+// Stand-in for x1.c_2, the name the code uses for kotlin.LazyThreadSafetyMode (an enum of the
 // library, so this holds one): ordinal() hands on to it.
 package x1;
 

@@ -1,4 +1,4 @@
-// Stand-in for x1.e_2 (also core.Tuple), the name the decompiled code uses for kotlin.Pair: fields a/b =
+// Stand-in for x1.e_2 (also core.Tuple), the name the code uses for kotlin.Pair: fields a/b =
 // first/second. toKotlin() gives the real kotlin.Pair where one reaches Kotlin code.
 package x1;
 

@@ -1,4 +1,4 @@
-// Stand-in for x1.f_2 (also core.FailedResult), the name the decompiled code uses for kotlin.Result.Failure:
+// Stand-in for x1.f_2 (also core.FailedResult), the name the code uses for kotlin.Result.Failure:
 // the failed value of a Result. It carries the real kotlin.Result.Failure that kotlin.ResultKt.createFailure
 // made, which is what Kotlin code gets at the boundary (x1.g_2.toKotlin).
 package x1;

@@ -1,4 +1,4 @@
-// Stand-in for x1.g_2, the name the decompiled code uses for the boxed kotlin.Result: new g_2(value) boxes a
+// Stand-in for x1.g_2, the name the code uses for the boxed kotlin.Result: new g_2(value) boxes a
 // value or an x1.f_2 failure (field a), g_2.a(value) = exceptionOrNull. toKotlin turns it (and x1.k_2) into
 // the real boxed kotlin.Result (and kotlin.Unit) where a value reaches Kotlin code.
 package x1

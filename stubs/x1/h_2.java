@@ -1,5 +1,5 @@
-// Stand-in for x1.h_2, the name the decompiled code uses for kotlin.SafePublicationLazyImpl, whose fields a (initializer) and
-// b (value, x1.j_2.a until read) the decompiled lazy() sets; the first read hands on to the real lazy of
+// Stand-in for x1.h_2, the name the code uses for kotlin.SafePublicationLazyImpl, whose fields a (initializer) and
+// b (value, x1.j_2.a until read) the lazy() sets; the first read hands on to the real lazy of
 // that mode (LazyKt.lazy(PUBLICATION, a)).
 package x1;
 

@@ -1,4 +1,4 @@
-// Stand-in for x1.i_2, the name the decompiled code uses for kotlin.SynchronizedLazyImpl: ctor(initializer);
+// Stand-in for x1.i_2, the name the code uses for kotlin.SynchronizedLazyImpl: ctor(initializer);
 // hands on to the real lazy of that mode (LazyKt.lazy(SYNCHRONIZED, initializer)).
 package x1;
 

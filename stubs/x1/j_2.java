@@ -1,4 +1,4 @@
-// Stand-in for x1.j_2, the name the decompiled code uses for kotlin.UNINITIALIZED_VALUE (the marker a lazy
+// Stand-in for x1.j_2, the name the code uses for kotlin.UNINITIALIZED_VALUE (the marker a lazy
 // holds before its first read): a = the marker.
 package x1;
 

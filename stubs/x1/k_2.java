@@ -1,5 +1,5 @@
 // Stand-in for x1.k_2 (also base.Unit, core.Unit, core.NoValue, kotlinunit.UnitValue), the name the
-// decompiled code uses for kotlin.Unit: a = the one instance. Where it reaches Kotlin code (the result of
+// code uses for kotlin.Unit: a = the one instance. Where it reaches Kotlin code (the result of
 // a function-type stand-in, a coroutine body's result) x1.g_2.toKotlin turns it into kotlin.Unit.INSTANCE.
 package x1;
 

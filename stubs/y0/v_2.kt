@@ -1,4 +1,4 @@
-// Stand-in for y0.v_2, the name the decompiled code uses for androidx.compose.ui.text.input.TextFieldValue (a
+// Stand-in for y0.v_2, the name the code uses for androidx.compose.ui.text.input.TextFieldValue (a
 // final class, so this holds the real one in `real`; a_3 = annotatedString, b = selection as a packed TextRange).
 package y0
 

@@ -1,4 +1,4 @@
-// Stand-in for y1.l_2, the name the decompiled code uses for kotlin.collections.CollectionsKt
+// Stand-in for y1.l_2, the name the code uses for kotlin.collections.CollectionsKt
 // (its ___CollectionsKt part); hands on to it.
 package y1;
 

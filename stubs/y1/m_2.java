@@ -1,4 +1,4 @@
-// Stand-in for y1.m_2 (also app.ui.m_2, app.ui.ListUtils), the name the decompiled code uses for
+// Stand-in for y1.m_2 (also app.ui.m_2, app.ui.ListUtils), the name the code uses for
 // kotlin.collections.CollectionsKt (its __CollectionsKt part); hands on to it.
 package y1;
 

@@ -1,4 +1,4 @@
-// Stand-in for y1.n_2 (also app.ui.n_2), the name the decompiled code uses for kotlin.collections.CollectionsKt
+// Stand-in for y1.n_2 (also app.ui.n_2), the name the code uses for kotlin.collections.CollectionsKt
 // (its __IterablesKt part); hands on to it.
 package y1;
 

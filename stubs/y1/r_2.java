@@ -1,4 +1,4 @@
-// Stand-in for y1.r_2, the name the decompiled code uses for kotlin.collections.CollectionsKt
+// Stand-in for y1.r_2, the name the code uses for kotlin.collections.CollectionsKt
 // (its __MutableCollectionsKt part); hands on to it.
 package y1;
 

@@ -1,4 +1,4 @@
-// Stand-in for y1.t_2 (also app.ui.t_2, app.ui.EmptyList), the name the decompiled code uses for
+// Stand-in for y1.t_2 (also app.ui.t_2, app.ui.EmptyList), the name the code uses for
 // kotlin.collections.EmptyList: a = its INSTANCE.
 package y1;
 

@@ -1,4 +1,4 @@
-// Stand-in for y1.x_2, an R8-merged static holder the decompiled code calls: here its kotlin stdlib members
+// Stand-in for y1.x_2, an merged static holder the code calls: here its kotlin stdlib members
 // (LazyKt.lazy(mode, initializer), MapsKt.mapCapacity); its app functions (session-list composables,
 // submitTrimmedInput) are the app's own code and come with the files that need them.
 package y1;

@@ -1,4 +1,4 @@
-// Stand-in for app.chat.ActiveStateCollector, an invented name the decompiled code uses for the LaunchedEffect block of
+// Stand-in for app.chat.ActiveStateCollector, an invented name the code uses for the LaunchedEffect block of
 // InteractionSource.collectIsFocusedAsState (foundation's FocusInteractionKt$collectIsFocusedAsState$1$1, which collects the
 // source's interactions into the state); it hands on to an instance of that block.
 package app.chat;

@@ -1,4 +1,4 @@
-// Stand-in for app.chat.InteractionCollector, an invented name the decompiled code uses for the LaunchedEffect block of
+// Stand-in for app.chat.InteractionCollector, an invented name the code uses for the LaunchedEffect block of
 // InteractionSource.collectIsPressedAsState (foundation's PressInteractionKt$collectIsPressedAsState$1$1, which collects the
 // source's interactions into the state); it hands on to an instance of that block, as ActiveStateCollector does for the focus one.
 package app.chat;

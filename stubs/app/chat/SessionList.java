@@ -1,4 +1,4 @@
-// Stand-in for app.chat.SessionList, an invented name the decompiled code uses for
+// Stand-in for app.chat.SessionList, an invented name the code uses for
 // androidx.compose.foundation.interaction.MutableInteractionSource (flow = interactions); the sources handed out
 // are p.m_2, one of these.
 package app.chat;

@@ -1,4 +1,4 @@
-// Stand-in for app.chat.SessionListCollector, an invented name the decompiled code uses for the FlowCollector inside
+// Stand-in for app.chat.SessionListCollector, an invented name the code uses for the FlowCollector inside
 // foundation's collectIs*AsState effects (kind 0: PressInteractionKt$collectIsPressedAsState$1$1$1, 1: the focus one,
 // 2: the hover one), which keeps the list of open interactions and sets the state; it hands on to that collector.
 package app.chat;

@@ -1,4 +1,4 @@
-// Stand-in for app.chat.SessionOption, an invented name the decompiled code uses for
+// Stand-in for app.chat.SessionOption, an invented name the code uses for
 // androidx.compose.foundation.interaction.Interaction (the element type of the collected interaction lists).
 package app.chat;
 

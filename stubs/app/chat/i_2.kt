@@ -1,4 +1,4 @@
-// Stand-in for app.chat.i_2, the name the decompiled code uses for
+// Stand-in for app.chat.i_2, the name the code uses for
 // androidx.compose.foundation.interaction.HoverInteraction.Enter; it is the real class.
 package app.chat
 

@@ -1,4 +1,4 @@
-// Stand-in for app.chat.j_2, the name the decompiled code uses for
+// Stand-in for app.chat.j_2, the name the code uses for
 // androidx.compose.foundation.interaction.HoverInteraction.Exit; it is the real class.
 package app.chat
 

@@ -1,4 +1,4 @@
-// Stand-in for app.chat.m_2, a name the decompiled code uses for
+// Stand-in for app.chat.m_2, a name the code uses for
 // androidx.compose.foundation.interaction.MutableInteractionSource (a = emit, b = tryEmit); the sources handed out are
 // p.m_2, which extends this.
 package app.chat

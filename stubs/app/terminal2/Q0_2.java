@@ -1,5 +1,5 @@
-// Stand-in for app.terminal2.Q0_2, the name the decompiled code uses for the coroutineScope body of foundation's
-// TapGestureDetectorKt.detectTapAndPress (an R8 suspend lambda, built with the pointer scope, onPress, onTap, the press
+// Stand-in for app.terminal2.Q0_2, the name the code uses for the coroutineScope body of foundation's
+// TapGestureDetectorKt.detectTapAndPress (an suspend lambda, built with the pointer scope, onPress, onTap, the press
 // scope and a null completion); hands on to detectTapAndPress itself, which runs that body with a press scope of its
 // own.
 package app.terminal2;

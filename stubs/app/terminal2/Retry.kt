@@ -1,5 +1,5 @@
 // Stand-in for app.terminal2.retry, a name the Kotlin code uses for androidx.compose.foundation.gestures
-// detectTapGestures(onLongPress, onTap); the decompiled callbacks get the boxed Offset.
+// detectTapGestures(onLongPress, onTap); the callbacks get the boxed Offset.
 package app.terminal2
 
 import androidx.compose.foundation.gestures.detectTapGestures

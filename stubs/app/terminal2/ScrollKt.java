@@ -1,4 +1,4 @@
-// Stand-in for app.terminal2.ScrollKt, an invented name the decompiled code uses for
+// Stand-in for app.terminal2.ScrollKt, an invented name the code uses for
 // androidx.compose.foundation.gestures.ScrollableDefaults.overscrollEffect() (rememberOverscroll); hands on to it.
 package app.terminal2;
 

@@ -1,4 +1,4 @@
-// Stand-in for app.terminal3.ErrorLogger (also app.terminal3.l0_2, o1.l0_2), an invented name for an R8-merged
+// Stand-in for app.terminal3.ErrorLogger (also app.terminal3.l0_2, o1.l0_2), an invented name for a merged
 // static holder: here its kotlin.ResultKt members (createFailure, throwOnFailure, logError), SpacerKt.Spacer and
 // TextRangeKt.TextRange (rangeOf) and the icon getter previousIcon (Icons.AutoMirrored.Filled.KeyboardArrowLeft).
 // Its composables and other app helpers are the app's own code: AppWidgets (src/main/java), which it extends.
@@ -38,7 +38,7 @@ public class ErrorLogger extends AppWidgets {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
 
-    /** Spacer(modifier) (R8 outlined with the composer first) */
+    /** Spacer(modifier) (outlined with the composer first) */
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(Q.o_2.unwrap(modifier), composer, 0);
     }

@@ -1,4 +1,4 @@
-// Stand-in for app.terminal3.Spacers, an invented name the decompiled code uses for
+// Stand-in for app.terminal3.Spacers, an invented name the code uses for
 // androidx.compose.foundation.layout.SpacerKt (spacer = Spacer(modifier)); hands on to it.
 package app.terminal3;
 

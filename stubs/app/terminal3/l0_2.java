@@ -1,4 +1,4 @@
-// Stand-in for app.terminal3.l0_2, the obfuscated name of the R8-merged static holder that the code also
+// Stand-in for app.terminal3.l0_2, the obfuscated name of the merged static holder that the code also
 // calls app.terminal3.ErrorLogger: p = ResultKt.createFailure, v = ResultKt.throwOnFailure, i = Spacer.
 package app.terminal3;
 

@@ -1,4 +1,4 @@
-// Stand-in for app.ui.j_2, the name the decompiled code uses for kotlin.collections.ArrayDeque (final in the
+// Stand-in for app.ui.j_2, the name the code uses for kotlin.collections.ArrayDeque (final in the
 // library, so this holds one): addLast, removeFirst, and c = its size field, refreshed after each change.
 package app.ui;
 

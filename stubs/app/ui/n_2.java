@@ -1,4 +1,4 @@
-// Stand-in for app.ui.n_2, another name the decompiled code uses for kotlin.collections.CollectionsKt
+// Stand-in for app.ui.n_2, another name the code uses for kotlin.collections.CollectionsKt
 // (collectionSizeOrDefault, y1.n_2).
 package app.ui;
 

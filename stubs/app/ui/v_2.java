@@ -1,4 +1,4 @@
-// Stand-in for app.ui.v_2, the name the decompiled code uses for kotlin.collections.EmptySet: a = its INSTANCE.
+// Stand-in for app.ui.v_2, the name the code uses for kotlin.collections.EmptySet: a = its INSTANCE.
 package app.ui;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for app.util.BitMath, an invented name for the R8 outline class l.w_2 (hash-mixing steps of
+// Stand-in for app.util.BitMath, an invented name for the outline class l.w_2 (hash-mixing steps of
 // Kotlin's generated hashCode()); hands on to it.
 package app.util;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block of ChatPickerUi.ProvideChatTheme (the code's copy of LazySaveableStateHolderProvider; kind 5 of
- * an R8 lambda group, not the chat job app.chat.model.ClaudeJob): composes it again with the same content.
+ * an lambda group, not the chat job app.chat.model.ClaudeJob): composes it again with the same content.
  */
 public final class ClaudeJob implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final J1.Callback3 content;

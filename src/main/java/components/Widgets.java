@@ -5,7 +5,7 @@ import app.settings.SearchResult;
 /**
  * The names ActionSheetContent and SessionRowContent use for two app composables: SelectableLabel (a label
  * that shows whether it is selected) and EntryRow (a search hit with the query highlighted). They hand on to
- * their decompiled twins ChatUiKt.ModePickerScreen and ChatUiKt.ModeOptionCard.
+ * their twins ChatUiKt.ModePickerScreen and ChatUiKt.ModeOptionCard.
  */
 public final class Widgets {
     private Widgets() {

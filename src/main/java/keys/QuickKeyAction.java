@@ -4,7 +4,7 @@ import app.terminal3.QuickKeyDef;
 
 /**
  * Click of a quick key on the input bar (VoiceInputKt.voiceInputPanel): sends the key's control
- * sequence (Tab, Esc, ^C, arrows, Enter) through onSend. The kind is the R8 lambda-group slot.
+ * sequence (Tab, Esc, ^C, arrows, Enter) through onSend. The kind picks the key.
  */
 public final class QuickKeyAction implements J1.a_2 {
     public final int kind;

@@ -2,7 +2,7 @@ package r1;
 
 import theme.Palette;
 
-/** The app's colour object under its R8 name (tabs, picker dialogs, info rows); the values are theme.Palette's. */
+/** The app's colour object under its short name (tabs, picker dialogs, info rows); the values are theme.Palette's. */
 public final class b_2 {
     /** selected tab background */
     public static final long e = Palette.SELECTED;

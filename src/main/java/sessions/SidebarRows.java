@@ -5,7 +5,7 @@ import app.terminal3.ActiveSession;
 /**
  * The app's sidebar row (SessionItemContent2 calls it through the holder name sessions.SessionsKt, whose
  * stand-in extends this class): one open session (title, selection, the dot that shows an open shell, tap to
- * select, close, long press to rename), drawn by its decompiled twin UiHelpers.showSessionRow, the tab row.
+ * select, close, long press to rename), drawn by its twin UiHelpers.showSessionRow, the tab row.
  */
 public class SidebarRows {
     public static void SessionRow(ActiveSession session, boolean selected, J1.a_2 onClick, J1.a_2 onClose,

@@ -1,4 +1,4 @@
 package voice
 
-/** The voice input as the decompiled TerminalScreen names it; VoiceController implements it. */
+/** The voice input as the TerminalScreen names it; VoiceController implements it. */
 interface SessionCallbacks : speech.SpeechInput

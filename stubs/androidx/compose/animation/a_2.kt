@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.a_2, the name the decompiled code uses for
+// Stand-in for androidx.compose.animation.a_2, the name the code uses for
 // androidx.compose.animation.AnimatedVisibilityKt (b = ColumnScope.AnimatedVisibility, c = AnimatedVisibility); hands
 // on to it with the same parameters and defaults, giving the content its scope as l.i_2.
 @file:JvmName("a_2")

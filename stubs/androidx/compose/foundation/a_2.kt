@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.a_2, the name the decompiled code uses for androidx.compose.foundation's
-// BackgroundKt and ClickableKt (merged by R8: a, b = background, d, e = clickable); hands on to them.
+// Stand-in for androidx.compose.foundation.a_2, the name the code uses for androidx.compose.foundation's
+// BackgroundKt and ClickableKt (merged: a, b = background, d, e = clickable); hands on to them.
 @file:JvmName("a_2")
 
 package androidx.compose.foundation

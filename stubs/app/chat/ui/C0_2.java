@@ -1,4 +1,4 @@
-// Stand-in for app.chat.ui.C0_2, an R8-merged static holder the decompiled code calls: kotlin stdlib's
+// Stand-in for app.chat.ui.C0_2, an merged static holder the code calls: kotlin stdlib's
 // CollectionsKt.listOf(element) and foundation's ScrollKt (t = rememberScrollState, q = horizontalScroll), handed on
 // to them.
 package app.chat.ui;

@@ -1,4 +1,4 @@
-// Stand-in for app.chat.ui.E0_2, the name the decompiled code uses for androidx.compose.foundation.ScrollState (a
+// Stand-in for app.chat.ui.E0_2, the name the code uses for androidx.compose.foundation.ScrollState (a
 // final class): it holds the real state, which the scroll stand-ins hand on.
 package app.chat.ui
 

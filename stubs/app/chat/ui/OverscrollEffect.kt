@@ -1,4 +1,4 @@
-// Stand-in for app.chat.ui.OverscrollEffect, an invented name the decompiled code uses for
+// Stand-in for app.chat.ui.OverscrollEffect, an invented name the code uses for
 // androidx.compose.foundation.OverscrollEffect; an OverscrollEffect that hands every call on to the real one it wraps
 // (effectModifier() = effectModifier, as a Q.o_2).
 @file:OptIn(ExperimentalFoundationApi::class)

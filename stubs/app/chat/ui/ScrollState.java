@@ -1,4 +1,4 @@
-// Stand-in for app.chat.ui.ScrollState, an invented name the decompiled code uses for androidx.compose.foundation.ScrollState
+// Stand-in for app.chat.ui.ScrollState, an invented name the code uses for androidx.compose.foundation.ScrollState
 // (a final class, held in `real`); SAVER hands on to ScrollState.Saver.
 package app.chat.ui;
 

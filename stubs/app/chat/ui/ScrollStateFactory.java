@@ -1,4 +1,4 @@
-// Stand-in for app.chat.ui.ScrollStateFactory, an invented name the decompiled code uses for the init lambda of
+// Stand-in for app.chat.ui.ScrollStateFactory, an invented name the code uses for the init lambda of
 // rememberScrollState (foundation's ScrollKt$rememberScrollState$1$1, { ScrollState(initial) }).
 package app.chat.ui;
 

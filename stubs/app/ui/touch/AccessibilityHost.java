@@ -1,4 +1,4 @@
-// Stand-in for app.ui.touch.AccessibilityHost, an invented name the decompiled code uses for
+// Stand-in for app.ui.touch.AccessibilityHost, an invented name the code uses for
 // androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat. The served class is final and keeps
 // these members private (accessibilityManager, enabledServices, its two state listeners, view, the semantics
 // checker runnable; content capture moved out of it in 1.7), so they cannot be handed on: this is a small

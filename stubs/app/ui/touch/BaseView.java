@@ -1,5 +1,5 @@
 // Stand-in for app.ui.touch.BaseView, the invented name of GestureAwareView's superclass (the real class is not
-// known; the code calls no member of it but one static that R8 placed there): invertMatrix is compose-ui's
+// known; the code calls no member of it but one static placed there): invertMatrix is compose-ui's
 // androidx.compose.ui.platform.InvertMatrixKt.invertTo (LayerMatrixCache's inversion), and hands on to it.
 package app.ui.touch;
 

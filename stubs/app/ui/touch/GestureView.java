@@ -1,4 +1,4 @@
-// Stand-in for app.ui.touch.GestureView, an invented name the decompiled code uses for
+// Stand-in for app.ui.touch.GestureView, an invented name the code uses for
 // androidx.compose.ui.platform.AndroidComposeView. The served class is final and keeps these members private
 // (previousMotionEvent, relayoutTime, sendSimulatedEvent, endApplyChangesListeners), so they cannot be handed on:
 // this declares only the members ViewTaskRunnable's replay case and ModifierLocalManager read, for a view that

@@ -1,4 +1,4 @@
-// Stand-in for app.ui.touch.HostView, an invented name the decompiled code uses for
+// Stand-in for app.ui.touch.HostView, an invented name the code uses for
 // androidx.compose.ui.platform.AbstractComposeView. The served class keeps its composition private (disposeComposition
 // is what ViewAttachListener inlines), so it cannot be handed on: this declares the one field the copy reads and
 // clears, for a view that provides it.

@@ -1,4 +1,4 @@
-// Stand-in for app.ui.touch.V_2, the name the decompiled code uses for
+// Stand-in for app.ui.touch.V_2, the name the code uses for
 // androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (b = LocalContext, as the runtime stand-in E.o0_2).
 package app.ui.touch;
 

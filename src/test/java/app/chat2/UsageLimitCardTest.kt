@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The Kotlin UsageLimitCard, called through the decompiled LimitDialogContent, composes in the same tree as
+ * The Kotlin UsageLimitCard, called through the LimitDialogContent, composes in the same tree as
  * the real Column around it; its buttons run the actions the Java side captured.
  */
 @RunWith(RobolectricTestRunner::class)

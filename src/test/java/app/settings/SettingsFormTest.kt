@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The settings dialog's connection form and its button row, composed from the decompiled classes: the form
+ * The settings dialog's connection form and its button row, composed from the classes: the form
  * lays out its captioned fields in a column and an edit reaches the state; Save & Connect hands the edited
  * values on to onSave as a ServerConfig (trimmed, port 22 when unparsable, command "claude" when blank).
  */
@@ -46,7 +46,7 @@ class SettingsFormTest {
                 }
             }
         }
-        // one under the other, in the decompiled column's order (Directory is below the test window's edge)
+        // one under the other, in the column's order (Directory is below the test window's edge)
         val tops = listOf("Hostname / IP", "Port", "Username", "Password", "Command")
             .map { rule.onNodeWithText(it).assertIsDisplayed().fetchSemanticsNode().boundsInRoot.top }
         assertEquals(tops.sorted(), tops)

@@ -11,9 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The decompiled button content composes through the composer stand-in, inside the same tree as the real
- * Row around it, both as the composable lambda the decompiled code makes of it (IconLambdas.retryLambda) and
- * when a decompiled state setter switches it on.
+ * The button content composes through the composer stand-in, inside the same tree as the real
+ * Row around it, both as the composable lambda the code makes of it (IconLambdas.retryLambda) and
+ * when a state setter switches it on.
  */
 @RunWith(RobolectricTestRunner::class)
 class RetryButtonContentTest {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.a_2, the name the decompiled code uses for
+// Stand-in for androidx.compose.foundation.layout.a_2, the name the code uses for
 // androidx.compose.foundation.layout.BoxScopeInstance (a = the instance, a(alignment) = Modifier.align(alignment));
 // it is a BoxScope that hands every call on to the real one it wraps.
 package androidx.compose.foundation.layout;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.b_2, the name the decompiled code uses for
+// Stand-in for androidx.compose.foundation.layout.b_2, the name the code uses for
 // androidx.compose.foundation.layout.PaddingKt (padding overloads f, g, h, i) and, merged in, width(IntrinsicSize.Max)
 // (j); hands on to them.
 @file:JvmName("b_2")
@@ -34,5 +34,5 @@ fun i(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
     )
 )
 
-/** IntrinsicKt.width(modifier, IntrinsicSize.Max), merged in here by R8 (the children's widest width). */
+/** IntrinsicKt.width(modifier, IntrinsicSize.Max), merged in here (the children's widest width). */
 fun j(modifier: Modifier): o_2 = o_2.wrap(o_2.unwrap(modifier).width(IntrinsicSize.Max))

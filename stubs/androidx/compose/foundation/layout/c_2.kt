@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.c_2, the name the decompiled code uses for
+// Stand-in for androidx.compose.foundation.layout.c_2, the name the code uses for
 // androidx.compose.foundation.layout.SizeKt (c = the fillMaxSize element, size/width/height/...In modifiers);
 // hands on to it.
 @file:JvmName("c_2")

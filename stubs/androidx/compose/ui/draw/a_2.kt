@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.draw.a_2, the name the decompiled code uses for
+// Stand-in for androidx.compose.ui.draw.a_2, the name the code uses for
 // androidx.compose.ui.draw.DrawModifierKt (a() = drawBehind); hands on to it, giving the block the draw scope
 // as Y.d_2.
 package androidx.compose.ui.draw

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.a_2, the name the decompiled code uses for
+// Stand-in for androidx.compose.ui.focus.a_2, the name the code uses for
 // androidx.compose.ui.focus.FocusRequesterModifierKt (a() = focusRequester); hands on to it.
 package androidx.compose.ui.focus;
 

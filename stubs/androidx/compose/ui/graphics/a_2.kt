@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.a_2, the name the decompiled code uses for
-// androidx.compose.ui.graphics.GraphicsLayerModifierKt (b() = graphicsLayer with the parameters R8 kept and
+// Stand-in for androidx.compose.ui.graphics.a_2, the name the code uses for
+// androidx.compose.ui.graphics.GraphicsLayerModifierKt (b() = graphicsLayer with the parameters kept and
 // its default mask); hands on to it.
 package androidx.compose.ui.graphics
 

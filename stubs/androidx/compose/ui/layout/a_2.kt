@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.a_2, the name the decompiled code uses for
+// Stand-in for androidx.compose.ui.layout.a_2, the name the code uses for
 // androidx.compose.ui.layout.OnGloballyPositionedModifierKt (d() = onGloballyPositioned); hands on to it, giving
 // the block the coordinates as i0.q_2.
 package androidx.compose.ui.layout

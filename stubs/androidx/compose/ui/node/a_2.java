@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.a_2, the name the decompiled code uses for androidx.compose.ui.node.LayoutNode,
+// Stand-in for androidx.compose.ui.node.a_2, the name the code uses for androidx.compose.ui.node.LayoutNode,
 // as the copies in modifierlocal/ walk it: its chain z_2 (LayoutNode.nodes, read as a field) and q() = parent. The
 // real LayoutNode holds real Modifier.Nodes, not the copies' kind (see modifier.ModifierNode), so this is a small
 // replacement with just those members and the children that NodeTraversal.push visits.

@@ -1,4 +1,4 @@
-// Stand-in for org.bouncycastle.jcajce.provider.digest.a_2, an R8 outline class of the decompiled code (data-class
+// Stand-in for org.bouncycastle.jcajce.provider.digest.a_2, an outline class of the code (data-class
 // hash steps, string concatenation, and the composer's group ends after an inlined layout). Each member does
 // what the inlined code it replaced did; the composer calls hand on to androidx.compose.runtime.Composer.
 // Robolectric (the app's host) never loads org.bouncycastle.* in its sandbox, so this class sees no Compose or
