@@ -1,9 +1,9 @@
 package app.settings;
 
 /**
- * Attachment state for a failed load. Equality and hash depend only on the message text.
+ * Viewer load state for a failed load. Equality and hash depend only on the message text.
  */
-public final class ErrorState extends Attachment {
+public final class ErrorState extends ViewerLoadState {
     public final String message;
 
     public ErrorState(String str) {

@@ -155,10 +155,10 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
             }
             material.ComposeHelpers.materialize(0, imageContent, new ScopeBlock(composeScope), composeScope, 2058660585);
             ComposeStateDelegate loadStateHolder = this.$loadState;
-            Attachment attachment = (Attachment) loadStateHolder.getValue();
-            // loadState must hold Loading, an ErrorState or a LoadedImage. Any other value ends in
+            ViewerLoadState loadState = (ViewerLoadState) loadStateHolder.getValue();
+            // loadState must hold LoadingImage, an ErrorState or a LoadedImage. Any other value ends in
             // a ComposeException after an empty group.
-            boolean loading = checks.Intrinsics.areEqual(attachment, Loading.INSTANCE);
+            boolean loading = checks.Intrinsics.areEqual(loadState, LoadingImage.INSTANCE);
             MutableState scale = this.$scale;
             MutableState offsetX = this.$offsetX;
             MutableState offsetY = this.$offsetY;
@@ -168,24 +168,24 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
                 // Draws a 48-unit spinner in the accent colour, centred by the box policy above.
                 ProgressIndicator.circular(androidx.compose.foundation.layout.c_2.m(emptyModifier, 48), accent, 2, 0L, 0, composeScope, 438, 24);
                 composeScope.end(false);
-            } else if (attachment instanceof ErrorState) {
+            } else if (loadState instanceof ErrorState) {
                 composeScope.startGroup(-768008339);
                 // The error's message follows a fixed prefix: the message "timeout" reads "Image
                 // unavailable: timeout".
-                String message = material.ComposeHelpers.concat("Image unavailable: ", ((ErrorState) attachment).message);
+                String message = material.ComposeHelpers.concat("Image unavailable: ", ((ErrorState) loadState).message);
                 long errorColor = theme.Palette.ERROR;
                 long fontSize = unit.TextUnits.sp(14);
                 TextKit.text(message, null, errorColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 3456, 0,
                         131058);
                 composeScope.end(false);
             } else {
-                if (!(attachment instanceof LoadedImage)) {
+                if (!(loadState instanceof LoadedImage)) {
                     composeScope.startGroup(-768015621);
                     composeScope.end(false);
                     throw new async.ComposeException(0);
                 }
                 composeScope.startGroup(1961786976);
-                graphics.ImageData image = ((LoadedImage) attachment).bitmap;
+                graphics.ImageData image = ((LoadedImage) loadState).bitmap;
                 measure.ScaleMode scaleMode = measure.ScaleModes.DEFAULT;
                 // One scale value feeds both axes, so zoom keeps the aspect ratio. With scale 2
                 // and offsets 30 and -10, the image is drawn at double size and shifted 30 along x
@@ -349,7 +349,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
             composeScope.end(false);
             // loadState is read a second time here. Anything but a LoadedImage leaves loadedImage
             // null for the save handler.
-            Attachment current = (Attachment) loadStateHolder.getValue();
+            ViewerLoadState current = (ViewerLoadState) loadStateHolder.getValue();
             LoadedImage loadedImage;
             if (current instanceof LoadedImage) {
                 loadedImage = (LoadedImage) current;

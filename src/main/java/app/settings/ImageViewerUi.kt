@@ -30,13 +30,13 @@ fun ImageViewer(
     val scale = remember { E.i0_2.of(mutableStateOf(1f)) }
     val offsetX = remember { E.i0_2.of(mutableStateOf(0f)) }
     val offsetY = remember { E.i0_2.of(mutableStateOf(0f)) }
-    val loadState = remember { E.i0_2.of(mutableStateOf<Attachment>(Loading.INSTANCE)) }
+    val loadState = remember { E.i0_2.of(mutableStateOf<ViewerLoadState>(LoadingImage.INSTANCE)) }
     val pageIndex = remember(images) { E.i0_2.of(mutableStateOf(index.coerceIn(0, (images.size - 1).coerceAtLeast(0)))) }
     val image = images.getOrNull(pageIndex.value as Int) as ImageMedia? ?: return
     val isSaved = remember(image) { E.i0_2.of(mutableStateOf(false)) }
     val context = LocalContext.current
     LaunchedEffect(image) {
-        loadState.value = Loading.INSTANCE
+        loadState.value = LoadingImage.INSTANCE
         @Suppress("UNCHECKED_CAST")
         val result = (onLoadImage as suspend (Any?) -> Result<Any?>)(image)
         loadState.value = result.fold(

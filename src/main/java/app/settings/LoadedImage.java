@@ -3,9 +3,9 @@ package app.settings;
 import java.io.File;
 
 /**
- * Attachment state for a decoded image. The file must be non-null; the bitmap is not checked.
+ * Viewer load state for a decoded image. The file must be non-null; the bitmap is not checked.
  */
-public final class LoadedImage extends Attachment {
+public final class LoadedImage extends ViewerLoadState {
     public final W.e_2 bitmap;
     public final File file;
 

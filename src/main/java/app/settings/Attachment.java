@@ -1,8 +1,0 @@
-package app.settings;
-
-/**
- * Load state of an image shown by the viewer: {@link Loading}, {@link LoadedImage} or
- * {@link ErrorState}. The cases carry the data; the base carries none.
- */
-public abstract class Attachment {
-}
