@@ -31,8 +31,8 @@ import layout.FillElement;
 import app.chat.ui.ChatUiKt;
 import app.settings.CombineCandidate;
 import app.settings.PickDismissAction;
-import app.settings.ContentLambda;
-import app.settings.DialogContentLambda;
+import app.settings.CombineChatsDialogRestart;
+import app.settings.ModePickerRestart;
 import app.settings.ToggleSelectionAction;
 import app.terminal3.CallbackInvoker;
 import app.terminal3.ErrorLogger;
@@ -244,11 +244,11 @@ public abstract class ChatPickerUi {
             org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
             org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
         }
-        // When only this scope recomposes, ContentLambda calls back with the original arguments
+        // When only this scope recomposes, ModePickerRestart calls back with the original arguments
         // and the caller's changed bits, not the locally computed dirty bits.
         r0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new DialogContentLambda(icon, title, description, onClick, changed);
+            scope.d = new ModePickerRestart(icon, title, description, onClick, changed);
         }
     }
 
@@ -368,7 +368,7 @@ public abstract class ChatPickerUi {
             ErrorLogger.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, 16));
             a0.e_2 terminalIcon = RangeUtils.z();
             composer.Z(357551443);
-            // The three option handlers share DialogContentLambda and differ only in the last
+            // The three option handlers share ModePickerRestart and differ only in the last
             // argument (0, 1, 2). Each is rebuilt when its own callback or onDismiss reports
             // changed.
             int terminalChanged = (dismissFlags == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -485,7 +485,7 @@ public abstract class ChatPickerUi {
         }
         r0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new DialogContentLambda(onPickTerminal, onPickMessenger, onPickCombined, onDismiss, changed);
+            scope.d = new ModePickerRestart(onPickTerminal, onPickMessenger, onPickCombined, onDismiss, changed);
         }
     }
 
@@ -1093,7 +1093,7 @@ public abstract class ChatPickerUi {
         composer.t(false);
         r0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new ContentLambda(candidates, onPick, onDismiss, changed, 0);
+            scope.d = new CombineChatsDialogRestart(candidates, onPick, onDismiss, changed, 0);
         }
     }
 

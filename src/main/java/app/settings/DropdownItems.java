@@ -45,7 +45,7 @@ public final class DropdownItems implements f_2 {
                 String value = (String) pair.a;
                 String label = (String) pair.b;
                 a0_2 selectedState = this.$selected$delegate;
-                d_2 itemText = M.i_2.b(composer, 829581285, new StatusLabel(label, value, selectedState));
+                d_2 itemText = M.i_2.b(composer, 829581285, new DropdownItemLabel(label, value, selectedState));
                 composer.Z(-308312357);
                 c_2 onSelect = this.$onSelect;
                 // Only value and onSelect decide whether the handler is rebuilt. A new

@@ -69,7 +69,7 @@ public class AppWidgets {
 
     /**
      * The full-screen image viewer of images from index (app.settings.ImageViewer): onLoadImage fetches one,
-     * onSaveImage saves a loaded file, onDismiss closes it. ImagePickerDialog calls it again when it restarts.
+     * onSaveImage saves a loaded file, onDismiss closes it. ImageViewerRestart calls it again when it restarts.
      */
     public static void imageViewer(java.util.List images, int index, functions.ActionTwoArg onLoadImage,
             functions.ActionIntArg onSaveImage, functions.Action onDismiss, Composer composer, int changed) {
@@ -77,7 +77,7 @@ public class AppWidgets {
         app.settings.ImageViewerUiKt.ImageViewer(images, index, onLoadImage, onSaveImage, onDismiss, restart, 0);
         E.r0_2 scope = restart.x();
         if (scope != null) {
-            scope.d(new app.settings.ImagePickerDialog(images, index, onLoadImage, onSaveImage, onDismiss, changed, 0));
+            scope.d(new app.settings.ImageViewerRestart(images, index, onLoadImage, onSaveImage, onDismiss, changed, 0));
         }
     }
 

@@ -2,7 +2,7 @@ package app.terminal3;
 
 import androidx.compose.runtime.MutableState;
 import app.chat2.ChatComponentsKt;
-import app.settings.ScopeMode;
+import app.settings.SearchScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class DelegateSetter implements functions.Action {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.$showCombinePicker$delegate;
         // Kinds 0, 1, 5, 6 and 11 set true. Kinds 2, 3, 4, 7, 8 and 12 set false. Kinds 9 and 10
-        // store a ScopeMode. Kind 13 and every other kind toggle.
+        // store a SearchScope. Kind 13 and every other kind toggle.
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(mutableState, "$showCombinePicker$delegate");
@@ -67,13 +67,13 @@ public final class DelegateSetter implements functions.Action {
                 break;
             case 9:
                 Intrinsics.checkNotNullParameter(mutableState, "$scope$delegate");
-                // Scope kinds store a ScopeMode, not a Boolean, so the state passed in must hold
+                // Scope kinds store a SearchScope, not a Boolean, so the state passed in must hold
                 // that type.
-                mutableState.setValue(ScopeMode.CURRENT);
+                mutableState.setValue(SearchScope.CURRENT);
                 break;
             case 10:
                 Intrinsics.checkNotNullParameter(mutableState, "$scope$delegate");
-                mutableState.setValue(ScopeMode.ALL);
+                mutableState.setValue(SearchScope.ALL);
                 break;
             case 11:
                 Intrinsics.checkNotNullParameter(mutableState, "$modelExpanded$delegate");

@@ -4,7 +4,7 @@ import E.W0_2;
 
 import java.util.List;
 
-import app.settings.ScopeMode;
+import app.settings.SearchScope;
 import app.chat2.SessionRowContent;
 
 /** Function handler whose behaviour is selected by {@code kind}. */
@@ -82,7 +82,7 @@ public final class SearchActionHandler implements J1.c_2 {
                 // is not called. Otherwise onSearch receives the current query together with the
                 // selected scope.
                 results$delegate.setValue(S1.j_2.l0((String) query$delegate.getValue()) ? y1.t_2.a
-                        : (List) onSearch.k((String) query$delegate.getValue(), (ScopeMode) scope$delegate.getValue()));
+                        : (List) onSearch.k((String) query$delegate.getValue(), (SearchScope) scope$delegate.getValue()));
                 return x1.k_2.a;
             }
             default:

@@ -3,7 +3,7 @@ package app.terminal3
 import app.chat.model.ChatMessage
 import app.chat.model.Role
 import app.model.SessionMode
-import app.settings.ScopeMode
+import app.settings.SearchScope
 import app.settings.SearchResult
 
 /** "Find in messages": the search behind the search dialog and the jump to a picked hit. */
@@ -12,12 +12,12 @@ object SessionSearch {
     private class Chat(val id: String, val title: String, val messages: List<*>, val archived: Boolean)
 
     /** The open chats (scope CURRENT: only the active one), then the Recent Chats not open. */
-    private fun chats(vm: SessionViewModel, scope: ScopeMode): List<Chat> {
+    private fun chats(vm: SessionViewModel, scope: SearchScope): List<Chat> {
         val active = vm.sessions.value.getOrNull(vm.activeIndex.value)
         val open = vm.sessions.value.filter { it.info.mode == SessionMode.MESSENGER }
-            .filter { scope != ScopeMode.CURRENT || it === active }
+            .filter { scope != SearchScope.CURRENT || it === active }
             .map { Chat(it.info.sessionId, it.info.title, it.messages, false) }
-        if (scope == ScopeMode.CURRENT) return open
+        if (scope == SearchScope.CURRENT) return open
         val openIds = open.map { it.id }.toSet()
         return open + vm.recentChats.value.filter { it.sessionInfoId !in openIds }
             .map { Chat(it.sessionInfoId, it.title, it.messages, true) }
@@ -25,7 +25,7 @@ object SessionSearch {
 
     /** Messages (not SYSTEM) whose text contains [query], ignoring case, as "User"/"Claude" hits. */
     @JvmStatic
-    fun search(vm: SessionViewModel, query: String, scope: ScopeMode): List<SearchResult> {
+    fun search(vm: SessionViewModel, query: String, scope: SearchScope): List<SearchResult> {
         val q = query.trim()
         if (q.isEmpty()) return emptyList()
         return chats(vm, scope).flatMap { chat ->
@@ -42,7 +42,7 @@ object SessionSearch {
     @JvmStatic
     fun jump(vm: SessionViewModel, hit: Any?) {
         val result = hit as? SearchResult ?: return
-        val chat = chats(vm, ScopeMode.ALL).firstOrNull { it.id == result.chatId } ?: return
+        val chat = chats(vm, SearchScope.ALL).firstOrNull { it.id == result.chatId } ?: return
         val index = chat.messages.indexOfFirst { (it as? ChatMessage)?.text == result.text }
         val open = vm.sessions.value.indexOfFirst { it.info.sessionId == chat.id }
         if (open >= 0) vm.setActiveSession(open) else vm.reopenChat(chat.id)
@@ -57,7 +57,7 @@ object SessionSearch {
 class VmValueCallback(private val vm: SessionViewModel, private val kind: Int) : functions.ActionTwoArg {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> { vm.renameSession(p1 as Int, p2 as String); Unit }
-        1 -> SessionSearch.search(vm, p1 as String, p2 as app.settings.ScopeMode)
+        1 -> SessionSearch.search(vm, p1 as String, p2 as app.settings.SearchScope)
         else -> { SessionSearch.jump(vm, p1); Unit }
     }
 }

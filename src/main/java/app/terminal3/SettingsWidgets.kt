@@ -155,7 +155,7 @@ fun VsCodeDialog(
                     Modifier.size(28.dp).clip(RoundedCornerShape(4.dp)).clickable(onClick = onDismiss),
                     contentAlignment = Alignment.Center,
                 ) {
-                    app.settings.ComposableHolder.closeButton.invoke(currentComposer, 0)
+                    app.settings.CloseButtonComposables.closeButton.invoke(currentComposer, 0)
                 }
             }
             Spacer(Modifier.height(12.dp))

@@ -1121,7 +1121,7 @@ public abstract class UiHelpers {
 
       r0_2 scope = composer.x();
       if (scope != null) {
-         scope.d = new app.settings.SettingsRowContent(changed, 1, title, body);
+         scope.d = new app.settings.HelpRowRestart(changed, 1, title, body);
       }
 
    }
@@ -1143,7 +1143,7 @@ public abstract class UiHelpers {
 
       r0_2 scope = composer.x();
       if (scope != null) {
-         scope.d = new app.settings.DialogRenderAction(onDismiss, changed, 0);
+         scope.d = new app.settings.AboutDialogRestart(onDismiss, changed, 0);
       }
 
    }
@@ -1204,7 +1204,7 @@ public abstract class UiHelpers {
 
       r0_2 scope = composer.x();
       if (scope != null) {
-         scope.d = new app.settings.SettingsRowContent(changed, 2, label, value);
+         scope.d = new app.settings.HelpRowRestart(changed, 2, label, value);
       }
 
    }
@@ -1265,7 +1265,7 @@ public abstract class UiHelpers {
 
       r0_2 scope = composer.x();
       if (scope != null) {
-         scope.d = new app.settings.SettingsRowContent(changed, 0, prefix, text);
+         scope.d = new app.settings.HelpRowRestart(changed, 0, prefix, text);
       }
 
    }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * The name SettingsDialogBody (the settings screen's restart block) calls the settings screen by:
+ * The name SettingsScreenRestart (the settings screen's restart block) calls the settings screen by:
  * i = UiHelpers.showSettingsScreen, with the same arguments.
  */
 public abstract class x_2 extends UiHelpers {

@@ -6,7 +6,7 @@ import app.model.MessengerSnapshot
 import app.model.Persona
 import app.model.SessionInfo
 import app.model.SessionMode
-import app.settings.ScopeMode
+import app.settings.SearchScope
 import app.terminal.TerminalEmulator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,21 +33,21 @@ class SessionSearchTest {
 
     @Test
     fun searchAllFindsOpenThenRecentChatsAndSkipsSystemMessages() {
-        val hits = SessionSearch.search(vm, " apk ", ScopeMode.ALL)
+        val hits = SessionSearch.search(vm, " apk ", SearchScope.ALL)
         assertEquals(listOf("User" to "Build", "Claude" to "Build", "Claude" to "Old"), hits.map { it.role to it.chatTitle })
         assertEquals(listOf(false, false, true), hits.map { it.archived })
-        assertEquals(emptyList<Any>(), SessionSearch.search(vm, "   ", ScopeMode.ALL))
+        assertEquals(emptyList<Any>(), SessionSearch.search(vm, "   ", SearchScope.ALL))
     }
 
     @Test
     fun searchCurrentLooksOnlyAtTheActiveChat() {
-        assertEquals(emptyList<Any>(), SessionSearch.search(vm, "apk", ScopeMode.CURRENT))
-        assertEquals(1, SessionSearch.search(vm, "NOTHING", ScopeMode.CURRENT).size)
+        assertEquals(emptyList<Any>(), SessionSearch.search(vm, "apk", SearchScope.CURRENT))
+        assertEquals(1, SessionSearch.search(vm, "NOTHING", SearchScope.CURRENT).size)
     }
 
     @Test
     fun pickingAHitSelectsItsChatAndSetsTheJumpTargetUntilTheChatClearsIt() {
-        val hit = SessionSearch.search(vm, "apk built", ScopeMode.ALL).single()
+        val hit = SessionSearch.search(vm, "apk built", SearchScope.ALL).single()
         VmValueCallback(vm, 2).invoke(hit, 0)
         assertEquals(0, vm.activeIndex.value)
         val target = SessionWarning.viewOf(vm).value!!

@@ -953,7 +953,7 @@ public abstract class SessionScreen {
             } else {
                 searchTitle = null;
             }
-            app.chat.ui.ChatUiKt.SearchScreen((String) searchQueryState.getValue(), searchTitle != null ? app.settings.ScopeMode.CURRENT : app.settings.ScopeMode.ALL, searchTitle, new VmValueCallback(vm, 1),
+            app.chat.ui.ChatUiKt.SearchScreen((String) searchQueryState.getValue(), searchTitle != null ? app.settings.SearchScope.CURRENT : app.settings.SearchScope.ALL, searchTitle, new VmValueCallback(vm, 1),
                     new VmValueCallback(vm, 2), new VmAction(vm, 13), composer, 0);
         }
         composer.w();

@@ -13,14 +13,14 @@ import app.chat.ChatPickerUi;
 import app.chat.EventChannel;
 import app.chat.InteractionCollector;
 import app.chat.model.SupplierByIndex;
-import app.settings.ComposableHolder;
-import app.settings.ComposableHolderAction;
+import app.settings.CloseButtonComposables;
+import app.settings.SearchResultCardRestart;
 import app.settings.ConfirmDialogState;
 import app.settings.ConfirmDismissAction;
-import app.settings.DismissSuspendLambda;
-import app.settings.ScopeMode;
-import app.settings.SearchDialogContent;
-import app.settings.SearchDialogContentWrapper;
+import app.settings.FocusRequestEffect;
+import app.settings.SearchScope;
+import app.settings.SearchScreenRestart;
+import app.settings.LiveSearchEffect;
 import app.settings.SearchResult;
 import app.terminal3.CallbackInvoker;
 import app.terminal3.CommonWidgets;
@@ -292,7 +292,7 @@ public abstract class ChatUiKt {
             // dirty >> 3 & 0xe moves action's change bits from this function's second slot into
             // the callee's first. For example, changed 32 becomes 4.
             IconButtonKt.iconButton(action, androidx.compose.foundation.layout.c_2.m(base, 24), false, null, null,
-                    ComposableHolder.closeButton, composer, 0x30030 | dirty >> 3 & 0xe, 28);
+                    CloseButtonComposables.closeButton, composer, 0x30030 | dirty >> 3 & 0xe, 28);
             org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
             long messageColor = ColorTokens.TEXT;
             long messageSize = UiHelpers.sp(13);
@@ -776,7 +776,7 @@ public abstract class ChatUiKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableHolderAction(modelHolder, searchQuery, action2, changed, 1);
+            scopeUpdate.updateBlock = new SearchResultCardRestart(modelHolder, searchQuery, action2, changed, 1);
         }
     }
 
@@ -836,7 +836,7 @@ public abstract class ChatUiKt {
      * Search dialog with a query field, a current-chat / all-chats scope switch and the list of matches.
      * Tapping outside the panel calls onAction.
      */
-    public static final void SearchScreen(String initialQuery, ScopeMode parentJob, String label, ActionTwoArg foundNeedles,
+    public static final void SearchScreen(String initialQuery, SearchScope parentJob, String label, ActionTwoArg foundNeedles,
             ActionTwoArg onDismiss, Action onAction, ComposeScope composer, int changed) {
         // Only initialQuery is null-checked here. label may be null and is tested before use.
         Intrinsics.checkNotNullParameter(initialQuery, "initialQuery");
@@ -901,14 +901,14 @@ public abstract class ChatUiKt {
             // Remembered once and launched with Unit as its key, so the focus request runs once,
             // when the dialog enters composition.
             if (focusEffectSlot == empty) {
-                focusEffectSlot = new DismissSuspendLambda(focusRequester, null);
+                focusEffectSlot = new FocusRequestEffect(focusRequester, null);
                 composer.updateValue(focusEffectSlot);
             }
             ActionTwoArg focusEffect = (ActionTwoArg) focusEffectSlot;
             composer.endReplaceableGroup(false);
             ComposableUtils.launchedEffect(composer, focusEffect, unitKey);
             String query = (String) queryState.getValue();
-            ScopeMode scope = (ScopeMode) scopeState.getValue();
+            SearchScope scope = (SearchScope) scopeState.getValue();
             composer.startReplaceableGroup(-221287652);
             int searchBits = dirty & 0x1c00;
             // The search effect is rebuilt only when foundNeedles changes (2048 in its slot). The
@@ -919,10 +919,10 @@ public abstract class ChatUiKt {
             if (searchChanged == 0 && searchSlot != empty) {
                 queryHolder = queryState;
             } else {
-                SearchDialogContentWrapper searchDialogContentWrapper = new SearchDialogContentWrapper(foundNeedles,
+                LiveSearchEffect liveSearch = new LiveSearchEffect(foundNeedles,
                         queryHolder = queryState, scopeState, resultsState, null);
-                composer.updateValue(searchDialogContentWrapper);
-                searchSlot = searchDialogContentWrapper;
+                composer.updateValue(liveSearch);
+                searchSlot = liveSearch;
             }
             ActionTwoArg searchEffect = (ActionTwoArg) searchSlot;
             composer.endReplaceableGroup(false);
@@ -1135,8 +1135,8 @@ public abstract class ChatUiKt {
                 ComposeHelpers.updateCompositeKeyHash(scopeRowHash, composer, scopeRowHash, setKeyHash);
             }
             ComposeHelpers.invokeMaterialized(0, scopeRowContent, new SkippableUpdater(composer), composer, 2058660585);
-            ScopeMode selectedScope = (ScopeMode) scopeRef.getValue();
-            ScopeMode currentChat = ScopeMode.CURRENT;
+            SearchScope selectedScope = (SearchScope) scopeRef.getValue();
+            SearchScope currentChat = SearchScope.CURRENT;
             boolean currentSelected = selectedScope == currentChat;
             composer.startReplaceableGroup(-244225918);
             Object currentSlot = composer.nextSlot();
@@ -1150,7 +1150,7 @@ public abstract class ChatUiKt {
             // ModePickerScreen compares only selected.
             ModePickerScreen("Current chat", currentSelected, selectCurrent, composer, 390);
             CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c_2.p(base, smallGap));
-            boolean allSelected = (ScopeMode) scopeRef.getValue() == ScopeMode.ALL;
+            boolean allSelected = (SearchScope) scopeRef.getValue() == SearchScope.ALL;
             composer.startReplaceableGroup(-244217922);
             Object allSlot = composer.nextSlot();
             if (allSlot == empty) {
@@ -1173,7 +1173,7 @@ public abstract class ChatUiKt {
             org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
             composer.startReplaceableGroup(1689842521);
             // The "in:" line appears only in current-chat scope and only when label is non-null.
-            if ((ScopeMode) scopeRef.getValue() == currentChat && label != null) {
+            if ((SearchScope) scopeRef.getValue() == currentChat && label != null) {
                 CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, tinyGap));
                 TextKt.text("in: ".concat(label), null, mutedColor, UiHelpers.sp(10), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -1215,7 +1215,7 @@ public abstract class ChatUiKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SearchDialogContent(initialQuery, parentJob, label, foundNeedles, onDismiss, onAction,
+            scopeUpdate.updateBlock = new SearchScreenRestart(initialQuery, parentJob, label, foundNeedles, onDismiss, onAction,
                     changed);
         }
     }

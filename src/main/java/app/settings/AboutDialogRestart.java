@@ -19,15 +19,15 @@ import runtime.ComposeScope;
 import theme.AppTheme;
 
 /**
- * Re-invokes a composable with saved arguments. Kind 0 redraws the about header with target as
+ * Restart block: re-invokes a composable with saved arguments. Kind 0 redraws the About dialog with target as
  * onDismiss. Any other kind passes target as content to AppTheme.wrap.
  */
-public final class DialogRenderAction implements ActionTwoArg {
+public final class AboutDialogRestart implements ActionTwoArg {
     public final int kind;
     public final Invocable target;
     public final int changedFlags;
 
-    public DialogRenderAction(Invocable target, int changedFlags, int kind) {
+    public AboutDialogRestart(Invocable target, int changedFlags, int kind) {
         this.kind = kind;
         this.target = target;
         this.changedFlags = changedFlags;

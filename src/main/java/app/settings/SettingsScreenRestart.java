@@ -11,40 +11,40 @@ import x1.k_2;
 import app.ui.x_2;
 
 /**
- * Captures the arguments for one x_2.i call so that k can repeat the call with the same values. It
- * also keeps the $$changed and $$default flags.
+ * Restart block of the settings screen: captures the arguments for one x_2.i call so that k can repeat the
+ * call with the same values. It also keeps the $$changed and $$default flags.
  */
-public final class SettingsDialogBody implements e_2 {
+public final class SettingsScreenRestart implements e_2 {
     public final ServerConfig $config;
     public final float $fontSz;
     public final c_2 $onFontSize;
     public final c_2 $onSave;
     public final a_2 $onDismiss;
-    public final c_2 $fontSz$delegate;
-    public final c_2 $hostname$delegate;
-    public final a_2 $port$delegate;
-    public final a_2 $username$delegate;
+    public final c_2 $onAccountSelected;
+    public final c_2 $onModelSelected;
+    public final a_2 $onCommandPalette;
+    public final a_2 $onHelp;
     public final int $$changed;
     public final int $$default;
 
-    public SettingsDialogBody(ServerConfig config, float fontSz, c_2 onSave, c_2 onFontSize, a_2 onDismiss, c_2 fontSzDelegate, c_2 hostnameDelegate, a_2 portDelegate, a_2 usernameDelegate, int changed, int defaults) {
+    public SettingsScreenRestart(ServerConfig config, float fontSz, c_2 onSave, c_2 onFontSize, a_2 onDismiss, c_2 onAccountSelected, c_2 onModelSelected, a_2 onCommandPalette, a_2 onHelp, int changed, int defaults) {
         this.$config = config;
         this.$fontSz = fontSz;
         this.$onSave = onSave;
         this.$onFontSize = onFontSize;
         this.$onDismiss = onDismiss;
-        this.$fontSz$delegate = fontSzDelegate;
-        this.$hostname$delegate = hostnameDelegate;
-        this.$port$delegate = portDelegate;
-        this.$username$delegate = usernameDelegate;
+        this.$onAccountSelected = onAccountSelected;
+        this.$onModelSelected = onModelSelected;
+        this.$onCommandPalette = onCommandPalette;
+        this.$onHelp = onHelp;
         this.$$changed = changed;
         this.$$default = defaults;
     }
 
     /**
      * The first argument must be a q_2 composer. The second must be an Integer but is otherwise
-     * ignored. Only $config, $onSave, $onFontSize and $onDismiss go through h_2.e. The delegates
-     * are forwarded as they are.
+     * ignored. Only $config, $onSave, $onFontSize and $onDismiss go through h_2.e. The optional
+     * callbacks are forwarded as they are.
      */
     @Override
     public final Object k(Object obj, Object obj2) {
@@ -55,16 +55,16 @@ public final class SettingsDialogBody implements e_2 {
         c_2 onSave = this.$onSave;
         c_2 onFontSize = this.$onFontSize;
         a_2 onDismiss = this.$onDismiss;
-        c_2 fontSzDelegate = this.$fontSz$delegate;
-        c_2 hostnameDelegate = this.$hostname$delegate;
-        a_2 portDelegate = this.$port$delegate;
-        a_2 usernameDelegate = this.$username$delegate;
+        c_2 onAccountSelected = this.$onAccountSelected;
+        c_2 onModelSelected = this.$onModelSelected;
+        a_2 onCommandPalette = this.$onCommandPalette;
+        a_2 onHelp = this.$onHelp;
         h_2.e(config, "$config");
         h_2.e(onSave, "$onSave");
         h_2.e(onFontSize, "$onFontSize");
         h_2.e(onDismiss, "$onDismiss");
         // Bit 0 of $$changed is set before s_2.T. $$default is passed unchanged.
-        x_2.i(config, fontSz, onSave, onFontSize, onDismiss, fontSzDelegate, hostnameDelegate, portDelegate, usernameDelegate, composer, s_2.T(this.$$changed | 1), this.$$default);
+        x_2.i(config, fontSz, onSave, onFontSize, onDismiss, onAccountSelected, onModelSelected, onCommandPalette, onHelp, composer, s_2.T(this.$$changed | 1), this.$$default);
         return k_2.a;
     }
 }

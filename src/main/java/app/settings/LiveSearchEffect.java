@@ -6,13 +6,13 @@ import androidx.compose.runtime.MutableState;
  * The live search of Find in messages (a LaunchedEffect block keyed on query and scope): asks the search callback for
  * the hits of the current query in the current scope and shows them.
  */
-public final class SearchDialogContentWrapper implements functions.ActionTwoArg {
+public final class LiveSearchEffect implements functions.ActionTwoArg {
     public final kotlin.jvm.functions.Function2 search;
     public final MutableState query;
     public final MutableState scope;
     public final MutableState results;
 
-    public SearchDialogContentWrapper(kotlin.jvm.functions.Function2 search, MutableState query, MutableState scope,
+    public LiveSearchEffect(kotlin.jvm.functions.Function2 search, MutableState query, MutableState scope,
             MutableState results, kotlin.coroutines.Continuation<?> completion) {
         this.search = search;
         this.query = query;

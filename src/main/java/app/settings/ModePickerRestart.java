@@ -4,11 +4,12 @@ import runtime.ComposableUtils;
 import E.ComposeScope;
 
 /**
- * Two shapes share these fields, and kind tells them apart. Kind 0 holds four picker actions, and
+ * Restart block of the mode picker (kind 0, ModePickerScreen) or of one of its option cards (kind 1,
+ * ModeOptionCard). Two shapes share these fields, and kind tells them apart. Kind 0 holds four picker actions, and
  * kind 1 holds an icon, title, description and click action. first, second and third are cast
  * according to kind.
  */
-public final class DialogContentLambda implements functions.ActionTwoArg {
+public final class ModePickerRestart implements functions.ActionTwoArg {
     public final int kind;
     public final functions.Action action;
     public final Object first;
@@ -20,7 +21,7 @@ public final class DialogContentLambda implements functions.ActionTwoArg {
      * For kind 0, action holds the terminal pick, and first, second and third hold the messenger
      * pick, the combined pick and the dismiss action.
      */
-    public DialogContentLambda(functions.Action action, functions.Action action2, functions.Action action3, functions.Action action4, int i) {
+    public ModePickerRestart(functions.Action action, functions.Action action2, functions.Action action3, functions.Action action4, int i) {
         this.kind = 0;
         this.action = action;
         this.first = action2;
@@ -32,7 +33,7 @@ public final class DialogContentLambda implements functions.ActionTwoArg {
     /**
      * For kind 1, first holds the icon, second the title and third the description.
      */
-    public DialogContentLambda(vector.VectorIcon icon, String str, String str2, functions.Action action, int i) {
+    public ModePickerRestart(vector.VectorIcon icon, String str, String str2, functions.Action action, int i) {
         this.kind = 1;
         this.first = icon;
         this.second = str;

@@ -3,15 +3,15 @@ package app.settings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart block of a Find-in-messages result card (ChatUiKt.ModeOptionCard; kind 1): composes it again with the same arguments. */
-public final class ComposableHolderAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+/** Restart block of a Find-in-messages result card (ChatUiKt.ModeOptionCard): composes it again with the same arguments. */
+public final class SearchResultCardRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SearchResult result;
     public final String query;
     public final functions.Action onClick;
     public final int changed;
     public final int kind;
 
-    public ComposableHolderAction(SearchResult result, String query, functions.Action onClick, int changed, int kind) {
+    public SearchResultCardRestart(SearchResult result, String query, functions.Action onClick, int changed, int kind) {
         this.result = result;
         this.query = query;
         this.onClick = onClick;

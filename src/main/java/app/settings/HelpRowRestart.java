@@ -13,10 +13,10 @@ import runtime.ComposableUtils;
 import runtime.ComposeScope;
 
 /**
- * Re-invokes one of three row helpers with the two saved strings. Kind 0 gives number and text,
+ * Restart block of a help dialog row: re-invokes one of three row helpers with the two saved strings. Kind 0 gives number and text,
  * kind 1 gives title and description, and any other kind gives command and action.
  */
-public final class SettingsRowContent implements ActionTwoArg {
+public final class HelpRowRestart implements ActionTwoArg {
     public final int kind;
     public final String first;
     public final String second;
@@ -26,7 +26,7 @@ public final class SettingsRowContent implements ActionTwoArg {
      * Parameter order is flags, kind, then strings. The sibling classes take kind last, so check
      * the order when constructing this one.
      */
-    public SettingsRowContent(int changedFlags, int kind, String firstArg, String secondArg) {
+    public HelpRowRestart(int changedFlags, int kind, String firstArg, String secondArg) {
         this.kind = kind;
         this.first = firstArg;
         this.second = secondArg;

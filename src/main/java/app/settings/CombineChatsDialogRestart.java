@@ -6,17 +6,17 @@ import app.chat.ChatPickerUi;
 import app.chat.ui.ChatUiKt;
 
 /**
- * Restart content shared by two composables, chosen by kind. The generic fields change type with
- * the kind.
+ * Restart block of the Combine chats dialog (kind 0) or of a Find-in-messages result card (any other kind),
+ * chosen by kind. The generic fields change type with the kind.
  */
-public final class ContentLambda implements J1.e_2 {
+public final class CombineChatsDialogRestart implements J1.e_2 {
     public final Object $candidates;
     public final J1.a_2 $onDismiss;
     public final Object $onConfirm;
     public final int $$changed;
     public final int kind;
 
-    public ContentLambda(Object obj, Object obj2, J1.a_2 action, int i, int i2) {
+    public CombineChatsDialogRestart(Object obj, Object obj2, J1.a_2 action, int i, int i2) {
         this.kind = i2;
         this.$candidates = obj;
         this.$onConfirm = obj2;

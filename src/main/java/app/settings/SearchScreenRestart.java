@@ -6,18 +6,19 @@ import runtime.ComposableUtils;
 import runtime.ComposeScope;
 
 /**
- * Calls SearchScreen with the arguments captured at construction.
+ * Restart block of the Find-in-messages screen: calls SearchScreen with the arguments captured at
+ * construction.
  */
-public final class SearchDialogContent implements functions.ActionTwoArg {
+public final class SearchScreenRestart implements functions.ActionTwoArg {
     public final String $chatTabLabel;
     public final int $$changed;
     public final String $initialQuery;
-    public final ScopeMode $initialScope;
+    public final SearchScope $initialScope;
     public final functions.Action $onDismiss;
     public final functions.ActionTwoArg $onPickResult;
     public final functions.ActionTwoArg $onSearch;
 
-    public SearchDialogContent(String str, ScopeMode scopeMode, String str2, functions.ActionTwoArg onSearch, functions.ActionTwoArg onPickResult, functions.Action action, int i) {
+    public SearchScreenRestart(String str, SearchScope scopeMode, String str2, functions.ActionTwoArg onSearch, functions.ActionTwoArg onPickResult, functions.Action action, int i) {
         this.$initialQuery = str;
         this.$initialScope = scopeMode;
         this.$chatTabLabel = str2;
@@ -35,7 +36,7 @@ public final class SearchDialogContent implements functions.ActionTwoArg {
         // given.
         String initialQuery = this.$initialQuery;
         checks.Intrinsics.checkNotNullParameter(initialQuery, "$initialQuery");
-        ScopeMode initialScope = this.$initialScope;
+        SearchScope initialScope = this.$initialScope;
         checks.Intrinsics.checkNotNullParameter(initialScope, "$initialScope");
         functions.ActionTwoArg onSearch = this.$onSearch;
         checks.Intrinsics.checkNotNullParameter(onSearch, "$onSearch");

@@ -22,7 +22,7 @@ import runtime.ComposeScope;
  * Re-invokes the image viewer with its saved arguments. Both kinds make the same call, so kind
  * does not change the output.
  */
-public final class ImagePickerDialog implements ActionTwoArg {
+public final class ImageViewerRestart implements ActionTwoArg {
     public final int kind;
     public final List images;
     public final int index;
@@ -35,7 +35,7 @@ public final class ImagePickerDialog implements ActionTwoArg {
      * The first five parameters follow imageViewer's argument order, with flags and kind added at
      * the end.
      */
-    public ImagePickerDialog(List list, int index, ActionTwoArg onLoadImage, ActionIntArg onSaveImage, Action onDismiss, int changedFlags, int kind) {
+    public ImageViewerRestart(List list, int index, ActionTwoArg onLoadImage, ActionIntArg onSaveImage, Action onDismiss, int changedFlags, int kind) {
         this.kind = kind;
         this.images = list;
         this.index = index;

@@ -12,12 +12,12 @@ import x1.k_2;
  * Label for one dropdown entry. $item is the text shown. $this_VsCodeDropdownItem is the entry's
  * value, and only the value is compared with the selection.
  */
-public final class StatusLabel implements e_2 {
+public final class DropdownItemLabel implements e_2 {
     public final String $item;
     public final String $this_VsCodeDropdownItem;
     public final a0_2 $selected$delegate;
 
-    public StatusLabel(String item, String value, a0_2 selectedState) {
+    public DropdownItemLabel(String item, String value, a0_2 selectedState) {
         this.$item = item;
         this.$this_VsCodeDropdownItem = value;
         this.$selected$delegate = selectedState;
