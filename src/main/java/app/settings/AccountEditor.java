@@ -30,134 +30,134 @@ import theme.AppColors;
  */
 public final class AccountEditor implements J1.f_2 {
     public final a0_2 accounts;
-    public final a0_2 selection;
-    public final a0_2 selectedIds;
+    public final a0_2 activeIndex;
+    public final a0_2 multiAccountEnabled;
 
-    public AccountEditor(a0_2 mutableState, a0_2 mutableState2, a0_2 mutableState3) {
-        this.accounts = mutableState;
-        this.selection = mutableState2;
-        this.selectedIds = mutableState3;
+    public AccountEditor(a0_2 accounts, a0_2 activeIndex, a0_2 multiAccountEnabled) {
+        this.accounts = accounts;
+        this.activeIndex = activeIndex;
+        this.multiAccountEnabled = multiAccountEnabled;
     }
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        l.i_2 AnimatedVisibility = (l.i_2) obj;
+        l.i_2 animatedVisibility = (l.i_2) obj;
         E.q_2 composeScope = (E.q_2) obj2;
         ((Number) obj3).intValue();
         // The receiver must be non-null. The third argument is cast and discarded, so it must be a
         // Number.
-        K1.h_2.e(AnimatedVisibility, "$this$AnimatedVisibility");
+        K1.h_2.e(animatedVisibility, "$this$AnimatedVisibility");
         // Every group opened in this method with Z(...) is closed later, in reverse order. Keep
         // opens and closes paired when editing.
         composeScope.Z(-483455358);
         Q.l_2 companion = Q.l_2.b;
-        i0.H_2 a = q.r_2.a(q.i_2.c, Q.b_2.m, composeScope);
+        i0.H_2 columnPolicy = q.r_2.a(q.i_2.c, Q.b_2.m, composeScope);
         composeScope.Z(-1323940314);
-        int e = composeScope.P_3;
-        m0 currentCompositionLocalMap = composeScope.p();
+        int columnKeyHash = composeScope.P_3;
+        m0 columnLocals = composeScope.p();
         k0.j_2.U.getClass();
-        k0.n_2 composeUiNodeFactory = k0.i_2.b;
-        M.d_2 h = U_2.h(companion);
+        k0.n_2 nodeFactory = k0.i_2.b;
+        M.d_2 columnContent = U_2.h(companion);
         // This is checked once and reused for every nested layout. If the scope's applier isn't an
         // E.c_2, the method ends in the throw rather than building nodes.
-        boolean z = composeScope.a instanceof E.c_2;
-        if (!z) {
+        boolean validApplier = composeScope.a instanceof E.c_2;
+        if (!validApplier) {
             E.s_2.F();
             throw null;
         }
         composeScope.c0();
         if (composeScope.O_3) {
-            composeScope.o(composeUiNodeFactory);
+            composeScope.o(nodeFactory);
         } else {
             composeScope.o0();
         }
-        E.s_2.S(composeScope, k0.i_2.e, a);
-        E.s_2.S(composeScope, k0.i_2.d, currentCompositionLocalMap);
-        k0.h_2 composeSetter = k0.i_2.f;
-        // C.j_2.t runs only when O_3 is set or the stored slot no longer equals e, so an unchanged
-        // pass skips it.
-        if (composeScope.O_3 || !K1.h_2.a(composeScope.P(), Integer.valueOf(e))) {
-            C.j_2.t(e, composeScope, e, composeSetter);
+        E.s_2.S(composeScope, k0.i_2.e, columnPolicy);
+        E.s_2.S(composeScope, k0.i_2.d, columnLocals);
+        k0.h_2 setKeyHash = k0.i_2.f;
+        // C.j_2.t runs only when O_3 is set or the stored slot no longer equals the key hash, so an
+        // unchanged pass skips it.
+        if (composeScope.O_3 || !K1.h_2.a(composeScope.P(), Integer.valueOf(columnKeyHash))) {
+            C.j_2.t(columnKeyHash, composeScope, columnKeyHash, setKeyHash);
         }
-        h.j(new C0_2(composeScope), composeScope, 0);
+        columnContent.j(new C0_2(composeScope), composeScope, 0);
         composeScope.Z(2058660585);
         composeScope.Z(1049309431);
         // One row per saved account: label, config dir and a remove icon
-        Iterator it = ((List) this.accounts.getValue()).iterator();
-        int i = 0;
-        while (it.hasNext()) {
-            Object next = it.next();
-            int i2 = i + 1;
+        Iterator iterator = ((List) this.accounts.getValue()).iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            int nextIndex = index + 1;
             // The index only goes negative after int overflow, and then the loop aborts through
             // the throw.
-            if (i < 0) {
+            if (index < 0) {
                 y1.m_2.D();
                 throw null;
             }
-            ClaudeAccount account = (ClaudeAccount) next;
+            ClaudeAccount account = (ClaudeAccount) item;
             FormComponents.verticalGap(composeScope, androidx.compose.foundation.layout.c_2.g(companion, 6));
-            Q.o_2 g = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), AppColors.cardBackground, v.e_2.a(4)), 10, 8);
+            Q.o_2 cardModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), AppColors.cardBackground, v.e_2.a(4)), 10, 8);
             Q.f_2 vertical = Q.b_2.k;
             composeScope.Z(693286680);
-            i0.H_2 a2 = q.N_2.a(q.i_2.a, vertical, composeScope);
+            i0.H_2 rowPolicy = q.N_2.a(q.i_2.a, vertical, composeScope);
             composeScope.Z(-1323940314);
-            int e2 = composeScope.P_3;
-            m0 currentCompositionLocalMap2 = composeScope.p();
+            int rowKeyHash = composeScope.P_3;
+            m0 rowLocals = composeScope.p();
             k0.j_2.U.getClass();
-            k0.n_2 composeUiNodeFactory2 = k0.i_2.b;
-            M.d_2 h2 = U_2.h(g);
+            k0.n_2 rowNodeFactory = k0.i_2.b;
+            M.d_2 rowContent = U_2.h(cardModifier);
             // This repeats the outer column's start sequence for the card row. The steps must keep
             // this order.
-            if (!z) {
+            if (!validApplier) {
                 E.s_2.F();
                 throw null;
             }
             composeScope.c0();
             if (composeScope.O_3) {
-                composeScope.o(composeUiNodeFactory2);
+                composeScope.o(rowNodeFactory);
             } else {
                 composeScope.o0();
             }
-            E.s_2.S(composeScope, k0.i_2.e, a2);
-            E.s_2.S(composeScope, k0.i_2.d, currentCompositionLocalMap2);
-            if (composeScope.O_3 || !K1.h_2.a(composeScope.P(), Integer.valueOf(e2))) {
-                C.j_2.t(e2, composeScope, e2, composeSetter);
+            E.s_2.S(composeScope, k0.i_2.e, rowPolicy);
+            E.s_2.S(composeScope, k0.i_2.d, rowLocals);
+            if (composeScope.O_3 || !K1.h_2.a(composeScope.P(), Integer.valueOf(rowKeyHash))) {
+                C.j_2.t(rowKeyHash, composeScope, rowKeyHash, setKeyHash);
             }
-            h2.j(new C0_2(composeScope), composeScope, 0);
+            rowContent.j(new C0_2(composeScope), composeScope, 0);
             composeScope.Z(2058660585);
-            Q.o_2 g2 = O_2.a(O_2.a_3);
+            Q.o_2 textColumnModifier = O_2.a(O_2.a_3);
             composeScope.Z(-483455358);
-            i0.H_2 a3 = q.r_2.a(q.i_2.c, Q.b_2.m, composeScope);
+            i0.H_2 textColumnPolicy = q.r_2.a(q.i_2.c, Q.b_2.m, composeScope);
             composeScope.Z(-1323940314);
-            int e3 = composeScope.P_3;
-            m0 currentCompositionLocalMap3 = composeScope.p();
-            M.d_2 h3 = U_2.h(g2);
-            if (!z) {
+            int textColumnKeyHash = composeScope.P_3;
+            m0 textColumnLocals = composeScope.p();
+            M.d_2 textColumnContent = U_2.h(textColumnModifier);
+            if (!validApplier) {
                 E.s_2.F();
                 throw null;
             }
             composeScope.c0();
             if (composeScope.O_3) {
-                composeScope.o(composeUiNodeFactory);
+                composeScope.o(nodeFactory);
             } else {
                 composeScope.o0();
             }
-            E.s_2.S(composeScope, k0.i_2.e, a3);
-            E.s_2.S(composeScope, k0.i_2.d, currentCompositionLocalMap3);
-            if (composeScope.O_3 || !K1.h_2.a(composeScope.P(), Integer.valueOf(e3))) {
-                C.j_2.t(e3, composeScope, e3, composeSetter);
+            E.s_2.S(composeScope, k0.i_2.e, textColumnPolicy);
+            E.s_2.S(composeScope, k0.i_2.d, textColumnLocals);
+            if (composeScope.O_3 || !K1.h_2.a(composeScope.P(), Integer.valueOf(textColumnKeyHash))) {
+                C.j_2.t(textColumnKeyHash, composeScope, textColumnKeyHash, setKeyHash);
             }
-            h3.j(new C0_2(composeScope), composeScope, 0);
+            textColumnContent.j(new C0_2(composeScope), composeScope, 0);
             composeScope.Z(2058660585);
-            String a4 = account.label;
+            String label = account.label;
             long primary = AppColors.textPrimary;
-            long G = d0.c_2.G(12);
-            R1_2.b(a4, null, primary, G, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 3072, 0,
+            long labelSize = d0.c_2.G(12);
+            R1_2.b(label, null, primary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 3072, 0,
                     131058);
-            String str = account.configDir;
+            String configDir = account.configDir;
             long secondary = AppColors.textSecondary;
-            long G2 = d0.c_2.G(10);
-            R1_2.b(str, null, secondary, G2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 3072, 0,
+            long configDirSize = d0.c_2.G(10);
+            R1_2.b(configDir, null, secondary, configDirSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 3072, 0,
                     131058);
             // These four calls end the text column and return to the row.
             composeScope.t(false);
@@ -165,113 +165,113 @@ public final class AccountEditor implements J1.f_2 {
             composeScope.t(false);
             composeScope.t(false);
             a0.e_2 close = n2.g_2.z();
-            Q.o_2 m2 = androidx.compose.foundation.layout.c_2.m(companion, 16);
+            Q.o_2 iconModifier = androidx.compose.foundation.layout.c_2.m(companion, 16);
             composeScope.Z(-343612238);
             // The remove callback is rebuilt only when the index changed or nothing is remembered
-            // yet, so each row removes its own position. It updates accounts and selection, but
-            // not selectedIds.
-            boolean e4 = composeScope.e(i);
-            Object P = composeScope.P();
-            if (e4 || P == E.l_2.a) {
-                P = new RemoveAccountAction(i, this.accounts, this.selection);
-                composeScope.l0(P);
+            // yet, so each row removes its own position. It updates accounts and the active index,
+            // but not the multi-account flag.
+            boolean indexChanged = composeScope.e(index);
+            Object onRemoveSlot = composeScope.P();
+            if (indexChanged || onRemoveSlot == E.l_2.a) {
+                onRemoveSlot = new RemoveAccountAction(index, this.accounts, this.activeIndex);
+                composeScope.l0(onRemoveSlot);
             }
-            J1.a_2 onRemove = (J1.a_2) P;
+            J1.a_2 onRemove = (J1.a_2) onRemoveSlot;
             composeScope.t(false);
-            C.U_2.b(close, "Remove", androidx.compose.foundation.a_2.e(7, onRemove, m2, false), secondary, composeScope, 48, 0);
+            C.U_2.b(close, "Remove", androidx.compose.foundation.a_2.e(7, onRemove, iconModifier, false), secondary, composeScope, 48, 0);
             org.bouncycastle.jcajce.provider.digest.a_2.u(composeScope, false, true, false, false);
-            i = i2;
+            index = nextIndex;
         }
         composeScope.t(false);
         FormComponents.verticalGap(composeScope, androidx.compose.foundation.layout.c_2.g(companion, 8));
         composeScope.Z(1049350461);
         // Both field texts start empty and are remembered across recompositions. They reach the
         // account list only through the add callback.
-        Object P2 = composeScope.P();
+        Object labelSlot = composeScope.P();
         V_2 mutationPolicy = V_2.e;
-        if (P2 == E.l_2.a) {
-            P2 = E.s_2.K("", mutationPolicy);
-            composeScope.l0(P2);
+        if (labelSlot == E.l_2.a) {
+            labelSlot = E.s_2.K("", mutationPolicy);
+            composeScope.l0(labelSlot);
         }
-        a0_2 mutableState = (a0_2) P2;
-        Object c = C.j_2.c(composeScope, false, 1049352445);
-        if (c == E.l_2.a) {
-            c = E.s_2.K("", mutationPolicy);
-            composeScope.l0(c);
+        a0_2 newLabel = (a0_2) labelSlot;
+        Object configDirSlot = C.j_2.c(composeScope, false, 1049352445);
+        if (configDirSlot == E.l_2.a) {
+            configDirSlot = E.s_2.K("", mutationPolicy);
+            composeScope.l0(configDirSlot);
         }
-        a0_2 mutableState2 = (a0_2) c;
+        a0_2 newConfigDir = (a0_2) configDirSlot;
         composeScope.t(false);
-        String str2 = (String) mutableState.getValue();
+        String labelText = (String) newLabel.getValue();
         composeScope.Z(1049355023);
-        Object P3 = composeScope.P();
-        if (P3 == E.l_2.a) {
+        Object labelSetter = composeScope.P();
+        if (labelSetter == E.l_2.a) {
             // Each setter captures only its own field state, so it is built once and never
             // rebuilt.
-            P3 = new StateSetter(mutableState, 14);
-            composeScope.l0(P3);
+            labelSetter = new StateSetter(newLabel, 14);
+            composeScope.l0(labelSetter);
         }
         composeScope.t(false);
-        FormComponents.labeledField("Label", str2, (J1.c_2) P3, "e.g. Jordan", false, 0, composeScope, 3462, 48);
+        FormComponents.labeledField("Label", labelText, (J1.c_2) labelSetter, "e.g. Jordan", false, 0, composeScope, 3462, 48);
         FormComponents.verticalGap(composeScope, androidx.compose.foundation.layout.c_2.g(companion, 6));
-        String str3 = (String) mutableState2.getValue();
+        String configDirText = (String) newConfigDir.getValue();
         composeScope.Z(1049359469);
-        Object P4 = composeScope.P();
-        if (P4 == E.l_2.a) {
-            P4 = new StateSetter(mutableState2, 15);
-            composeScope.l0(P4);
+        Object configDirSetter = composeScope.P();
+        if (configDirSetter == E.l_2.a) {
+            configDirSetter = new StateSetter(newConfigDir, 15);
+            composeScope.l0(configDirSetter);
         }
         composeScope.t(false);
-        FormComponents.labeledField("Config dir", str3, (J1.c_2) P4, "~/.claude-laptop", false, 0, composeScope, 3462, 48);
+        FormComponents.labeledField("Config dir", configDirText, (J1.c_2) configDirSetter, "~/.claude-laptop", false, 0, composeScope, 3462, 48);
         FormComponents.verticalGap(composeScope, androidx.compose.foundation.layout.c_2.g(companion, 6));
         // The add button is enabled only when both fields are non-blank
-        boolean z2 = S1.j_2.l0((String) mutableState.getValue()) || S1.j_2.l0((String) mutableState2.getValue());
-        boolean z3 = !z2;
+        boolean anyBlank = S1.j_2.l0((String) newLabel.getValue()) || S1.j_2.l0((String) newConfigDir.getValue());
+        boolean canAdd = !anyBlank;
         // When enabled the button shows the accent background, otherwise the disabled one. The
         // same flag gates the click and the text color.
-        Q.o_2 a5 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), z3 ? AppColors.accent : AppColors.disabledBackground, v.e_2.a(4));
+        Q.o_2 buttonBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), canAdd ? AppColors.accent : AppColors.disabledBackground, v.e_2.a(4));
         composeScope.Z(1049376381);
-        Object P5 = composeScope.P();
-        if (P5 == E.l_2.a) {
+        Object onAddSlot = composeScope.P();
+        if (onAddSlot == E.l_2.a) {
             // This is remembered with no key, so it keeps the state holders from the first
             // composition even if the editor is later built with others.
-            P5 = new MultiActionCallback(this.accounts, mutableState, mutableState2, this.selectedIds);
-            composeScope.l0(P5);
+            onAddSlot = new MultiActionCallback(this.accounts, newLabel, newConfigDir, this.multiAccountEnabled);
+            composeScope.l0(onAddSlot);
         }
-        J1.a_2 onAdd = (J1.a_2) P5;
+        J1.a_2 onAdd = (J1.a_2) onAddSlot;
         composeScope.t(false);
-        Q.o_2 g3 = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(6, onAdd, a5, z3), 12, 10);
+        Q.o_2 buttonModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(6, onAdd, buttonBackground, canAdd), 12, 10);
         Q.g_2 horizontal = Q.b_2.e;
         composeScope.Z(733328855);
-        i0.H_2 e5 = q.n_2.c(horizontal, false, composeScope);
+        i0.H_2 buttonPolicy = q.n_2.c(horizontal, false, composeScope);
         composeScope.Z(-1323940314);
-        int e6 = composeScope.P_3;
-        m0 currentCompositionLocalMap4 = composeScope.p();
+        int buttonKeyHash = composeScope.P_3;
+        m0 buttonLocals = composeScope.p();
         k0.j_2.U.getClass();
-        k0.n_2 composeUiNodeFactory3 = k0.i_2.b;
-        M.d_2 h4 = U_2.h(g3);
-        if (!z) {
+        k0.n_2 buttonNodeFactory = k0.i_2.b;
+        M.d_2 buttonContent = U_2.h(buttonModifier);
+        if (!validApplier) {
             E.s_2.F();
             throw null;
         }
         composeScope.c0();
         if (composeScope.O_3) {
-            composeScope.o(composeUiNodeFactory3);
+            composeScope.o(buttonNodeFactory);
         } else {
             composeScope.o0();
         }
-        E.s_2.S(composeScope, k0.i_2.e, e5);
-        E.s_2.S(composeScope, k0.i_2.d, currentCompositionLocalMap4);
-        if (composeScope.O_3 || !K1.h_2.a(composeScope.P(), Integer.valueOf(e6))) {
-            C.j_2.t(e6, composeScope, e6, composeSetter);
+        E.s_2.S(composeScope, k0.i_2.e, buttonPolicy);
+        E.s_2.S(composeScope, k0.i_2.d, buttonLocals);
+        if (composeScope.O_3 || !K1.h_2.a(composeScope.P(), Integer.valueOf(buttonKeyHash))) {
+            C.j_2.t(buttonKeyHash, composeScope, buttonKeyHash, setKeyHash);
         }
-        h4.j(new C0_2(composeScope), composeScope, 0);
+        buttonContent.j(new C0_2(composeScope), composeScope, 0);
         composeScope.Z(2058660585);
-        long j = AppColors.textSecondary;
-        if (z3) {
-            j = AppColors.onAccent;
+        long textColor = AppColors.textSecondary;
+        if (canAdd) {
+            textColor = AppColors.onAccent;
         }
-        long G3 = d0.c_2.G(13);
-        R1_2.b("Add account", null, j, G3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope,
+        long buttonTextSize = d0.c_2.G(13);
+        R1_2.b("Add account", null, textColor, buttonTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope,
                 3078, 0, 131058);
         // These two calls close the button box and then the outer column opened at the top.
         org.bouncycastle.jcajce.provider.digest.a_2.u(composeScope, false, true, false, false);
