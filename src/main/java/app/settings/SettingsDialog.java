@@ -96,7 +96,7 @@ public final class SettingsDialog implements Callback3 {
     public final MutableState accounts;
     public final MutableState activeAccount;
     public final ActionIntArg onAccountSelected;
-    public final MutableState accountDetails;
+    public final MutableState multiAccountEnabled;
     public final MutableState accountsExpanded;
     public final MutableState bypassPermissions;
     public final MutableState fontSize;
@@ -104,9 +104,9 @@ public final class SettingsDialog implements Callback3 {
     public final MutableState connectionHost;
     public final MutableState connectionPort;
     public final MutableState connectionUser;
-    public final MutableState connectionKey;
-    public final MutableState connectionPath;
-    public final MutableState connectionStatus;
+    public final MutableState connectionPassword;
+    public final MutableState connectionCommand;
+    public final MutableState connectionDirectory;
 
     /**
      * Every callback and state is held as given. onCommandPalette and onHelp may be null, and each
@@ -115,12 +115,12 @@ public final class SettingsDialog implements Callback3 {
     public SettingsDialog(Action onCommandPalette, Action onDismiss, Action onHelp,
             MutableState selectedModel, MutableState modelMenuExpanded, ActionIntArg onModelSelected,
             MutableState accounts, MutableState activeAccount, ActionIntArg onAccountSelected,
-            MutableState accountDetails, MutableState accountsExpanded,
+            MutableState multiAccountEnabled, MutableState accountsExpanded,
             MutableState bypassPermissions,
             MutableState fontSize, MutableState connectionExpanded, MutableState connectionHost,
             MutableState connectionPort, MutableState connectionUser,
-            MutableState connectionKey, MutableState connectionPath,
-            MutableState connectionStatus) {
+            MutableState connectionPassword, MutableState connectionCommand,
+            MutableState connectionDirectory) {
         this.onCommandPalette = onCommandPalette;
         this.onDismiss = onDismiss;
         this.onHelp = onHelp;
@@ -130,7 +130,7 @@ public final class SettingsDialog implements Callback3 {
         this.accounts = accounts;
         this.activeAccount = activeAccount;
         this.onAccountSelected = onAccountSelected;
-        this.accountDetails = accountDetails;
+        this.multiAccountEnabled = multiAccountEnabled;
         this.accountsExpanded = accountsExpanded;
         this.bypassPermissions = bypassPermissions;
         this.fontSize = fontSize;
@@ -138,9 +138,9 @@ public final class SettingsDialog implements Callback3 {
         this.connectionHost = connectionHost;
         this.connectionPort = connectionPort;
         this.connectionUser = connectionUser;
-        this.connectionKey = connectionKey;
-        this.connectionPath = connectionPath;
-        this.connectionStatus = connectionStatus;
+        this.connectionPassword = connectionPassword;
+        this.connectionCommand = connectionCommand;
+        this.connectionDirectory = connectionDirectory;
     }
 
     /**
@@ -311,14 +311,14 @@ public final class SettingsDialog implements Callback3 {
                 closeMenuValue = new DelegateSetter(menuExpanded, 12);
                 composeScope.updateRememberedValue(closeMenuValue);
             }
-            Action action = (Action) closeMenuValue;
+            Action closeMenu = (Action) closeMenuValue;
             composeScope.end(false);
             UiModifier menuModifier = androidx.compose.foundation.a_2.a(base, Palette.MENU_BACKGROUND, BasicShapes.RECTANGLE);
             ActionIntArg modelCallback = this.onModelSelected;
             // The dropdown content captures the option list, the selection callback, the
             // selected-model state and the expanded state. All of these must be the same objects
             // the selector row uses.
-            Widgets.dropdownMenu(menuShown, action, menuModifier, 0L, null, null, ComposableLambdas.create(composeScope, 1623795804, new DropdownItems(modelList, modelCallback, modelState, menuExpanded)), composeScope, 1572912, 56);
+            Widgets.dropdownMenu(menuShown, closeMenu, menuModifier, 0L, null, null, ComposableLambdas.create(composeScope, 1623795804, new DropdownItems(modelList, modelCallback, modelState, menuExpanded)), composeScope, 1572912, 56);
             org.bouncycastle.jcajce.provider.digest.a_2.u(composeScope, false, true, false, false);
             float sectionGap = 16;
             SettingsKt.spacer(composeScope, androidx.compose.foundation.layout.c_2.g(base, sectionGap));
@@ -329,7 +329,7 @@ public final class SettingsDialog implements Callback3 {
             // The list is read through the state on every composition, so adding the first account
             // makes the toggle appear on the next pass.
             boolean hasAccounts = !((List) accountList.getValue()).isEmpty();
-            MutableState details = this.accountDetails;
+            MutableState multiAccount = this.multiAccountEnabled;
             MutableState activeIndex = this.activeAccount;
             // The two-segment toggle is drawn only when the account list is non-empty. It always
             // has exactly two fixed segments, whatever the list's size.
@@ -426,8 +426,8 @@ public final class SettingsDialog implements Callback3 {
                 Object secondClickValue = composeScope.nextSlot();
                 if (secondChanged || secondClickValue == empty) {
                     // Unlike the first segment, the second segment's action also receives the
-                    // account-details state.
-                    secondClickValue = new ComposerStateAction(accountCallback, activeIndex, details, 2);
+                    // multi-account state.
+                    secondClickValue = new ComposerStateAction(accountCallback, activeIndex, multiAccount, 2);
                     composeScope.updateRememberedValue(secondClickValue);
                 }
                 J1.a_2 secondClick = (J1.a_2) secondClickValue;
@@ -519,12 +519,12 @@ public final class SettingsDialog implements Callback3 {
             LayoutHelpers.invokeContent(0, accountsContent, SkippableUpdater.of(composeScope), composeScope, 2058660585);
             // Fewer than two accounts, including none, reads "Add accounts". Two or more reads
             // "Edit accounts". For example, a one-item list still shows "Add accounts".
-            String str = ((List) accountList.getValue()).size() < 2 ? "Add accounts" : "Edit accounts";
+            String accountsLabel = ((List) accountList.getValue()).size() < 2 ? "Add accounts" : "Edit accounts";
             long mutedText = Palette.mutedTextColor();
             long smallTextSize = FontXmlParser.sp(12);
             UiModifier accountsLabelModifier = RowWeights.fill(rowWeights);
             State accountsOpenState = accountsOpen;
-            Labels.text(str, accountsLabelModifier, mutedText, smallTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 3072, 0, 131056);
+            Labels.text(accountsLabel, accountsLabelModifier, mutedText, smallTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 3072, 0, 131056);
             // The arrow tracks the same state that controls the editor's visibility, so the icon
             // and the panel always agree.
             VectorIcon accountsArrow = ((Boolean) accountsOpenState.getValue()).booleanValue() ? CollapseIcons.get() : ExpandIcons.get();
@@ -535,7 +535,7 @@ public final class SettingsDialog implements Callback3 {
             composeScope.endReplaceableGroup();
             composeScope.endReplaceableGroup();
             boolean accountsVisible = (Boolean) accountsOpenState.getValue();
-            ComposableLambda accountEditor = ComposableLambdas.create(composeScope, 402341819, new AccountEditor(accountList, activeIndex, details));
+            ComposableLambda accountEditor = ComposableLambdas.create(composeScope, 402341819, new AccountEditor(accountList, activeIndex, multiAccount));
             // This keeps only the scope-change bits computed at the top of invoke and adds a fixed
             // flag. The same value is reused for the connection form's visibility call, so both
             // animated sections see the same scope-change state.
@@ -701,16 +701,16 @@ public final class SettingsDialog implements Callback3 {
             // The expanded flag is read after the header row is closed. A tap on the header
             // therefore shows or hides the form on the next composition.
             boolean connectionVisible = (Boolean) connectionOpen.getValue();
-            MutableState pathState = this.connectionPath;
-            MutableState statusState = this.connectionStatus;
+            MutableState commandState = this.connectionCommand;
+            MutableState directoryState = this.connectionDirectory;
             MutableState hostState = this.connectionHost;
             MutableState portState = this.connectionPort;
             MutableState userState = this.connectionUser;
-            MutableState keyState = this.connectionKey;
+            MutableState passwordState = this.connectionPassword;
             // The form lambda receives all six connection states. It is composed only while the
             // connection section is expanded.
             androidx.compose.animation.a_2.b(scope, connectionVisible, null, null, null, null,
-                    ComposableLambdas.create(composeScope, -1044328014, new ConnectionFormFields(hostState, portState, userState, keyState, pathState, statusState)), composeScope, visibilityFlags, 30);
+                    ComposableLambdas.create(composeScope, -1044328014, new ConnectionFormFields(hostState, portState, userState, passwordState, commandState, directoryState)), composeScope, visibilityFlags, 30);
             // This group is opened whether or not a palette action exists and is closed after the
             // optional row. The group structure therefore stays the same when the row is absent.
             composeScope.startReplaceableGroup(-1621902038);
