@@ -36,7 +36,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
     public final MutableState $loadState;
     public final MutableState $pageIndex;
     public final MutableState $isSaved;
-    public final app.chat.model.ImageMedia $scope;
+    public final app.chat.model.ImageMedia $image;
     public final Context $context;
     public final functions.ActionIntArg $onSave;
     public final functions.Action $onDismiss;
@@ -45,16 +45,16 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
      * Argument order differs from field order. The six states arrive as scale, offsetX, offsetY,
      * loadState, pageIndex, isSaved, and onSave comes before context.
      */
-    public ImageViewerContent(functions.Action action, List list, app.chat.model.ImageMedia scope, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, functions.ActionIntArg onSave, Context context) {
-        this.$onDismiss = action;
-        this.$images = list;
-        this.$scope = scope;
-        this.$scale = state;
-        this.$offsetX = state2;
-        this.$offsetY = state3;
-        this.$loadState = state4;
-        this.$pageIndex = state5;
-        this.$isSaved = state6;
+    public ImageViewerContent(functions.Action onDismiss, List images, app.chat.model.ImageMedia image, MutableState scale, MutableState offsetX, MutableState offsetY, MutableState loadState, MutableState pageIndex, MutableState isSaved, functions.ActionIntArg onSave, Context context) {
+        this.$onDismiss = onDismiss;
+        this.$images = images;
+        this.$image = image;
+        this.$scale = scale;
+        this.$offsetX = offsetX;
+        this.$offsetY = offsetY;
+        this.$loadState = loadState;
+        this.$pageIndex = pageIndex;
+        this.$isSaved = isSaved;
         this.$onSave = onSave;
         this.$context = context;
     }
@@ -195,7 +195,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
                         ((Number) offsetY.getValue()).floatValue(), 0.0F, null, false, 131044);
                 // The gesture handler is keyed on the image ref's id, so a different id gives
                 // pointerInput a different key.
-                String gestureKey = this.$scope.remotePath;
+                String gestureKey = this.$image.remotePath;
                 composeScope.startGroup(-767984588);
                 // This uses | rather than || so that every changed() call runs on every pass.
                 // Short-circuiting would skip calls and shift the slots read afterwards.
