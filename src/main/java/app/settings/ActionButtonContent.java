@@ -13,25 +13,25 @@ public final class ActionButtonContent implements J1.e_2 {
     public final int $$changed;
     public final int $$default;
 
-    public ActionButtonContent(String str, J1.a_2 action, boolean z, int i, int i2) {
-        this.$label = str;
-        this.$onClick = action;
-        this.$enabled = z;
-        this.$$changed = i;
-        this.$$default = i2;
+    public ActionButtonContent(String label, J1.a_2 onClick, boolean enabled, int changed, int defaults) {
+        this.$label = label;
+        this.$onClick = onClick;
+        this.$enabled = enabled;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
         E.q_2 composeScope = (E.q_2) obj;
         ((Integer) obj2).intValue();
-        String str = this.$label;
-        J1.a_2 action = this.$onClick;
-        K1.h_2.e(str, "$label");
-        K1.h_2.e(action, "$onClick");
+        String label = this.$label;
+        J1.a_2 onClick = this.$onClick;
+        K1.h_2.e(label, "$label");
+        K1.h_2.e(onClick, "$onClick");
         // The low bit of the changed flags is forced on before they are passed through. $$default
         // passes unchanged.
-        FormComponents.actionButton(str, action, this.$enabled, composeScope, E.s_2.T(this.$$changed | 1), this.$$default);
+        FormComponents.actionButton(label, onClick, this.$enabled, composeScope, E.s_2.T(this.$$changed | 1), this.$$default);
         return x1.k_2.a;
     }
 }

@@ -10,12 +10,12 @@ public final class CombineCandidate {
     public final String preview;
     public final String title;
 
-    public CombineCandidate(int i, String id, String title, String preview) {
+    public CombineCandidate(int messageCount, String id, String title, String preview) {
         K1.h_2.e(id, "id");
         K1.h_2.e(title, "title");
         this.id = id;
         this.title = title;
-        this.messageCount = i;
+        this.messageCount = messageCount;
         this.preview = preview;
     }
 

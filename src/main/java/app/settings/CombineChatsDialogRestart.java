@@ -16,22 +16,21 @@ public final class CombineChatsDialogRestart implements J1.e_2 {
     public final int $$changed;
     public final int kind;
 
-    public CombineChatsDialogRestart(Object obj, Object obj2, J1.a_2 action, int i, int i2) {
-        this.kind = i2;
-        this.$candidates = obj;
-        this.$onConfirm = obj2;
-        this.$onDismiss = action;
-        this.$$changed = i;
+    public CombineChatsDialogRestart(Object candidates, Object onConfirm, J1.a_2 onDismiss, int changed, int kind) {
+        this.kind = kind;
+        this.$candidates = candidates;
+        this.$onConfirm = onConfirm;
+        this.$onDismiss = onDismiss;
+        this.$$changed = changed;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        int i = this.kind;
         ((Integer) obj2).intValue();
         // Kind 0 expects a candidate list, a J1.c_2 confirm callback and a dismiss action. Any
         // other kind expects a SearchHit, a query String and a click action. Mismatched arguments
         // fail at the casts.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 E.q_2 composeScope = (E.q_2) obj;
                 List candidates = (List) this.$candidates;

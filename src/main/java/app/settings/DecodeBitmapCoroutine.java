@@ -50,19 +50,19 @@ public final class DecodeBitmapCoroutine extends SuspendBlock implements ActionT
     public final Object invokeSuspend(Object arg) {
         ErrorLogger.checkResult(arg);
         TaskScope taskScope = (TaskScope) this.scope;
-        Object failure;
+        Object result;
         File file = this.file;
         try {
             // BitmapFactory.decodeFile returns null for a file it cannot decode. Unreadable files
             // and thrown errors therefore both end as null.
-            failure = BitmapFactory.decodeFile(file.getAbsolutePath());
+            result = BitmapFactory.decodeFile(file.getAbsolutePath());
         } catch (Throwable error) {
-            failure = ErrorLogger.toFailure(error);
+            result = ErrorLogger.toFailure(error);
         }
         // A failed decode yields null instead of the bitmap
-        if (failure instanceof FailedResult) {
+        if (result instanceof FailedResult) {
             return null;
         }
-        return failure;
+        return result;
     }
 }

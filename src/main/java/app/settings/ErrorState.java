@@ -6,8 +6,8 @@ package app.settings;
 public final class ErrorState extends ViewerLoadState {
     public final String message;
 
-    public ErrorState(String str) {
-        this.message = str;
+    public ErrorState(String message) {
+        this.message = message;
     }
 
     @Override
@@ -18,8 +18,8 @@ public final class ErrorState extends ViewerLoadState {
         if (!(obj instanceof ErrorState)) {
             return false;
         }
-        ErrorState errorState = (ErrorState) obj;
-        if (!K1.h_2.a(this.message, errorState.message)) {
+        ErrorState other = (ErrorState) obj;
+        if (!K1.h_2.a(this.message, other.message)) {
             return false;
         }
         return true;

@@ -26,9 +26,9 @@ public final class ImageCarouselActions implements Action {
     public final ValueState offsetXState;
     public final ValueState offsetYState;
 
-    public ImageCarouselActions(List list, ValueState indexState, ValueState scaleState, ValueState offsetXState, ValueState offsetYState, int kind) {
+    public ImageCarouselActions(List images, ValueState indexState, ValueState scaleState, ValueState offsetXState, ValueState offsetYState, int kind) {
         this.kind = kind;
-        this.images = list;
+        this.images = images;
         this.indexState = indexState;
         this.scaleState = scaleState;
         this.offsetXState = offsetXState;
@@ -57,21 +57,21 @@ public final class ImageCarouselActions implements Action {
                 return NoValue.INSTANCE;
             }
             default: {
-                List images2 = this.images;
-                Checks.checkParam(images2, "$images");
-                ValueState indexState2 = this.indexState;
-                Checks.checkParam(indexState2, "$index$delegate");
-                ValueState scaleState2 = this.scaleState;
-                Checks.checkParam(scaleState2, "$scale$delegate");
-                ValueState offsetXState2 = this.offsetXState;
-                Checks.checkParam(offsetXState2, "$offsetX$delegate");
-                ValueState offsetYState2 = this.offsetYState;
-                Checks.checkParam(offsetYState2, "$offsetY$delegate");
+                List images = this.images;
+                Checks.checkParam(images, "$images");
+                ValueState indexState = this.indexState;
+                Checks.checkParam(indexState, "$index$delegate");
+                ValueState scaleState = this.scaleState;
+                Checks.checkParam(scaleState, "$scale$delegate");
+                ValueState offsetXState = this.offsetXState;
+                Checks.checkParam(offsetXState, "$offsetX$delegate");
+                ValueState offsetYState = this.offsetYState;
+                Checks.checkParam(offsetYState, "$offsetY$delegate");
                 // Next image, wrapping around to the first one
-                indexState2.setValue(ErrorLogger.readInt(indexState2) >= ListUtils.lastIndex(images2) ? 0 : ErrorLogger.readInt(indexState2) + 1);
-                scaleState2.setValue(Float.valueOf(1));
-                offsetXState2.setValue(Float.valueOf(0));
-                offsetYState2.setValue(Float.valueOf(0));
+                indexState.setValue(ErrorLogger.readInt(indexState) >= ListUtils.lastIndex(images) ? 0 : ErrorLogger.readInt(indexState) + 1);
+                scaleState.setValue(Float.valueOf(1));
+                offsetXState.setValue(Float.valueOf(0));
+                offsetYState.setValue(Float.valueOf(0));
                 return NoValue.INSTANCE;
             }
         }

@@ -21,25 +21,25 @@ public final class ModePickerRestart implements functions.ActionTwoArg {
      * For kind 0, action holds the terminal pick, and first, second and third hold the messenger
      * pick, the combined pick and the dismiss action.
      */
-    public ModePickerRestart(functions.Action action, functions.Action action2, functions.Action action3, functions.Action action4, int i) {
+    public ModePickerRestart(functions.Action onPickTerminal, functions.Action onPickMessenger, functions.Action onPickCombined, functions.Action onDismiss, int changed) {
         this.kind = 0;
-        this.action = action;
-        this.first = action2;
-        this.second = action3;
-        this.third = action4;
-        this.changed = i;
+        this.action = onPickTerminal;
+        this.first = onPickMessenger;
+        this.second = onPickCombined;
+        this.third = onDismiss;
+        this.changed = changed;
     }
 
     /**
      * For kind 1, first holds the icon, second the title and third the description.
      */
-    public ModePickerRestart(vector.VectorIcon icon, String str, String str2, functions.Action action, int i) {
+    public ModePickerRestart(vector.VectorIcon icon, String title, String description, functions.Action onClick, int changed) {
         this.kind = 1;
         this.first = icon;
-        this.second = str;
-        this.third = str2;
-        this.action = action;
-        this.changed = i;
+        this.second = title;
+        this.third = description;
+        this.action = onClick;
+        this.changed = changed;
     }
 
     @Override

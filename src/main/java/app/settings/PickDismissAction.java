@@ -9,10 +9,10 @@ public final class PickDismissAction implements functions.Action {
     public final functions.Action onPick;
     public final functions.Action onDismiss;
 
-    public PickDismissAction(functions.Action action, functions.Action action2, int i) {
-        this.kind = i;
-        this.onPick = action;
-        this.onDismiss = action2;
+    public PickDismissAction(functions.Action onPick, functions.Action onDismiss, int kind) {
+        this.kind = kind;
+        this.onPick = onPick;
+        this.onDismiss = onDismiss;
     }
 
     @Override

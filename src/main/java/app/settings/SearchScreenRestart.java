@@ -18,14 +18,14 @@ public final class SearchScreenRestart implements functions.ActionTwoArg {
     public final functions.ActionTwoArg $onPickResult;
     public final functions.ActionTwoArg $onSearch;
 
-    public SearchScreenRestart(String str, SearchScope scopeMode, String str2, functions.ActionTwoArg onSearch, functions.ActionTwoArg onPickResult, functions.Action action, int i) {
-        this.$initialQuery = str;
-        this.$initialScope = scopeMode;
-        this.$chatTabLabel = str2;
+    public SearchScreenRestart(String initialQuery, SearchScope initialScope, String chatTabLabel, functions.ActionTwoArg onSearch, functions.ActionTwoArg onPickResult, functions.Action onDismiss, int changed) {
+        this.$initialQuery = initialQuery;
+        this.$initialScope = initialScope;
+        this.$chatTabLabel = chatTabLabel;
         this.$onSearch = onSearch;
         this.$onPickResult = onPickResult;
-        this.$onDismiss = action;
-        this.$$changed = i;
+        this.$onDismiss = onDismiss;
+        this.$$changed = changed;
     }
 
     @Override

@@ -14,50 +14,50 @@ public final class ToggleSelectionAction implements J1.a_2 {
     public final boolean $checked;
     public final CombineCandidate $c;
 
-    public ToggleSelectionAction(a0_2 mutableState, boolean z, CombineCandidate combineCandidate) {
-        this.$selected = mutableState;
-        this.$checked = z;
-        this.$c = combineCandidate;
+    public ToggleSelectionAction(a0_2 selected, boolean checked, CombineCandidate candidate) {
+        this.$selected = selected;
+        this.$checked = checked;
+        this.$c = candidate;
     }
 
     @Override
     public final Object a() {
-        a0_2 mutableState = this.$selected;
-        K1.h_2.e(mutableState, "$selected");
-        CombineCandidate c = this.$c;
-        K1.h_2.e(c, "$c");
-        boolean z = this.$checked;
-        String str = c.id;
-        Object value = mutableState.getValue();
+        a0_2 selected = this.$selected;
+        K1.h_2.e(selected, "$selected");
+        CombineCandidate candidate = this.$c;
+        K1.h_2.e(candidate, "$c");
+        boolean checked = this.$checked;
+        String id = candidate.id;
+        Object value = selected.getValue();
         // Checked: drop the first occurrence of the id; unchecked: add it
-        if (z) {
+        if (checked) {
             // A new set is built instead of mutating the old one, so the state holder receives a
             // distinct value and insertion order is kept.
             Set set = (Set) value;
             K1.h_2.e(set, "<this>");
-            LinkedHashSet linkedHashSet = new LinkedHashSet(y1.x_2.A(set.size()));
-            int i = 0;
+            LinkedHashSet remaining = new LinkedHashSet(y1.x_2.A(set.size()));
+            int found = 0;
             for (Object obj : set) {
-                int i2 = 1;
-                // The flag i stops matching after the first hit; a set holds at most one anyway.
-                if (i != 0 || !K1.h_2.a(obj, str)) {
-                    i2 = 0;
+                int drop = 1;
+                // The flag found stops matching after the first hit; a set holds at most one anyway.
+                if (found != 0 || !K1.h_2.a(obj, id)) {
+                    drop = 0;
                 } else {
-                    i = 1;
+                    found = 1;
                 }
-                if (i2 == 0) {
-                    linkedHashSet.add(obj);
+                if (drop == 0) {
+                    remaining.add(obj);
                 }
             }
-            mutableState.setValue(linkedHashSet);
+            selected.setValue(remaining);
         } else {
-            Set set2 = (Set) value;
-            K1.h_2.e(set2, "<this>");
-            LinkedHashSet linkedHashSet2 = new LinkedHashSet(y1.x_2.A(set2.size() + 1));
-            linkedHashSet2.addAll(set2);
+            Set set = (Set) value;
+            K1.h_2.e(set, "<this>");
+            LinkedHashSet extended = new LinkedHashSet(y1.x_2.A(set.size() + 1));
+            extended.addAll(set);
             // Adding an id that is already present leaves the contents unchanged.
-            linkedHashSet2.add(str);
-            mutableState.setValue(linkedHashSet2);
+            extended.add(id);
+            selected.setValue(extended);
         }
         return x1.k_2.a;
     }
