@@ -14,8 +14,6 @@ import functions.ActionTwoArg;
 
 import runtime.ComposableUtils;
 
-import runtime.ComposeScope;
-
 import theme.AppTheme;
 
 /**
@@ -36,7 +34,7 @@ public final class AboutDialogRestart implements ActionTwoArg {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
-        E.q_2 ComposeScope = (E.q_2) p0;
+        E.q_2 composeScope = (E.q_2) p0;
         ((Integer) p1).intValue();
         switch (kind) {
             case 0: {
@@ -44,13 +42,13 @@ public final class AboutDialogRestart implements ActionTwoArg {
                 Checks.checkParam(onDismiss, "$onDismiss");
                 // The saved flags are ORed with 1 before updateFlags, the same as in every sibling
                 // re-invoke class.
-                UiHelpers.showAboutHeader(onDismiss, ComposeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
+                UiHelpers.showAboutHeader(onDismiss, composeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
                 return NoValue.INSTANCE;
             }
             default: {
                 ActionTwoArg content = (ActionTwoArg) this.target;
                 Checks.checkParam(content, "$content");
-                AppTheme.wrap(content, ComposeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
+                AppTheme.wrap(content, composeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
                 return NoValue.INSTANCE;
             }
         }

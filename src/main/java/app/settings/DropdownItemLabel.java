@@ -9,17 +9,17 @@ import app.theme.ThemeColors;
 import x1.k_2;
 
 /**
- * Label for one dropdown entry. $item is the text shown. $this_VsCodeDropdownItem is the entry's
- * value, and only the value is compared with the selection.
+ * Label for one dropdown entry. $item is the text shown. $value is the entry's value, and only the
+ * value is compared with the selection.
  */
 public final class DropdownItemLabel implements e_2 {
     public final String $item;
-    public final String $this_VsCodeDropdownItem;
+    public final String $value;
     public final a0_2 $selected$delegate;
 
     public DropdownItemLabel(String item, String value, a0_2 selectedState) {
         this.$item = item;
-        this.$this_VsCodeDropdownItem = value;
+        this.$value = value;
         this.$selected$delegate = selectedState;
     }
 
@@ -31,7 +31,7 @@ public final class DropdownItemLabel implements e_2 {
             composer.U();
         } else {
             String item = this.$item;
-            String value = this.$this_VsCodeDropdownItem;
+            String value = this.$value;
             a0_2 selectedState = this.$selected$delegate;
             String selected = (String) selectedState.getValue();
             // Highlight the entry that matches the current selection

@@ -10,8 +10,6 @@ import functions.ActionTwoArg;
 
 import runtime.ComposableUtils;
 
-import runtime.ComposeScope;
-
 /**
  * Restart block of a help dialog row: re-invokes one of three row helpers with the two saved strings. Kind 0 gives number and text,
  * kind 1 gives title and description, and any other kind gives command and action.
@@ -36,7 +34,7 @@ public final class HelpRowRestart implements ActionTwoArg {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         int kind = this.kind;
-        E.q_2 ComposeScope = (E.q_2) arg0;
+        E.q_2 composeScope = (E.q_2) arg0;
         ((Integer) arg1).intValue();
         switch (kind) {
             case 0: {
@@ -45,7 +43,7 @@ public final class HelpRowRestart implements ActionTwoArg {
                 String text = this.second;
                 Checks.checkParam(text, "$text");
                 // This is the same helper that draws the help dialog's numbered steps.
-                UiHelpers.showHeadingAndText(number, text, ComposeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
+                UiHelpers.showHeadingAndText(number, text, composeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
                 return NoValue.INSTANCE;
             }
             case 1: {
@@ -53,7 +51,7 @@ public final class HelpRowRestart implements ActionTwoArg {
                 Checks.checkParam(title, "$title");
                 String description = this.second;
                 Checks.checkParam(description, "$description");
-                UiHelpers.showTitleAndBody(title, description, ComposeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
+                UiHelpers.showTitleAndBody(title, description, composeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
                 return NoValue.INSTANCE;
             }
             default: {
@@ -61,7 +59,7 @@ public final class HelpRowRestart implements ActionTwoArg {
                 Checks.checkParam(command, "$command");
                 String action = this.second;
                 Checks.checkParam(action, "$action");
-                UiHelpers.showLabelAndValue(command, action, ComposeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
+                UiHelpers.showLabelAndValue(command, action, composeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
                 return NoValue.INSTANCE;
             }
         }
