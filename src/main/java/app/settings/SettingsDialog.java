@@ -66,7 +66,6 @@ import runtime.EmptyMarker;
 import runtime.LocalValueMap;
 import runtime.MutableState;
 import runtime.SkippableUpdater;
-import runtime.State;
 
 import shape.CornerShapes;
 
@@ -523,18 +522,17 @@ public final class SettingsDialog implements Callback3 {
             long mutedText = Palette.mutedTextColor();
             long smallTextSize = FontXmlParser.sp(12);
             UiModifier accountsLabelModifier = RowWeights.fill(rowWeights);
-            State accountsOpenState = accountsOpen;
             Labels.text(accountsLabel, accountsLabelModifier, mutedText, smallTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 3072, 0, 131056);
             // The arrow tracks the same state that controls the editor's visibility, so the icon
             // and the panel always agree.
-            VectorIcon accountsArrow = ((Boolean) accountsOpenState.getValue()).booleanValue() ? CollapseIcons.get() : ExpandIcons.get();
+            VectorIcon accountsArrow = ((Boolean) accountsOpen.getValue()).booleanValue() ? CollapseIcons.get() : ExpandIcons.get();
             long accountsArrowColor = Palette.mutedTextColor();
             IconRenderer.icon(accountsArrow, "Expand", androidx.compose.foundation.layout.c_2.m(base, sectionGap), accountsArrowColor, composeScope, 432, 0);
             composeScope.endReplaceableGroup();
             composeScope.endNode();
             composeScope.endReplaceableGroup();
             composeScope.endReplaceableGroup();
-            boolean accountsVisible = (Boolean) accountsOpenState.getValue();
+            boolean accountsVisible = (Boolean) accountsOpen.getValue();
             ComposableLambda accountEditor = ComposableLambdas.create(composeScope, 402341819, new AccountEditor(accountList, activeIndex, multiAccount));
             // This keeps only the scope-change bits computed at the top of invoke and adds a fixed
             // flag. The same value is reused for the connection form's visibility call, so both
