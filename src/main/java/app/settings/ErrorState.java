@@ -1,13 +1,13 @@
 package app.settings;
 
 /**
- * Attachment state for a failed load. Equality and hash depend only on the message text.
+ * Viewer load state for a failed load. Equality and hash depend only on the message text.
  */
-public final class ErrorState extends Attachment {
+public final class ErrorState extends ViewerLoadState {
     public final String message;
 
-    public ErrorState(String str) {
-        this.message = str;
+    public ErrorState(String message) {
+        this.message = message;
     }
 
     @Override
@@ -18,8 +18,8 @@ public final class ErrorState extends Attachment {
         if (!(obj instanceof ErrorState)) {
             return false;
         }
-        ErrorState errorState = (ErrorState) obj;
-        if (!K1.h_2.a(this.message, errorState.message)) {
+        ErrorState other = (ErrorState) obj;
+        if (!K1.h_2.a(this.message, other.message)) {
             return false;
         }
         return true;
