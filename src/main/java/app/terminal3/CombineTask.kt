@@ -30,7 +30,7 @@ internal suspend fun SessionViewModel.combineTask(
         // The first connection attempt waits up to 60 seconds.
         if (!sshClient.isConnected) {
             if (!ensureConnected(60_000L)) {
-                setSessionError(sessionName, "Error combining: could not connect")
+                markSessionError(sessionName, "Error combining: could not connect")
                 return
             }
         }
@@ -39,7 +39,7 @@ internal suspend fun SessionViewModel.combineTask(
         val upload = sshClient.uploadFile(payload.toByteArray(), filePath)
         if (upload.isFailure) {
             val e = upload.exceptionOrNull()
-            setSessionError(sessionName, "Error combining: upload failed: ${e?.message ?: "unknown"}")
+            markSessionError(sessionName, "Error combining: upload failed: ${e?.message ?: "unknown"}")
             return
         }
 
@@ -105,9 +105,9 @@ internal suspend fun SessionViewModel.combineTask(
                 )
             }
             persistMessengerSnapshots()
-            pollOnce(sessionName, messenger)
+            pollPendingJob(sessionName, messenger)
         } else {
-            setSessionError(sessionName, "Error combining: ${lastError?.message ?: "unknown"}")
+            markSessionError(sessionName, "Error combining: ${lastError?.message ?: "unknown"}")
         }
     } finally {
         stopForegroundService()

@@ -173,35 +173,8 @@ suspend fun SessionViewModel.applyServerBackup(json: String, overwrite: Boolean)
 /** Sends [text] in the chat [tabId]. */
 fun SessionViewModel.sendMessengerMessage(text: String, tabId: String) = sendMessengerMessage(text, sessionIdArg = tabId)
 
-/** Polls [sessionId]'s pending job until its reply arrives. */
-suspend fun SessionViewModel.pollOnce(sessionId: String, messenger: ClaudeMessenger) = pollPendingJob(sessionId, messenger)
-
-/** Ends the chat's wait with [message] as its status line. */
-fun SessionViewModel.setSessionError(sessionId: String, message: String) = markSessionError(sessionId, message)
-
-/** The server settings. */
-val SessionViewModel.sshConfig get() = config
-
-/** The settings store. */
-val SessionViewModel.snapshotStore get() = repository
-
-/** Starts a terminal tab's shell at [cols] x [rows]. */
-fun SessionViewModel.attachTerminal(info: SessionInfo, emulator: TerminalEmulator, cols: Int, rows: Int) = startShell(info, emulator, cols, rows)
-
-/** Stores the terminal tabs. */
-fun SessionViewModel.persistSessions() = persistTerminalSessions()
-
-/** Opens a first terminal tab. */
-fun SessionViewModel.openDefaultSession() = addSession()
-
 /** Reloads the chats from the server backup. */
 suspend fun SessionViewModel.fetchMessengerSnapshots() = RestoreBackupTask(this)()
-
-/** Polls the chats whose reply is awaited. */
-fun SessionViewModel.startStatusPolling() = resumePendingJobs()
-
-/** The server's host name. */
-val ServerConfig.host: String get() = hostname
 
 /** The active account's label (the default account "Robin" when none is picked). */
 val ServerConfig.account: String? get() = getActiveAccountName()

@@ -1060,7 +1060,7 @@ class SessionViewModel : ChatViewModel() {
             // new poller as fresh and leaves it running.
             lastSentAt[sessionId] = now
             // The poll stops the service started above once no reply is awaited any more.
-            val job = viewModelScope.launch(Dispatchers.IO) { PollOnceTask(this@SessionViewModel, sessionId, messenger)() }
+            val job = viewModelScope.launch(Dispatchers.IO) { PollPendingJobTask(this@SessionViewModel, sessionId, messenger)() }
             updateSession(sessionId) { it.copy(pollJob = job) }
         }
     }

@@ -16,8 +16,8 @@ private const val TAG = "RalsaDex"
  */
 suspend fun SessionViewModel.connect(cols: Int, rows: Int) {
     connectionState.value = ConnectionState.CONNECTING
-    val config = sshConfig.value
-    Log.e(TAG, "Connecting to ${config.host}:${config.port} account=${config.account}")
+    val config = this.config.value
+    Log.e(TAG, "Connecting to ${config.hostname}:${config.port} account=${config.account}")
     val error = sshClient.connect(config).exceptionOrNull()
     if (error == null) {
         Log.e(TAG, "SSH connected")
@@ -30,13 +30,13 @@ suspend fun SessionViewModel.connect(cols: Int, rows: Int) {
         if (restored.isNotEmpty()) {
             Log.e(TAG, "Reattaching ${restored.size} restored terminal tab(s)")
             for (tab in restored) {
-                attachTerminal(tab.info, tab.emulator, cols, rows)
+                startShell(tab.info, tab.emulator, cols, rows)
             }
         }
         if (!messengerRestoreStarted) {
             // Set before the fetch, so later reconnects never reload the snapshots again.
             messengerRestoreStarted = true
-            val store = snapshotStore
+            val store = repository
             if (store != null) {
                 val saved = store.prefs.getString("messenger_snapshots", null)
                 // Fetches when marked stale, or when the stored value is missing, blank or an
@@ -46,8 +46,8 @@ suspend fun SessionViewModel.connect(cols: Int, rows: Int) {
                 }
             }
         }
-        persistSessions()
-        startStatusPolling()
+        persistTerminalSessions()
+        resumePendingJobs()
         refreshUsage(false)
     } else {
         Log.e(TAG, "SSH connect failed", error)
@@ -71,7 +71,7 @@ suspend fun SessionViewModel.autoReconnect() {
             Log.e(TAG, "Connection lost, attempting auto-reconnect...")
             connectionState.value = ConnectionState.CONNECTING
             client.disconnect()
-            val error = client.connect(sshConfig.value).exceptionOrNull()
+            val error = client.connect(config.value).exceptionOrNull()
             if (error == null) {
                 Log.e(TAG, "Auto-reconnect successful — reattaching ${sessions.value.size} session(s)")
                 connectionState.value = ConnectionState.CONNECTED
@@ -86,15 +86,15 @@ suspend fun SessionViewModel.autoReconnect() {
                     it.copy(channel = null, outputJob = null)
                 }
                 if (sessions.value.isEmpty()) {
-                    openDefaultSession()
+                    addSession()
                 } else {
                     for (tab in sessions.value) {
                         if (tab.info.mode == SessionMode.TERMINAL) {
-                            attachTerminal(tab.info, tab.emulator, cols, rows)
+                            startShell(tab.info, tab.emulator, cols, rows)
                         }
                     }
                 }
-                persistSessions()
+                persistTerminalSessions()
             } else {
                 Log.e(TAG, "Auto-reconnect failed, will retry", error)
                 connectionState.value = ConnectionState.ERROR

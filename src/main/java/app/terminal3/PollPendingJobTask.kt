@@ -2,16 +2,16 @@ package app.terminal3
 
 import app.chat.model.ClaudeMessenger
 
-class PollOnceTask(
+class PollPendingJobTask(
     private val session: SessionViewModel,
     private val command: String,
     private val snapshot: ClaudeMessenger
 ) : Any() {
     suspend operator fun invoke() {
         try {
-            session.pollOnce(command, snapshot)
+            session.pollPendingJob(command, snapshot)
         } finally {
-            // Runs whether pollOnce returns, throws or is cancelled.
+            // Runs whether pollPendingJob returns, throws or is cancelled.
             session.stopForegroundService()
         }
     }
