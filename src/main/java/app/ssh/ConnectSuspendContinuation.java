@@ -2,7 +2,7 @@ package app.ssh;
 
 import app.connection.ConfigStore;
 
-public final class SingleArgSuspendContinuation extends D1.c_2 {
+public final class ConnectSuspendContinuation extends D1.c_2 {
 
     public Object result;
 
@@ -12,7 +12,7 @@ public final class SingleArgSuspendContinuation extends D1.c_2 {
 
 
 
-    public SingleArgSuspendContinuation(ConfigStore configStore, B1.d_2 completion) {
+    public ConnectSuspendContinuation(ConfigStore configStore, B1.d_2 completion) {
         super(completion);
         this.delegate = configStore;
     }

@@ -2,7 +2,7 @@ package app.ssh;
 
 import app.connection.ConfigStore;
 
-public final class UnnamedSuspendContinuation extends D1.c_2 {
+public final class UploadFileSuspendContinuation extends D1.c_2 {
 
     public Object result;
 
@@ -12,7 +12,7 @@ public final class UnnamedSuspendContinuation extends D1.c_2 {
 
 
 
-    public UnnamedSuspendContinuation(ConfigStore configStore, B1.d_2 completion) {
+    public UploadFileSuspendContinuation(ConfigStore configStore, B1.d_2 completion) {
         super(completion);
         this.delegate = configStore;
     }

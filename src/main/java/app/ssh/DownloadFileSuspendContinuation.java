@@ -2,7 +2,7 @@ package app.ssh;
 
 import app.connection.ConfigStore;
 
-public final class LongArgSuspendContinuation extends D1.c_2 {
+public final class DownloadFileSuspendContinuation extends D1.c_2 {
 
     public Object result;
 
@@ -12,7 +12,7 @@ public final class LongArgSuspendContinuation extends D1.c_2 {
 
 
 
-    public LongArgSuspendContinuation(ConfigStore configStore, B1.d_2 completion) {
+    public DownloadFileSuspendContinuation(ConfigStore configStore, B1.d_2 completion) {
         super(completion);
         this.delegate = configStore;
     }
@@ -21,7 +21,7 @@ public final class LongArgSuspendContinuation extends D1.c_2 {
     public final Object s(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        Object res = delegate.execCommand(null, 0L, null, this);
+        Object res = delegate.downloadFile(null, null, this);
         return res == C1.a_2.COROUTINE_SUSPENDED ? res : new x1.g_2(res);
     }
 }

@@ -2,7 +2,7 @@ package app.ssh;
 
 import app.connection.ConfigStore;
 
-public final class SixArgSuspendContinuation extends D1.c_2 {
+public final class OpenShellSuspendContinuation extends D1.c_2 {
 
     public Object result;
 
@@ -12,7 +12,7 @@ public final class SixArgSuspendContinuation extends D1.c_2 {
 
 
 
-    public SixArgSuspendContinuation(ConfigStore configStore, B1.d_2 completion) {
+    public OpenShellSuspendContinuation(ConfigStore configStore, B1.d_2 completion) {
         super(completion);
         this.delegate = configStore;
     }
