@@ -53,7 +53,7 @@ class SSHShell(private val client: ConfigStore, private val emulator: TerminalEm
 
     /** Sends typed text (keys, control characters, pastes) to the shell. */
     fun write(data: String) {
-        session?.write2(data)
+        session?.write(data)
     }
 
     /** Tells the server the terminal's new size in characters. */

@@ -15,11 +15,11 @@ public final class DownloadFileContinuation extends D1.i_2 implements J1.e_2 {
 
 
 
-    public DownloadFileContinuation(ConfigStore configStore, java.io.File file, String str, B1.d_2 completion) {
+    public DownloadFileContinuation(ConfigStore configStore, java.io.File localFile, String remotePath, B1.d_2 completion) {
         super(2, completion);
         this.holder = configStore;
-        this.localFile = file;
-        this.remotePath = str;
+        this.localFile = localFile;
+        this.remotePath = remotePath;
     }
 
     @Override
@@ -29,40 +29,37 @@ public final class DownloadFileContinuation extends D1.i_2 implements J1.e_2 {
 
     @Override
     public final B1.d_2 q(B1.d_2 completion, Object obj) {
-        DownloadFileContinuation continuation = new DownloadFileContinuation(holder, localFile, remotePath, completion);
-        return continuation;
+        return new DownloadFileContinuation(holder, localFile, remotePath, completion);
     }
 
     @Override
     public final Object s(Object result) {
-        Object p;
-        String str = remotePath;
-        java.io.File file = localFile;
+        Object outcome;
         ErrorLogger.throwOnFailure(result);
         try {
-            SSHClient ssh = (SSHClient) holder.sshClient;
+            SSHClient ssh = holder.sshClient;
             if (ssh == null) {
-                throw new IllegalStateException("Not connected".toString());
+                throw new IllegalStateException("Not connected");
             }
-            java.io.File parentFile = file.getParentFile();
+            java.io.File parentFile = localFile.getParentFile();
             if (parentFile != null) {
                 parentFile.mkdirs();
             }
             net.schmizz.sshj.sftp.SFTPClient sftp = ssh.newSFTPClient();
             try {
-                Log.d("RalsaDex", "downloadFile sftp " + str + " -> " + file.getAbsolutePath());
-                sftp.get(str, new net.schmizz.sshj.xfer.FileSystemFile(file));
+                Log.d("RalsaDex", "downloadFile sftp " + remotePath + " -> " + localFile.getAbsolutePath());
+                sftp.get(remotePath, new net.schmizz.sshj.xfer.FileSystemFile(localFile));
             } catch (Throwable t) {
                 M1.a_2.h(sftp, t);
                 throw t;
             }
             M1.a_2.h(sftp, null);
-            Log.d("RalsaDex", "downloadFile OK: " + str + " -> " + file.length() + " bytes");
-            p = x1.k_2.a;
+            Log.d("RalsaDex", "downloadFile OK: " + remotePath + " -> " + localFile.length() + " bytes");
+            outcome = x1.k_2.a;
         } catch (Exception e) {
-            Log.e("RalsaDex", "downloadFile failed: " + str, e);
-            p = ErrorLogger.createFailure(e);
+            Log.e("RalsaDex", "downloadFile failed: " + remotePath, e);
+            outcome = ErrorLogger.createFailure(e);
         }
-        return new x1.g_2(p);
+        return new x1.g_2(outcome);
     }
 }

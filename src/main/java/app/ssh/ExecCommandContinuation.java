@@ -23,10 +23,10 @@ public final class ExecCommandContinuation extends D1.i_2 implements J1.e_2 {
 
 
 
-    public ExecCommandContinuation(ConfigStore configStore, String str, J1.c_2 outputCallback, long timeoutMs, B1.d_2 completion) {
+    public ExecCommandContinuation(ConfigStore configStore, String command, J1.c_2 outputCallback, long timeoutMs, B1.d_2 completion) {
         super(2, completion);
         this.holder = configStore;
-        this.command = str;
+        this.command = command;
         this.outputCallback = outputCallback;
         this.timeoutMs = timeoutMs;
     }
@@ -45,23 +45,20 @@ public final class ExecCommandContinuation extends D1.i_2 implements J1.e_2 {
 
     @Override
     public final Object s(Object result) {
-        Object p;
-        String str = command;
-        ConfigStore configStore = holder;
+        Object outcome;
         ErrorLogger.throwOnFailure(result);
         try {
-            SSHClient ssh = (SSHClient) configStore.sshClient;
+            SSHClient ssh = holder.sshClient;
             if (ssh == null) {
-                throw new IllegalStateException("Not connected".toString());
+                throw new IllegalStateException("Not connected");
             }
-            Session s = ssh.startSession();
+            Session session = ssh.startSession();
             try {
-                String quoted = "'" + S1.q_2.X(str, "'", "'\\''") + "'";
+                String quoted = "'" + S1.q_2.X(command, "'", "'\\''") + "'";
                 String wrapped = "bash -lc " + quoted;
                 Log.d("RalsaDex", "exec: " + wrapped);
-                net.schmizz.sshj.connection.channel.direct.Session.Command cmd = s.exec(wrapped);
+                Session.Command cmd = session.exec(wrapped);
                 StringBuilder out = new StringBuilder();
-                long timeoutMs = this.timeoutMs;
                 J1.c_2 onLine = this.outputCallback;
                 String stderr;
                 if (onLine != null) {
@@ -85,30 +82,26 @@ public final class ExecCommandContinuation extends D1.i_2 implements J1.e_2 {
                     stderr = a.a_2.H(bufferedReader2);
                 }
                 Integer exit = cmd.getExitStatus();
-                int clen = out.length();
-                int elen = stderr.length();
-                android.util.Log.d("RalsaDex", "exec exit=" + exit + " stdout.len=" + clen + " stderr.len=" + elen);
+                Log.d("RalsaDex", "exec exit=" + exit + " stdout.len=" + out.length() + " stderr.len=" + stderr.length());
                 String sOut = out.toString();
-                if /* Non-zero exit with blank stdout is a failure; its message carries the
-                 * trimmed stderr. */
-                (exit != null && exit != 0 && S1.j_2.l0(sOut)) {
+                // A non-zero exit with blank stdout is a failure; its message carries the trimmed stderr.
+                if (exit != null && exit != 0 && S1.j_2.l0(sOut)) {
                     String errMsg = S1.j_2.w0(stderr).toString();
                     if (S1.j_2.l0(errMsg)) errMsg = "(no stderr)";
-                    p = ErrorLogger.createFailure(new RuntimeException("exit=" + exit + ": " + errMsg));
-                } else
-                if /* Otherwise return stdout, or stderr when stdout is blank. */
-                (S1.j_2.l0(sOut)) {
-                    p = stderr;
+                    outcome = ErrorLogger.createFailure(new RuntimeException("exit=" + exit + ": " + errMsg));
+                } else if (S1.j_2.l0(sOut)) {
+                    // Blank stdout: stderr is returned instead.
+                    outcome = stderr;
                 } else {
-                    p = sOut;
+                    outcome = sOut;
                 }
             } finally {
-                try { s.close(); } catch (Throwable t2) { ErrorLogger.createFailure(t2); }
+                try { session.close(); } catch (Throwable t2) { ErrorLogger.createFailure(t2); }
             }
         } catch (Exception e) {
-            Log.e("RalsaDex", "execCommand failed: " + str, e);
-            p = ErrorLogger.createFailure(e);
+            Log.e("RalsaDex", "execCommand failed: " + command, e);
+            outcome = ErrorLogger.createFailure(e);
         }
-        return new x1.g_2(p);
+        return new x1.g_2(outcome);
     }
 }

@@ -24,15 +24,15 @@ public final class OpenShellContinuation extends D1.i_2 implements J1.e_2 {
 
 
 
-    public OpenShellContinuation(ConfigStore configStore, int i1, int i2, String str, String str2, String str3, String str4, B1.d_2 completion) {
+    public OpenShellContinuation(ConfigStore configStore, int columns, int rows, String tmuxSession, String configDir, String workDir, String command, B1.d_2 completion) {
         super(2, completion);
         this.holder = configStore;
-        this.columns = i1;
-        this.rows = i2;
-        this.tmuxSession = str;
-        this.configDir = str2;
-        this.workDir = str3;
-        this.command = str4;
+        this.columns = columns;
+        this.rows = rows;
+        this.tmuxSession = tmuxSession;
+        this.configDir = configDir;
+        this.workDir = workDir;
+        this.command = command;
     }
 
     @Override
@@ -42,22 +42,19 @@ public final class OpenShellContinuation extends D1.i_2 implements J1.e_2 {
 
     @Override
     public final B1.d_2 q(B1.d_2 completion, Object obj) {
-        OpenShellContinuation continuation = new OpenShellContinuation(holder, columns, rows, tmuxSession, configDir, workDir, command, completion);
-        return continuation;
+        return new OpenShellContinuation(holder, columns, rows, tmuxSession, configDir, workDir, command, completion);
     }
 
     @Override
     public final Object s(Object result) {
-        Object p;
-        String str = configDir;
-        String str2 = tmuxSession;
+        Object outcome;
         ErrorLogger.throwOnFailure(result);
         try {
-            SSHClient ssh = (SSHClient) holder.sshClient;
+            SSHClient ssh = holder.sshClient;
             if (ssh == null) {
-                throw new IllegalStateException("Not connected".toString());
+                throw new IllegalStateException("Not connected");
             }
-            Log.d("RalsaDex", "Opening shell: cols=" + columns + " rows=" + rows + " tmux=" + str2 + " cfgDir=" + str);
+            Log.d("RalsaDex", "Opening shell: cols=" + columns + " rows=" + rows + " tmux=" + tmuxSession + " cfgDir=" + configDir);
 
             Session session = ssh.startSession();
             session.allocatePTY("xterm-256color", columns, rows, 0, 0, y1.u.a);
@@ -68,10 +65,10 @@ public final class OpenShellContinuation extends D1.i_2 implements J1.e_2 {
 
             Thread.sleep(500);
 
-            if (str2 != null) {
+            if (tmuxSession != null) {
                 String prefix = "";
-                if (str != null) {
-                    String expanded = d0.c_2.e(str);
+                if (configDir != null) {
+                    String expanded = d0.c_2.e(configDir);
                     if (expanded != null) {
                         prefix = "CLAUDE_CONFIG_DIR=\"" + expanded + "\" ";
                     }
@@ -82,35 +79,35 @@ public final class OpenShellContinuation extends D1.i_2 implements J1.e_2 {
                 }
                 sb.append(prefix).append(S1.j_2.l0(command) ? "bash" : command);
                 String innerCmd = "'" + S1.q_2.X(sb.toString(), "'", "'\\''") + "'";
-                String tmuxCmd = "command -v tmux >/dev/null 2>&1 && tmux new-session -A -s " + str2 + " " + innerCmd + " || { echo '[claude-terminal] tmux not installed — running without persistence. Install with: sudo apt install tmux'; " + sb.toString() + "; }";
-                shellSession.write2(tmuxCmd + "\r");
+                String tmuxCmd = "command -v tmux >/dev/null 2>&1 && tmux new-session -A -s " + tmuxSession + " " + innerCmd + " || { echo '[claude-terminal] tmux not installed — running without persistence. Install with: sudo apt install tmux'; " + sb.toString() + "; }";
+                shellSession.write(tmuxCmd + "\r");
 
                 Thread.sleep(3500);
-                shellSession.write2("1\r");
+                shellSession.write("1\r");
             } else if (!S1.j_2.l0(workDir) || !S1.j_2.l0(command)) {
                 if (!S1.j_2.l0(workDir)) {
-                    shellSession.write2("cd '" + S1.q_2.X(workDir, "'", "'\\''") + "'\r");
+                    shellSession.write("cd '" + S1.q_2.X(workDir, "'", "'\\''") + "'\r");
                     Thread.sleep(200);
                 }
                 if (!S1.j_2.l0(command)) {
                     String prefix = "";
-                    if (str != null) {
-                        String expanded = d0.c_2.e(str);
+                    if (configDir != null) {
+                        String expanded = d0.c_2.e(configDir);
                         if (expanded != null) {
                             prefix = "CLAUDE_CONFIG_DIR=\"" + expanded + "\" ";
                         }
                     }
-                    shellSession.write2(prefix + command + "\r");
+                    shellSession.write(prefix + command + "\r");
                     Thread.sleep(3000);
-                    shellSession.write2("1\r");
+                    shellSession.write("1\r");
                 }
             }
 
-            p = shellSession;
+            outcome = shellSession;
         } catch (Exception e) {
             Log.e("RalsaDex", "openShellSession failed", e);
-            p = ErrorLogger.createFailure(e);
+            outcome = ErrorLogger.createFailure(e);
         }
-        return new x1.g_2(p);
+        return new x1.g_2(outcome);
     }
 }

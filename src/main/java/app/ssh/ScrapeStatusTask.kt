@@ -10,7 +10,7 @@ import app.shell.ConfigStore
 class ScrapeStatusTask(
     private val path: String?,
     private val force: Boolean,
-    private val terminal: ConfigStore,
+    private val client: ConfigStore,
 ) {
     suspend operator fun invoke(): String {
         val pathPart = path?.let { d0.c_2.e(it) }?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: ""
@@ -18,7 +18,7 @@ class ScrapeStatusTask(
         val cmd = "python3 ~/bin/claude-usage.py$pathPart$forcePart"
         Log.d("RalsaDex", "scrapeClaudeStatus: running '$cmd'")
 
-        val out = terminal.exec(cmd, 90_000L, null).getOrThrow()
+        val out = client.exec(cmd, 90_000L, null).getOrThrow()
 
         Log.d("RalsaDex", "scrapeClaudeStatus: got ${out.length} chars")
         return out

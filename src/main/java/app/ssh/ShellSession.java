@@ -34,7 +34,7 @@ public final class ShellSession {
         try { session.close(); } catch (Throwable t) { ErrorLogger.createFailure(t); }
     }
 
-    public final void write2(String text) {
+    public final void write(String text) {
         byte[] bytes = text.getBytes(S1.a_2.a);
         Log.e("RalsaDex", "write() " + bytes.length + " bytes, shell.isOpen=" + shell.isOpen());
         Object res;
@@ -47,8 +47,8 @@ public final class ShellSession {
         }
     }
 
-    /** write2 under the name TitleUpdateTask uses. */
+    /** write under the name TitleUpdateTask uses. */
     public final void send(String text) {
-        write2(text);
+        write(text);
     }
 }

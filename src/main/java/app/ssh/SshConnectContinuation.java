@@ -39,8 +39,7 @@ public final class SshConnectContinuation extends D1.i_2 implements J1.e_2 {
 
     @Override
     public final Object s(Object result) {
-        Object buildError;
-        ServerConfig config = this.config;
+        Object outcome;
         ErrorLogger.throwOnFailure(result);
         try {
             String host = config.hostname;
@@ -51,12 +50,12 @@ public final class SshConnectContinuation extends D1.i_2 implements J1.e_2 {
             sshConfig.setKeepAliveProvider(KeepAliveProvider.KEEP_ALIVE);
             net.schmizz.sshj.SSHClient ssh = new net.schmizz.sshj.SSHClient(sshConfig);
             ssh.addHostKeyVerifier(new net.schmizz.sshj.transport.verification.PromiscuousVerifier());
-            ssh.connect(config.hostname, port);
+            ssh.connect(host, port);
             Log.d("RalsaDex", "SSH transport connected, authenticating...");
 
-            switch (config.authMethod.ordinal()) {
-                case 0:
-                case 1:
+            switch (config.authMethod) {
+                case PASSWORD:
+                case KEY:
                     ssh.authPassword(user, config.password);
                     Log.d("RalsaDex", "SSH authenticated successfully");
             /* Set SSH-layer keepalive to 15s / 4 misses = 60s before transport tears down. */
@@ -69,15 +68,15 @@ public final class SshConnectContinuation extends D1.i_2 implements J1.e_2 {
                         if (runner != null) runner.setMaxAliveCount(4);
                     } catch (Throwable t) { ErrorLogger.createFailure(t); }
                     holder.sshClient = ssh;
-                    buildError = x1.k_2.a;
+                    outcome = x1.k_2.a;
                     break;
                 default:
                     throw new T1.q_2(0);
             }
         } catch (Exception e) {
             Log.e("RalsaDex", "SSH connect failed", e);
-            buildError = ErrorLogger.createFailure(e);
+            outcome = ErrorLogger.createFailure(e);
         }
-        return new x1.g_2(buildError);
+        return new x1.g_2(outcome);
     }
 }

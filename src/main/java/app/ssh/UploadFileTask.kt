@@ -11,7 +11,7 @@ import app.shell.ConfigStore
 class UploadFileTask(
     private val data: ByteArray,
     private val remotePath: String,
-    private val terminal: ConfigStore,
+    private val client: ConfigStore,
 ) {
     suspend operator fun invoke(): Result<Unit> {
         return try {
@@ -20,14 +20,14 @@ class UploadFileTask(
             chunks.forEachIndexed { i, chunk ->
                 // The first chunk creates the file, the rest append to it.
                 val op = if (i == 0) ">" else ">>"
-                val r = terminal.exec(
+                val r = client.exec(
                     "echo '$chunk' | tr -d '\\n' $op ${quoted("$remotePath.b64")}", 15_000L, null
                 )
                 r.exceptionOrNull()?.let { return Result.failure(it) }
             }
 
             val decodeCmd = "base64 -d ${quoted("$remotePath.b64")} > ${quoted(remotePath)} && rm -f ${quoted("$remotePath.b64")}"
-            terminal.exec(decodeCmd, 15_000L, null).exceptionOrNull()?.let { return Result.failure(it) }
+            client.exec(decodeCmd, 15_000L, null).exceptionOrNull()?.let { return Result.failure(it) }
 
             Log.d("RalsaDex", "uploadFile OK: $remotePath (${data.size} bytes, ${chunks.size} chunks)")
             Result.success(Unit)

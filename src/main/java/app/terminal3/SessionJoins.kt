@@ -105,10 +105,10 @@ val T1.a0_2.isActive: Boolean get() = job().isActive
 val ShellSession.isAlive: Boolean get() = open && shell.isOpen
 
 /** Types [data] into the shell. */
-fun ShellSession.write(data: String) = write2(data)
+fun ShellSession.write(data: String) = write(data)
 
 /** Same as write. */
-fun ShellSession.send(data: String) = write2(data)
+fun ShellSession.send(data: String) = write(data)
 
 fun SessionInfo.copy(title: String = this.title, persona: Persona = this.persona): SessionInfo =
     SessionInfo(sessionId, title, createdAt, mode, tmuxName, persona, 0)
