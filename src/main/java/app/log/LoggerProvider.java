@@ -2,7 +2,7 @@ package app.log;
 
 public interface LoggerProvider {
     /**
-     * Returns a TerminalCell for the given tag.
+     * Returns the logger for the given tag.
      */
-    TerminalCell getLogger(String tag);
+    org.slf4j.Logger getLogger(String tag);
 }
