@@ -26,8 +26,7 @@ public final class ClaudeAccount {
             return false;
         }
         ClaudeAccount claudeAccount = (ClaudeAccount) obj;
-        String label = claudeAccount.label;
-        if (!Intrinsics.areEqual(this.label, label)) {
+        if (!Intrinsics.areEqual(this.label, claudeAccount.label)) {
             return false;
         }
         return Intrinsics.areEqual(this.configDir, claudeAccount.configDir);

@@ -65,8 +65,7 @@ public final class MessengerSnapshot {
             return false;
         }
         MessengerSnapshot messengerSnapshot = (MessengerSnapshot) obj;
-        String sessionInfoId = messengerSnapshot.sessionInfoId;
-        if (!Intrinsics.areEqual(this.sessionInfoId, sessionInfoId)) {
+        if (!Intrinsics.areEqual(this.sessionInfoId, messengerSnapshot.sessionInfoId)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.title, messengerSnapshot.title)) {

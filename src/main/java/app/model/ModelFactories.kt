@@ -5,7 +5,7 @@ import app.chat.model.PendingJob
 import java.util.UUID
 
 /*
- * Kotlin-side construction of the decompiled Java data classes with named and defaulted
+ * Kotlin-side construction of the Java data classes with named and defaulted
  * arguments; the defaults are the ones their mask constructors encode.
  */
 

@@ -102,8 +102,7 @@ public final class ServerConfig {
     }
 
     /**
-     * The index goes straight to y1.l_2.P with no check here, and getActiveAccountName treats a
-     * null result as no account.
+     * The account at activeAccountIndex, or null when the index is outside accounts.
      */
     public final ClaudeAccount getActiveAccount() {
         return (ClaudeAccount) y1.l_2.P(this.activeAccountIndex, this.accounts);
@@ -127,11 +126,10 @@ public final class ServerConfig {
     }
 
     /**
-     * x ^ true negates x, so this is ready only when j_2.l0 is false for both hostname and
-     * username. Port, password and accounts play no part.
+     * Ready once neither hostname nor username is blank. Port, password and accounts play no part.
      */
     public final boolean isReady() {
-        return j_2.l0(this.hostname) ^ true && j_2.l0(this.username) ^ true;
+        return !j_2.l0(this.hostname) && !j_2.l0(this.username);
     }
 
     /**
@@ -146,8 +144,7 @@ public final class ServerConfig {
             return false;
         }
         ServerConfig serverConfig = (ServerConfig) obj;
-        String hostname = serverConfig.hostname;
-        if (!Intrinsics.areEqual(this.hostname, hostname)) {
+        if (!Intrinsics.areEqual(this.hostname, serverConfig.hostname)) {
             return false;
         }
         if (this.port != serverConfig.port) {
@@ -205,32 +202,32 @@ public final class ServerConfig {
     }
 
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("ServerConfig(hostname=");
-        sb2.append(this.hostname);
-        sb2.append(", port=");
-        sb2.append(this.port);
-        sb2.append(", username=");
-        sb2.append(this.username);
-        sb2.append(", authMethod=");
-        sb2.append(this.authMethod);
-        sb2.append(", password=");
-        sb2.append(this.password);
-        sb2.append(", startupCommand=");
-        sb2.append(this.startupCommand);
-        sb2.append(", startupDirectory=");
-        sb2.append(this.startupDirectory);
-        sb2.append(", model=");
-        sb2.append(this.model);
-        sb2.append(", bypassPermissions=");
-        sb2.append(this.bypassPermissions);
-        sb2.append(", tmuxPersistence=");
-        sb2.append(this.tmuxPersistence);
-        sb2.append(", multiAccountEnabled=");
-        sb2.append(this.multiAccountEnabled);
-        sb2.append(", accounts=");
-        sb2.append(this.accounts);
-        sb2.append(", activeAccountIndex=");
-        return C.j_2.k(sb2, this.activeAccountIndex, ")");
+        StringBuilder sb = new StringBuilder("ServerConfig(hostname=");
+        sb.append(this.hostname);
+        sb.append(", port=");
+        sb.append(this.port);
+        sb.append(", username=");
+        sb.append(this.username);
+        sb.append(", authMethod=");
+        sb.append(this.authMethod);
+        sb.append(", password=");
+        sb.append(this.password);
+        sb.append(", startupCommand=");
+        sb.append(this.startupCommand);
+        sb.append(", startupDirectory=");
+        sb.append(this.startupDirectory);
+        sb.append(", model=");
+        sb.append(this.model);
+        sb.append(", bypassPermissions=");
+        sb.append(this.bypassPermissions);
+        sb.append(", tmuxPersistence=");
+        sb.append(this.tmuxPersistence);
+        sb.append(", multiAccountEnabled=");
+        sb.append(this.multiAccountEnabled);
+        sb.append(", accounts=");
+        sb.append(this.accounts);
+        sb.append(", activeAccountIndex=");
+        return C.j_2.k(sb, this.activeAccountIndex, ")");
     }
 
 }

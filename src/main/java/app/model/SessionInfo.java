@@ -22,38 +22,38 @@ public final class SessionInfo {
      * passed.
      */
     public SessionInfo(String id, String title, long createdAt, SessionMode mode, String tmuxName, Persona persona, int mask) {
-        String sessionId2;
-        SessionMode mode2;
-        String tmuxName2;
-        Persona persona2;
+        String resolvedId;
+        SessionMode resolvedMode;
+        String resolvedTmuxName;
+        Persona resolvedPersona;
         if ((mask & 1) != 0) {
-            sessionId2 = UUID.randomUUID().toString();
-            Intrinsics.checkNotNullExpressionValue(sessionId2, "toString(...)");
+            resolvedId = UUID.randomUUID().toString();
+            Intrinsics.checkNotNullExpressionValue(resolvedId, "toString(...)");
         } else {
-            sessionId2 = id;
+            resolvedId = id;
         }
         createdAt = (mask & 4) != 0 ? System.currentTimeMillis() : createdAt;
 
-        mode2 = (mask & 8) != 0 ? SessionMode.TERMINAL : mode;
+        resolvedMode = (mask & 8) != 0 ? SessionMode.TERMINAL : mode;
         // This is built from the id resolved above, so with bit 1 set the tmux name follows the
         // generated UUID. Moving it before the id step would read the raw argument instead.
-        tmuxName2 = (mask & 16) != 0 ? "ct-".concat(j_2.v0(8, sessionId2)) : tmuxName;
-        persona2 = (mask & 32) != 0 ? Persona.SPARKY : persona;
+        resolvedTmuxName = (mask & 16) != 0 ? "ct-".concat(j_2.v0(8, resolvedId)) : tmuxName;
+        resolvedPersona = (mask & 32) != 0 ? Persona.SPARKY : persona;
 
         // These checks run after the defaults, so null may be passed for any argument whose bit is
         // set.
-        Intrinsics.checkNotNullParameter(sessionId2, "id");
+        Intrinsics.checkNotNullParameter(resolvedId, "id");
         Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(mode2, "mode");
-        Intrinsics.checkNotNullParameter(tmuxName2, "tmuxName");
-        Intrinsics.checkNotNullParameter(persona2, "persona");
+        Intrinsics.checkNotNullParameter(resolvedMode, "mode");
+        Intrinsics.checkNotNullParameter(resolvedTmuxName, "tmuxName");
+        Intrinsics.checkNotNullParameter(resolvedPersona, "persona");
 
-        this.sessionId = sessionId2;
+        this.sessionId = resolvedId;
         this.title = title;
         this.createdAt = createdAt;
-        this.mode = mode2;
-        this.tmuxName = tmuxName2;
-        this.persona = persona2;
+        this.mode = resolvedMode;
+        this.tmuxName = resolvedTmuxName;
+        this.persona = resolvedPersona;
     }
 
     public final String getSessionId() { return this.sessionId; }
@@ -87,8 +87,7 @@ public final class SessionInfo {
             return false;
         }
         SessionInfo sessionInfo = (SessionInfo) obj;
-        String sessionId = sessionInfo.sessionId;
-        if (!Intrinsics.areEqual(this.sessionId, sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, sessionInfo.sessionId)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.title, sessionInfo.title)) {

@@ -32,10 +32,9 @@ public final class UsageSnapshot {
             return false;
         }
         UsageSnapshot usageSnapshot = (UsageSnapshot) obj;
-        float sessionPct = usageSnapshot.sessionPct;
         // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f, which matches the
         // Float.hashCode used in hashCode.
-        if (Float.compare(this.sessionPct, sessionPct) != 0) {
+        if (Float.compare(this.sessionPct, usageSnapshot.sessionPct) != 0) {
             return false;
         }
         if (Float.compare(this.weeklyPct, usageSnapshot.weeklyPct) != 0) {
@@ -63,17 +62,17 @@ public final class UsageSnapshot {
     }
 
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("UsageSnapshot(sessionPct=");
-        sb2.append(this.sessionPct);
-        sb2.append(", weeklyPct=");
-        sb2.append(this.weeklyPct);
-        sb2.append(", sessionResetHours=");
-        sb2.append(this.sessionResetHours);
-        sb2.append(", weeklyResetHours=");
-        sb2.append(this.weeklyResetHours);
-        sb2.append(", fetchedAt=");
-        sb2.append(this.fetchedAt);
-        sb2.append(")");
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder("UsageSnapshot(sessionPct=");
+        sb.append(this.sessionPct);
+        sb.append(", weeklyPct=");
+        sb.append(this.weeklyPct);
+        sb.append(", sessionResetHours=");
+        sb.append(this.sessionResetHours);
+        sb.append(", weeklyResetHours=");
+        sb.append(this.weeklyResetHours);
+        sb.append(", fetchedAt=");
+        sb.append(this.fetchedAt);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -80,15 +80,14 @@ public final class ValueMapper implements Function1 {
                 return Unit.INSTANCE;
 
             case 10: {
-                File cacheDir = (File) param;
-                Intrinsics.checkNotNullParameter(cacheDir, "it");
-                Unit rootFile = Unit.INSTANCE;
-                return new x1.g_2(rootFile);
+                File file = (File) param;
+                Intrinsics.checkNotNullParameter(file, "it");
+                return new x1.g_2(Unit.INSTANCE);
             }
 
             case 11:
-                ImageMedia cacheDir2 = (ImageMedia) param;
-                Intrinsics.checkNotNullParameter(cacheDir2, "it");
+                ImageMedia media = (ImageMedia) param;
+                Intrinsics.checkNotNullParameter(media, "it");
                 return Unit.INSTANCE;
 
             case 12:
@@ -97,19 +96,18 @@ public final class ValueMapper implements Function1 {
                 return Unit.INSTANCE;
 
             case 13:
-                File text2 = (File) param;
-                Intrinsics.checkNotNullParameter(text2, "it");
-                Unit fileSystemName = Unit.INSTANCE;
-                return new x1.g_2(fileSystemName);
+                File file2 = (File) param;
+                Intrinsics.checkNotNullParameter(file2, "it");
+                return new x1.g_2(Unit.INSTANCE);
 
             case 14:
-                ImageMedia cacheDir3 = (ImageMedia) param;
-                Intrinsics.checkNotNullParameter(cacheDir3, "it");
+                ImageMedia media2 = (ImageMedia) param;
+                Intrinsics.checkNotNullParameter(media2, "it");
                 return Unit.INSTANCE;
 
             case 15:
-                ImageMedia fileSystemName2 = (ImageMedia) param;
-                Intrinsics.checkNotNullParameter(fileSystemName2, "it");
+                ImageMedia media3 = (ImageMedia) param;
+                Intrinsics.checkNotNullParameter(media3, "it");
                 return Unit.INSTANCE;
 
             case 16:
