@@ -81,7 +81,7 @@ class MainActivity : ComponentActivity() {
         voiceController = VoiceController(applicationContext)
 
         // The ViewModel outlives this Activity, so it keeps only the application context.
-        vm.appContext = applicationContext.applicationContext
+        vm.appContext = applicationContext
 
         // Notification channel — delete old, create fresh
         run {
@@ -335,8 +335,8 @@ class MainActivity : ComponentActivity() {
 
         if (!vm.config.value.isReady()) vm.setupRequired.value = true
 
-        // The screen is the decompiled root: kind 1 wraps the session screen (and the settings
-        // overlay while setup is required) in the app theme.
+        // The root screen: kind 1 wraps the session screen (and the settings overlay while setup
+        // is required) in the app theme.
         setContent {
             TerminalScreen(this, 1).invoke(E.q_2.wrap(currentComposer), 0)
         }
