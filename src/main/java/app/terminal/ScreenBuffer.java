@@ -2,7 +2,7 @@ package app.terminal;
 
 import java.util.Arrays;
 
-import app.ui.j_2;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Holds two grids of rows by columns cells. Cell operations act only on the active grid, and only
@@ -41,7 +41,7 @@ public final class ScreenBuffer {
             alternate[y] = cells;
         }
         this.alternateCells = alternate;
-        this.scrollback = new j_2();
+        this.scrollback = new ArrayDeque<>();
     }
 
     public final TerminalCell[][] activeCells() {
@@ -63,7 +63,7 @@ public final class ScreenBuffer {
         }
     }
 
-    public final j_2 scrollback;
+    public final ArrayDeque<TerminalCell[]> scrollback;
 
     /**
      * Scrolls rows row through bottom up by count. Each pass shifts the rows up one and blanks the
@@ -77,7 +77,7 @@ public final class ScreenBuffer {
                 TerminalCell[] firstRow = this.activeCells()[0];
                 TerminalCell[] copy = Arrays.copyOf(firstRow, firstRow.length);
                 this.scrollback.addLast(copy);
-                if (this.scrollback.c > this.maxScrollback) {
+                if (this.scrollback.size() > this.maxScrollback) {
                     this.scrollback.removeFirst();
                 }
             }
@@ -197,7 +197,7 @@ public final class ScreenBuffer {
         }
     }
 
-    // Accessors TerminalEmulator uses (the Kotlin properties rows, columns and usingAlternateScreen).
+    // Accessors of rows, columns and the alternate screen.
     public final int getRows() {
         return this.rows;
     }
@@ -221,12 +221,7 @@ public final class ScreenBuffer {
         if ((mode & 1) != 0) {
             row = 0;
         }
-        int rows = buffer.rows;
-        int lastRow = rows - 1;
-        int maxRow = rows - 1;
-        if (lastRow > maxRow) {
-            lastRow = maxRow;
-        }
+        int lastRow = buffer.rows - 1;
         if (row <= lastRow) {
             while (true) {
                 // Mode 6 has bit 2 set, so each row is cleared from column 0.

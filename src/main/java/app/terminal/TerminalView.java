@@ -402,7 +402,7 @@ public final class TerminalView extends View {
                 if (Math.abs(dy) > 0.5F * cellHeightF) {
                     int lines = (int)(dy / cellHeightF);
                     if (lines != 0) {
-                        int historySize = emulator.screen.scrollback.c;
+                        int historySize = emulator.screen.scrollback.size();
                         this.scrollOffset = a.a_2.o(this.scrollOffset + lines, 0, historySize);
                         // lastTouchY moves only when whole lines were applied, so smaller motion
                         // keeps adding up across events.

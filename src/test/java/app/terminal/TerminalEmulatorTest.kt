@@ -74,7 +74,7 @@ class TerminalEmulatorTest {
         val e = TerminalEmulator(10, 3)
         e.feed("1\r\n2\r\n3\r\n4")
         assertEquals(listOf("2", "3", "4"), (0..2).map { e.row(it) })
-        assertEquals(1, e.screen.scrollback.c)
+        assertEquals(1, e.screen.scrollback.size)
         assertEquals('1', (e.screen.scrollback.first() as Array<*>).filterIsInstance<TerminalCell>().first().character)
     }
 }
