@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.callback.ActionTwoArg;
+import com.ralsadex.R;
 import app.ui.touch.ViewTaskRunnable;
 
 import j.l_2;
@@ -57,11 +58,11 @@ public final class TerminalView extends View {
             } else {
                 TypedValue value = new TypedValue();
                 Resources res = context.getResources();
-                res.getValue(2131034113, value, true);
+                res.getValue(R.font.terminal_regular, value, true);
                 CharSequence string = value.string;
                 if (string == null) {
-                    throw new Resources.NotFoundException("Resource \"" + res.getResourceName(2131034113) + "\" ("
-                            + Integer.toHexString(2131034113) + ") is not a Font: " + value);
+                    throw new Resources.NotFoundException("Resource \"" + res.getResourceName(R.font.terminal_regular) + "\" ("
+                            + Integer.toHexString(R.font.terminal_regular) + ") is not a Font: " + value);
                 }
                 String path = string.toString();
                 regular = null;
@@ -69,21 +70,21 @@ public final class TerminalView extends View {
                 // raises the exception below and falls back.
                 if (path.startsWith("res/")) {
                     l_2 cache = O0.e_2.b;
-                    regular = (Typeface) cache.a(O0.e_2.b(res, 2131034113, path, value.assetCookie));
+                    regular = (Typeface) cache.a(O0.e_2.b(res, R.font.terminal_regular, path, value.assetCookie));
                     if (regular == null) {
                         try {
                             if (path.toLowerCase().endsWith(".xml")) {
-                                N0.b_2 family = d0.c_2.W(res.getXml(2131034113), res);
+                                N0.b_2 family = d0.c_2.W(res.getXml(R.font.terminal_regular), res);
                                 if (family == null) {
                                     Log.e("ResourcesCompat", "Failed to find font-family tag");
                                 } else {
-                                    regular = O0.e_2.a(context, family, res, 2131034113, path, value.assetCookie);
+                                    regular = O0.e_2.a(context, family, res, R.font.terminal_regular, path, value.assetCookie);
                                 }
                             } else {
                                 int assetCookie = value.assetCookie;
-                                regular = O0.e_2.a.t(context, res, 2131034113, path);
+                                regular = O0.e_2.a.t(context, res, R.font.terminal_regular, path);
                                 if (regular != null) {
-                                    cache.b(O0.e_2.b(res, 2131034113, path, assetCookie), regular);
+                                    cache.b(O0.e_2.b(res, R.font.terminal_regular, path, assetCookie), regular);
                                 }
                             }
                         } catch (XmlPullParserException e) {
@@ -95,7 +96,7 @@ public final class TerminalView extends View {
                 }
                 if (regular == null) {
                     throw new Resources.NotFoundException("Font resource ID #0x"
-                            + Integer.toHexString(2131034113) + " could not be retrieved.");
+                            + Integer.toHexString(R.font.terminal_regular) + " could not be retrieved.");
                 }
             }
         } catch (Exception e) {
@@ -116,31 +117,31 @@ public final class TerminalView extends View {
             } else {
                 TypedValue value = new TypedValue();
                 Resources res = context.getResources();
-                res.getValue(2131034112, value, true);
+                res.getValue(R.font.terminal_bold, value, true);
                 CharSequence string = value.string;
                 if (string == null) {
-                    throw new Resources.NotFoundException("Resource \"" + res.getResourceName(2131034112) + "\" ("
-                            + Integer.toHexString(2131034112) + ") is not a Font: " + value);
+                    throw new Resources.NotFoundException("Resource \"" + res.getResourceName(R.font.terminal_bold) + "\" ("
+                            + Integer.toHexString(R.font.terminal_bold) + ") is not a Font: " + value);
                 }
                 String path = string.toString();
                 bold = null;
                 if (path.startsWith("res/")) {
                     l_2 cache = O0.e_2.b;
-                    bold = (Typeface) cache.a(O0.e_2.b(res, 2131034112, path, value.assetCookie));
+                    bold = (Typeface) cache.a(O0.e_2.b(res, R.font.terminal_bold, path, value.assetCookie));
                     if (bold == null) {
                         try {
                             if (path.toLowerCase().endsWith(".xml")) {
-                                N0.b_2 family = d0.c_2.W(res.getXml(2131034112), res);
+                                N0.b_2 family = d0.c_2.W(res.getXml(R.font.terminal_bold), res);
                                 if (family == null) {
                                     Log.e("ResourcesCompat", "Failed to find font-family tag");
                                 } else {
-                                    bold = O0.e_2.a(context, family, res, 2131034112, path, value.assetCookie);
+                                    bold = O0.e_2.a(context, family, res, R.font.terminal_bold, path, value.assetCookie);
                                 }
                             } else {
                                 int assetCookie = value.assetCookie;
-                                bold = O0.e_2.a.t(context, res, 2131034112, path);
+                                bold = O0.e_2.a.t(context, res, R.font.terminal_bold, path);
                                 if (bold != null) {
-                                    cache.b(O0.e_2.b(res, 2131034112, path, assetCookie), bold);
+                                    cache.b(O0.e_2.b(res, R.font.terminal_bold, path, assetCookie), bold);
                                 }
                             }
                         } catch (XmlPullParserException e) {
@@ -152,23 +153,22 @@ public final class TerminalView extends View {
                 }
                 if (bold == null) {
                     throw new Resources.NotFoundException("Font resource ID #0x"
-                            + Integer.toHexString(2131034112) + " could not be retrieved.");
+                            + Integer.toHexString(R.font.terminal_bold) + " could not be retrieved.");
                 }
             }
         } catch (Exception e) {
             bold = null;
         }
         if (bold == null) {
-            // Style 1 is Typeface.BOLD, derived from whichever regular face was chosen.
-            bold = Typeface.create(this.regularTypeface, 1);
+            // Derived from whichever regular face was chosen.
+            bold = Typeface.create(this.regularTypeface, Typeface.BOLD);
         }
         this.boldTypeface = bold;
 
-        // Flag 1 is ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTypeface(this.regularTypeface);
         paint.setLinearText(false);
-        paint.setHinting(1);
+        paint.setHinting(Paint.HINTING_ON);
         this.textPaint = paint;
         this.bgPaint = new Paint();
         this.columns = COLS;
@@ -176,7 +176,7 @@ public final class TerminalView extends View {
         this.handler = new Handler(Looper.getMainLooper());
         this.invalidateRunnable = new ViewTaskRunnable(this, 1);
         this.setBackgroundColor(-14803426);
-        this.setLayerType(2, (Paint)null);
+        this.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         this.updateFontMetrics();
     }
 
@@ -384,15 +384,15 @@ public final class TerminalView extends View {
             return super.onTouchEvent(event);
         }
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.lastTouchY = event.getY();
                 this.lastTouchX = event.getX();
                 // Returning true on ACTION_DOWN is what lets the view receive the following move
                 // and up events.
                 return true;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 return true;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 float dy = event.getY() - this.lastTouchY;
                 float dx = event.getX() - this.lastTouchX;
                 float cellHeightF = this.cellHeightF;
