@@ -15,9 +15,9 @@ public final class TerminalCell {
     public final int foreground;
 
     public TerminalCell() {
-        // A blank cell is a space with foreground -1, background -2 and no styles. This is what
-        // every reset, insert, delete and resize fills in.
-        this(' ', -1, -2, false, false, false);
+        // A blank cell is a space in the default colours with no styles. This is what every
+        // reset, insert, delete and resize fills in.
+        this(' ', TerminalEmulator.FG_DEFAULT, TerminalEmulator.BG_DEFAULT, false, false, false);
     }
 
     public TerminalCell(char character, int foreground, int background, boolean bold, boolean underline, boolean italic) {
@@ -68,12 +68,6 @@ public final class TerminalCell {
 
     @Override
     public final String toString() {
-        char character = this.character;
-        int foreground = this.foreground;
-        int background = this.background;
-        boolean bold = this.bold;
-        boolean underline = this.underline;
-        boolean italic = this.italic;
         StringBuilder sb = new StringBuilder();
         sb.append("TerminalCell(char=");
         sb.append(character);

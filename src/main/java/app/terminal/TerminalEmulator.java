@@ -20,8 +20,8 @@ public final class TerminalEmulator {
     public int cursorCol;
     public int marginTop;
     public int marginBottom;
-    public int fgColor = -1;
-    public int bgColor = -2;
+    public int fgColor = FG_DEFAULT;
+    public int bgColor = BG_DEFAULT;
     public boolean bold;
     public boolean underline;
     public boolean italic;
@@ -149,7 +149,7 @@ public final class TerminalEmulator {
                     // Full terminal reset (RIS)
                     cursorRow = 0; cursorCol = 0; savedRow = 0; savedCol = 0;
                     marginTop = 0; marginBottom = screen.getRows() - 1;
-                    fgColor = -1; bgColor = -2; bold = false;
+                    fgColor = FG_DEFAULT; bgColor = BG_DEFAULT; bold = false;
                     underline = false; italic = false; cursorVisible = true;
                     bracketedPaste = false;
                     ScreenBuffer.eraseRows(screen, 0, 3);
@@ -267,7 +267,7 @@ public final class TerminalEmulator {
             case 'm':
                 for (int i = 0; i < parts.size(); i++) {
                     int code = parts.get(i);
-                    if (code == 0) { fgColor = -1; bgColor = -2; bold = false; underline = false; italic = false; }
+                    if (code == 0) { fgColor = FG_DEFAULT; bgColor = BG_DEFAULT; bold = false; underline = false; italic = false; }
                     else if (code == 1) bold = true;
                     else if (code == 3) italic = true; else if (code == 4) underline = true;
                     else if (code == 22) bold = false; else if (code == 23) italic = false;
@@ -287,7 +287,7 @@ public final class TerminalEmulator {
                             i += 1;
                         }
                     }
-                    else if (code == 39) fgColor = -1;
+                    else if (code == 39) fgColor = FG_DEFAULT;
                     else if (code >= 40 && code < 48) bgColor = code - 40;
                     else if (code == 48) {
                         int mode = (i + 1 < parts.size()) ? parts.get(i + 1) : 0;
@@ -304,7 +304,7 @@ public final class TerminalEmulator {
                             i += 1;
                         }
                     }
-                    else if (code == 49) bgColor = -2;
+                    else if (code == 49) bgColor = BG_DEFAULT;
                     else if (code >= 90 && code < 98) fgColor = code - 82;
                     else if (code >= 100 && code < 108) bgColor = code - 92;
                 }
@@ -339,7 +339,7 @@ public final class TerminalEmulator {
     // === Static utilities ===
     public static List<Integer> parseParams(String body) {
         if (body.length() == 0) return C0_2.s(0);
-        Iterable<String> parts = j_2.r0(0, body, String.valueOf(new char[]{';'}[0]), false);
+        Iterable<String> parts = j_2.r0(0, body, ";", false);
         List<Integer> result = new ArrayList<>(n_2.E(parts, 10));
         for (String p : parts) { Integer v = q_2.a0(p); result.add(v != null ? v : 0); }
         return result;
