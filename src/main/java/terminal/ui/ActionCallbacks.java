@@ -19,8 +19,8 @@ public final class ActionCallbacks implements functions.Action {
     public final int kind;
     public final MainActivity activity;
 
-    public ActionCallbacks(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public ActionCallbacks(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
@@ -35,8 +35,7 @@ public final class ActionCallbacks implements functions.Action {
                 // The setup screen is dismissed only when the stored config is ready; otherwise
                 // setupRequired keeps its value.
                 if (((ServerConfig) viewModel.config.getValue()).isReady()) {
-                    Boolean falseValue = Boolean.FALSE;
-                    viewModel.setupRequired.setValue(falseValue);
+                    viewModel.setupRequired.setValue(Boolean.FALSE);
                 }
 
                 return unit;
@@ -44,15 +43,13 @@ public final class ActionCallbacks implements functions.Action {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MutableStateFlow vis = mainActivity.getViewModel().visibleState;
                 // Unboxing requires visibleState to hold a non-null Boolean.
-                Boolean invertedValue = !(Boolean) vis.getValue();
-                vis.setValue(invertedValue);
+                vis.setValue(!(Boolean) vis.getValue());
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 SessionViewModel sessionViewModel = mainActivity.getViewModel();
-                Boolean trueValue = Boolean.TRUE;
                 // Only the loading flag is raised; nothing in this callback clears it.
-                sessionViewModel.usageLoading.setValue(trueValue);
+                sessionViewModel.usageLoading.setValue(Boolean.TRUE);
                 return unit;
         }
     }

@@ -28,10 +28,10 @@ import kotlin.Unit;
 public final class TerminalCallbacks implements functions.ActionIntArg {
 
     public final int kind;
-    public final  MainActivity activity;
+    public final MainActivity activity;
 
-    public TerminalCallbacks(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public TerminalCallbacks(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
@@ -52,16 +52,14 @@ public final class TerminalCallbacks implements functions.ActionIntArg {
                 if (store != null) {
                     store.save(config);
                 }
-                Boolean falseValue = Boolean.FALSE;
-                viewModel.setupRequired.setValue(falseValue);
+                viewModel.setupRequired.setValue(Boolean.FALSE);
                 viewModel.scheduleSave();
                 mainActivity.getViewModel().connect(true);
                 return unit;
             case 1:
-                float floatValue;
                 // A null Float fails on unboxing before any state is written.
                 Float size = (Float) obj;
-                floatValue = size;
+                float floatValue = size;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 SessionViewModel viewModel2 = mainActivity.getViewModel();
                 // The font size always reaches state, but it is written to preferences under
@@ -84,15 +82,13 @@ public final class TerminalCallbacks implements functions.ActionIntArg {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(model, "it");
                 SessionViewModel viewModel3 = mainActivity.getViewModel();
-                MutableStateFlow mutableStateFlow = viewModel3.sessions;
+                MutableStateFlow sessionsFlow = viewModel3.sessions;
 
                 // Counts sessions that have a messenger, for the log line only. A negative count
                 // means int overflow and throws.
                 int count = 0;
-                Iterable iterable = (Iterable)mutableStateFlow.getValue();
-                if ((iterable instanceof Collection && ((Collection)iterable).isEmpty())) {
-                    // empty check
-                } else {
+                Iterable iterable = (Iterable)sessionsFlow.getValue();
+                if (!(iterable instanceof Collection && ((Collection)iterable).isEmpty())) {
                     for (Object session : iterable) {
                         if (((ActiveSession)session).messenger != null) {
                             count += 1;
@@ -106,13 +102,13 @@ public final class TerminalCallbacks implements functions.ActionIntArg {
 
                 Log.e("RalsaDex", "setModel(" + model + ") — pushing to " + count + " messenger session(s)");
 
-                MutableStateFlow mutableStateFlow2 = viewModel3.config;
+                MutableStateFlow configFlow = viewModel3.config;
                 // Only the model changes in the copy. The copy, not the raw string, goes into
                 // state and storage.
-                ServerConfig copied = ServerConfig.copy$default((ServerConfig)mutableStateFlow2.getValue(),
+                ServerConfig copied = ServerConfig.copy$default((ServerConfig)configFlow.getValue(),
                         null, null, model, false, false, false, null, 0, 8063);
 
-                mutableStateFlow2.setValue(copied);
+                configFlow.setValue(copied);
 
                 storage.ConfigStore store3 = viewModel3.repository;
                 if (store3 != null) {
@@ -121,14 +117,14 @@ public final class TerminalCallbacks implements functions.ActionIntArg {
 
                 // A blank model reaches the messengers as null, while the config keeps the string
                 // as given.
-                String result = StringHelpers.isBlank(model) ? null : model;
+                String modelOrNull = StringHelpers.isBlank(model) ? null : model;
 
                 // The sessions value is read again here, so the sessions updated may differ from
                 // the ones counted above. Sessions without a messenger are skipped.
-                for (ActiveSession activeSession : (Iterable<ActiveSession>)mutableStateFlow.getValue()) {
+                for (ActiveSession activeSession : (Iterable<ActiveSession>)sessionsFlow.getValue()) {
                     ClaudeMessenger messenger = activeSession.messenger;
                     if (messenger != null) {
-                        messenger.setModel(result);
+                        messenger.setModel(modelOrNull);
                     }
                 }
 

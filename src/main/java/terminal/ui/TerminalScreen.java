@@ -50,10 +50,10 @@ import kotlin.Unit;
  */
 public final class TerminalScreen implements ActionTwoArg {
     public final int kind;
-    public final  MainActivity activity;
+    public final MainActivity activity;
 
-    public TerminalScreen(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public TerminalScreen(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
@@ -68,8 +68,7 @@ public final class TerminalScreen implements ActionTwoArg {
                 // When the changed bits masked with 0xb equal 2 and the composer can skip, the
                 // whole group is skipped and no state is read.
                 if ((((Number) obj2).intValue() & 0xb) == 2) {
-                    if (!scope.isSkipping()) {
-                    } else {
+                    if (scope.isSkipping()) {
                         scope.skipCurrentGroup();
                         return unit;
                     }
@@ -86,7 +85,7 @@ public final class TerminalScreen implements ActionTwoArg {
                 ComposeStateDelegate fontSizeState = ComposableUtils.collectAsState(
                         mainActivity.getViewModel().fontSizeView, scope);
 
-// 1. چینش جعبه‌ای (BoxLayout) از گوشه بالا چپ
+                // A box filling the screen, its content aligned top-start.
                 FillElement fill = androidx.compose.foundation.layout.c_2.c;
                 // Group and node starts must keep this order and these fixed keys. The matching
                 // closing calls come at the end of this case.
@@ -117,13 +116,12 @@ public final class TerminalScreen implements ActionTwoArg {
                 CompositeKeyBlock keyBlock = LayoutNodeComposables.SET_COMPOSITE_KEY;
                 // The composite key is written when inserting, or when the slot's stored value
                 // differs from keyHash.
-                if (!scope.inserting && Intrinsics.areEqual(scope.nextSlot(), keyHash)) {
-                } else {
+                if (scope.inserting || !Intrinsics.areEqual(scope.nextSlot(), keyHash)) {
                     ComposeUpdaters.setIfChanged(keyHash, scope, keyHash, keyBlock);
                 }
                 ComposeUpdaters.emitLayoutNode(0, composable, new ContentBlock(scope), scope, 2058660585);
 
-// 2. رندر محتوای اصلی سشن و پنل‌ها (SessionContent)
+                // The session content and its panels.
                 SessionViewModel viewModel = mainActivity.getViewModel();
                 // voiceController must be set before this screen composes, or an
                 // uninitialised-property error is thrown.
@@ -134,7 +132,7 @@ public final class TerminalScreen implements ActionTwoArg {
                 }
                 SessionScreen.SessionContent(viewModel, voiceCtrl, (E.q_2) scope, 72);
 
-// 3. مدیریت نمایش صفحه تنظیمات در صورت نیاز
+                // The settings screen, while setup is required.
                 scope.startGroup(1169481579);
                 // The settings screen composes only while setupRequired is true. Its callbacks are
                 // new instances on every composition, and each kind number selects the action run.
@@ -142,7 +140,6 @@ public final class TerminalScreen implements ActionTwoArg {
                     ServerConfig config = (ServerConfig) configState.getValue();
                     float fontSize = ((Number) fontSizeState.getValue()).floatValue();
 
-                    // فراخوانی پنل تنظیمات با رجیستر کردن تمام رویدادها
                     UiHelpers.showSettingsScreen(
                             config,
                             fontSize,
@@ -170,14 +167,13 @@ public final class TerminalScreen implements ActionTwoArg {
                 // Same skip check as kind 0. The wrapped content is kind 0 under a fixed lambda
                 // key.
                 if ((((Number) obj2).intValue() & 0xb) == 2) {
-                    if (!composer.isSkipping()) {
-                    } else {
+                    if (composer.isSkipping()) {
                         composer.skipCurrentGroup();
                         return unit;
                     }
                 }
 
-                // بسته‌بندی (Wrap) محتوای ترمینال درون تم برنامه
+                // The screen's content inside the app theme.
                 ThemeWrapper.wrap(
                         ComposableLambdas.composableLambda(composer, -1400501665, new TerminalScreen(mainActivity, 0)),
                         composer,
