@@ -16,7 +16,7 @@ class UploadFileTask(
     suspend operator fun invoke(): Result<Unit> {
         return try {
             val b64 = Base64.encodeToString(data, Base64.NO_WRAP)
-            val chunks = S1.j_2.c0(b64)
+            val chunks = b64.chunked(65536)
             chunks.forEachIndexed { i, chunk ->
                 // The first chunk creates the file, the rest append to it.
                 val op = if (i == 0) ">" else ">>"
