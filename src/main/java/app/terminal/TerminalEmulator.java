@@ -71,7 +71,7 @@ public final class TerminalEmulator {
     private java.nio.ByteBuffer undecoded = java.nio.ByteBuffer.allocate(0);
 
     /** Feeds a block of the shell's UTF-8 output; a character split across blocks waits for the next one. */
-    public final synchronized void processByte(byte[] chunk) {
+    public final synchronized void processBytes(byte[] chunk) {
         java.nio.ByteBuffer in = java.nio.ByteBuffer.allocate(undecoded.remaining() + chunk.length);
         in.put(undecoded).put(chunk).flip();
         java.nio.CharBuffer out = java.nio.CharBuffer.allocate(in.remaining());

@@ -16,8 +16,8 @@ internal suspend fun collectFlow(
     shell: ShellSession,
     terminalEmulator: TerminalEmulator
 ) {
-    // flowOn moves only the reading to IO. processByte runs in the caller's coroutine context.
+    // flowOn moves only the reading to IO. processBytes runs in the caller's coroutine context.
     ReadStreamTask(shell).flow()
         .flowOn(Dispatchers.IO)
-        .collect { byte -> terminalEmulator.processByte(byte) }
+        .collect { byte -> terminalEmulator.processBytes(byte) }
 }

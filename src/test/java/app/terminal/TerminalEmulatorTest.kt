@@ -7,7 +7,7 @@ import org.junit.Test
 
 /** Shell output bytes go through the emulator; the screen buffer then holds the characters and attributes. */
 class TerminalEmulatorTest {
-    private fun TerminalEmulator.feed(text: String) = processByte(text.toByteArray())
+    private fun TerminalEmulator.feed(text: String) = processBytes(text.toByteArray())
     private fun TerminalEmulator.row(r: Int) =
         (0 until screen.columns).map { screen.getCell(r, it).character }.joinToString("").trimEnd()
 
