@@ -280,7 +280,7 @@ public final class TerminalView extends View {
         canvas.save();
         // The clip is set before the translate, so it bounds the view in view coordinates.
         // restore() undoes both.
-        canvas.clipRect(0.0F, 0.0F, (float)this.getWidth(), (float)this.getHeight());
+        canvas.clipRect(0.0F, 0.0F, this.getWidth(), this.getHeight());
         // For example, 100 columns of 9 px in a 720 px view give 180 px of horizontal travel. The
         // value is negative when the grid fits, so it is raised to 0.
         int maxScroll = this.columns * this.cellWidth - this.getWidth();
@@ -332,7 +332,7 @@ public final class TerminalView extends View {
                 float thumbTop = this.getHeight() * ((float)(totalLines - screen.rows - this.scrollOffset) / totalLines);
                 // scrollX is added back because the canvas is shifted by -scrollX, so the thumb
                 // stays at the visible right edge.
-                float right = this.scrollX + (float)this.getWidth();
+                float right = this.scrollX + this.getWidth();
                 canvas.drawRect(right - 3.0F, thumbTop, right, thumbTop + thumbHeight, paint);
             } else {
                 int rows = screen.rows;
