@@ -23,12 +23,12 @@ public final class DownloadFileContinuation extends D1.i_2 implements J1.e_2 {
     }
 
     @Override
-    public final Object k(Object o1, Object o2) {
-        return ((DownloadFileContinuation) q((B1.d_2) o2, (T1.y_2) o1)).s(x1.k_2.a);
+    public final Object k(Object scope, Object completion) {
+        return ((DownloadFileContinuation) q((B1.d_2) completion, (T1.y_2) scope)).s(x1.k_2.a);
     }
 
     @Override
-    public final B1.d_2 q(B1.d_2 completion, Object obj) {
+    public final B1.d_2 q(B1.d_2 completion, Object scope) {
         return new DownloadFileContinuation(holder, localFile, remotePath, completion);
     }
 
