@@ -58,7 +58,7 @@ public final class TerminalScreen implements ActionTwoArg {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
@@ -67,7 +67,7 @@ public final class TerminalScreen implements ActionTwoArg {
 
                 // When the changed bits masked with 0xb equal 2 and the composer can skip, the
                 // whole group is skipped and no state is read.
-                if ((((Number) obj2).intValue() & 0xb) == 2) {
+                if ((((Number) changed).intValue() & 0xb) == 2) {
                     if (scope.isSkipping()) {
                         scope.skipCurrentGroup();
                         return unit;
@@ -166,7 +166,7 @@ public final class TerminalScreen implements ActionTwoArg {
 
                 // Same skip check as kind 0. The wrapped content is kind 0 under a fixed lambda
                 // key.
-                if ((((Number) obj2).intValue() & 0xb) == 2) {
+                if ((((Number) changed).intValue() & 0xb) == 2) {
                     if (composer.isSkipping()) {
                         composer.skipCurrentGroup();
                         return unit;
