@@ -15,54 +15,51 @@ public final class DownloadFileContinuation extends D1.i_2 implements J1.e_2 {
 
 
 
-    public DownloadFileContinuation(ConfigStore configStore, java.io.File file, String str, B1.d_2 completion) {
+    public DownloadFileContinuation(ConfigStore configStore, java.io.File localFile, String remotePath, B1.d_2 completion) {
         super(2, completion);
         this.holder = configStore;
-        this.localFile = file;
-        this.remotePath = str;
+        this.localFile = localFile;
+        this.remotePath = remotePath;
     }
 
     @Override
-    public final Object k(Object o1, Object o2) {
-        return ((DownloadFileContinuation) q((B1.d_2) o2, (T1.y_2) o1)).s(x1.k_2.a);
+    public final Object k(Object scope, Object completion) {
+        return ((DownloadFileContinuation) q((B1.d_2) completion, (T1.y_2) scope)).s(x1.k_2.a);
     }
 
     @Override
-    public final B1.d_2 q(B1.d_2 completion, Object obj) {
-        DownloadFileContinuation continuation = new DownloadFileContinuation(holder, localFile, remotePath, completion);
-        return continuation;
+    public final B1.d_2 q(B1.d_2 completion, Object scope) {
+        return new DownloadFileContinuation(holder, localFile, remotePath, completion);
     }
 
     @Override
     public final Object s(Object result) {
-        Object p;
-        String str = remotePath;
-        java.io.File file = localFile;
+        Object outcome;
         ErrorLogger.throwOnFailure(result);
         try {
-            SSHClient ssh = (SSHClient) holder.sshClient;
+            SSHClient ssh = holder.sshClient;
             if (ssh == null) {
-                throw new IllegalStateException("Not connected".toString());
+                throw new IllegalStateException("Not connected");
             }
-            java.io.File parentFile = file.getParentFile();
+            java.io.File parentFile = localFile.getParentFile();
             if (parentFile != null) {
                 parentFile.mkdirs();
             }
             net.schmizz.sshj.sftp.SFTPClient sftp = ssh.newSFTPClient();
             try {
-                Log.d("RalsaDex", "downloadFile sftp " + str + " -> " + file.getAbsolutePath());
-                sftp.get(str, new net.schmizz.sshj.xfer.FileSystemFile(file));
+                Log.d("RalsaDex", "downloadFile sftp " + remotePath + " -> " + localFile.getAbsolutePath());
+                sftp.get(remotePath, new net.schmizz.sshj.xfer.FileSystemFile(localFile));
             } catch (Throwable t) {
                 M1.a_2.h(sftp, t);
                 throw t;
             }
             M1.a_2.h(sftp, null);
-            Log.d("RalsaDex", "downloadFile OK: " + str + " -> " + file.length() + " bytes");
-            p = x1.k_2.a;
+            Log.d("RalsaDex", "downloadFile OK: " + remotePath + " -> " + localFile.length() + " bytes");
+            outcome = x1.k_2.a;
         } catch (Exception e) {
-            Log.e("RalsaDex", "downloadFile failed: " + str, e);
-            p = ErrorLogger.createFailure(e);
+            Log.e("RalsaDex", "downloadFile failed: " + remotePath, e);
+            outcome = ErrorLogger.createFailure(e);
         }
-        return new x1.g_2(p);
+        return new x1.g_2(outcome);
     }
 }

@@ -11,23 +11,23 @@ import app.shell.ConfigStore
 class UploadFileTask(
     private val data: ByteArray,
     private val remotePath: String,
-    private val terminal: ConfigStore,
+    private val client: ConfigStore,
 ) {
     suspend operator fun invoke(): Result<Unit> {
         return try {
             val b64 = Base64.encodeToString(data, Base64.NO_WRAP)
-            val chunks = S1.j_2.c0(b64)
+            val chunks = b64.chunked(65536)
             chunks.forEachIndexed { i, chunk ->
                 // The first chunk creates the file, the rest append to it.
                 val op = if (i == 0) ">" else ">>"
-                val r = terminal.exec(
+                val r = client.exec(
                     "echo '$chunk' | tr -d '\\n' $op ${quoted("$remotePath.b64")}", 15_000L, null
                 )
                 r.exceptionOrNull()?.let { return Result.failure(it) }
             }
 
             val decodeCmd = "base64 -d ${quoted("$remotePath.b64")} > ${quoted(remotePath)} && rm -f ${quoted("$remotePath.b64")}"
-            terminal.exec(decodeCmd, 15_000L, null).exceptionOrNull()?.let { return Result.failure(it) }
+            client.exec(decodeCmd, 15_000L, null).exceptionOrNull()?.let { return Result.failure(it) }
 
             Log.d("RalsaDex", "uploadFile OK: $remotePath (${data.size} bytes, ${chunks.size} chunks)")
             Result.success(Unit)

@@ -10,12 +10,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import data.ConfigRepository
 import kotlinx.coroutines.Dispatchers
@@ -81,7 +76,7 @@ class MainActivity : ComponentActivity() {
         voiceController = VoiceController(applicationContext)
 
         // The ViewModel outlives this Activity, so it keeps only the application context.
-        vm.appContext = applicationContext.applicationContext
+        vm.appContext = applicationContext
 
         // Notification channel — delete old, create fresh
         run {
@@ -335,8 +330,8 @@ class MainActivity : ComponentActivity() {
 
         if (!vm.config.value.isReady()) vm.setupRequired.value = true
 
-        // The screen is the decompiled root: kind 1 wraps the session screen (and the settings
-        // overlay while setup is required) in the app theme.
+        // The root screen: kind 1 wraps the session screen (and the settings overlay while setup
+        // is required) in the app theme.
         setContent {
             TerminalScreen(this, 1).invoke(E.q_2.wrap(currentComposer), 0)
         }

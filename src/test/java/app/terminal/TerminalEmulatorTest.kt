@@ -7,7 +7,7 @@ import org.junit.Test
 
 /** Shell output bytes go through the emulator; the screen buffer then holds the characters and attributes. */
 class TerminalEmulatorTest {
-    private fun TerminalEmulator.feed(text: String) = processByte(text.toByteArray())
+    private fun TerminalEmulator.feed(text: String) = processBytes(text.toByteArray())
     private fun TerminalEmulator.row(r: Int) =
         (0 until screen.columns).map { screen.getCell(r, it).character }.joinToString("").trimEnd()
 
@@ -74,7 +74,7 @@ class TerminalEmulatorTest {
         val e = TerminalEmulator(10, 3)
         e.feed("1\r\n2\r\n3\r\n4")
         assertEquals(listOf("2", "3", "4"), (0..2).map { e.row(it) })
-        assertEquals(1, e.screen.scrollback.c)
+        assertEquals(1, e.screen.scrollback.size)
         assertEquals('1', (e.screen.scrollback.first() as Array<*>).filterIsInstance<TerminalCell>().first().character)
     }
 }
