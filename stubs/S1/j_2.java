@@ -24,9 +24,4 @@ public class j_2 {
     public static List<String> r0(int limit, CharSequence text, String delimiter, boolean ignoreCase) {
         return kotlin.text.StringsKt.split(text, new String[]{delimiter}, ignoreCase, limit);
     }
-
-    /** chunked(65536): the base64 upload's chunks, each small enough for one command line */
-    public static List<String> c0(CharSequence text) {
-        return kotlin.text.StringsKt.chunked(text, 65536);
-    }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  * The app's SSH client ("SSHConnectionManager" in its log lines), over sshj. The Java names it
  * app.connection.ConfigStore; ssh.SSHClient (the view model's name) extends it, and it is the
  * app.ssh.SshClient of the messenger and the app.shell.ConfigStore of the usage and upload tasks.
- * Each call runs its decompiled body (app/ssh/ *Continuation.java, UploadFileTask) on the IO
+ * Each call runs its body (app/ssh/ *Continuation.java, UploadFileTask) on the IO
  * dispatcher and returns a Result; a failure carries the error to the caller.
  */
 open class ConfigStore : app.ssh.SshClient, app.shell.ConfigStore {
@@ -111,7 +111,7 @@ open class ConfigStore : app.ssh.SshClient, app.shell.ConfigStore {
         cols: Int, rows: Int, tmuxSession: String?, configDir: String?, workDir: String?, command: String?,
     ): Result<ShellSession> = runBody(OpenShellContinuation(this, cols, rows, tmuxSession, configDir, workDir, command, null))
 
-    /** Runs a decompiled body (a suspend lambda returning a boxed Result) on the IO dispatcher. */
+    /** Runs a body (a suspend lambda returning a boxed Result) on the IO dispatcher. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> runBody(body: D1.i_2): Result<T> =
         withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> Result<T>)

@@ -104,11 +104,6 @@ val T1.a0_2.isActive: Boolean get() = job().isActive
 /** True while the shell's channel is open. */
 val ShellSession.isAlive: Boolean get() = open && shell.isOpen
 
-/** Types [data] into the shell. */
-fun ShellSession.write(data: String) = write(data)
-
-/** Same as write. */
-fun ShellSession.send(data: String) = write(data)
 
 fun SessionInfo.copy(title: String = this.title, persona: Persona = this.persona): SessionInfo =
     SessionInfo(sessionId, title, createdAt, mode, tmuxName, persona, 0)
