@@ -6,7 +6,7 @@ import app.chat.model.InstallAction;
 import app.chat.ui.ChatUiKt;
 import app.chat2.ChatComponentsKt;
 import app.settings.ConfirmDialogState;
-import app.voice.SessionCallbacks;
+import speech.SpeechInput;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class ComposableAdapter implements Function2 {
             case 0:
                 SessionViewModel vm = (SessionViewModel) this.first;
                 Intrinsics.checkNotNullParameter(vm, "$vm");
-                SessionCallbacks voice = (SessionCallbacks) this.second;
+                SpeechInput voice = (SpeechInput) this.second;
                 Intrinsics.checkNotNullParameter(voice, "$voice");
                 // OR-ing in 1 sets the lowest changed bit before the flags are passed on.
                 SessionScreen.SessionContent(vm, voice, composeScope, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -40,7 +40,7 @@ import layout.BoxLayout;
 
 import theme.ThemeWrapper;
 
-import voice.SessionCallbacks;
+import speech.SpeechInput;
 
 import kotlin.Unit;
 
@@ -125,7 +125,7 @@ public final class TerminalScreen implements ActionTwoArg {
                 SessionViewModel viewModel = mainActivity.getViewModel();
                 // voiceController must be set before this screen composes, or an
                 // uninitialised-property error is thrown.
-                SessionCallbacks voiceCtrl = mainActivity.voiceController;
+                SpeechInput voiceCtrl = mainActivity.voiceController;
                 if (voiceCtrl == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("voice");
                     throw null;
