@@ -4,10 +4,10 @@ package app.terminal3;
  * Coroutine body that installs a kind 8 ViewModelAction for this view model on the holder.
  */
 public final class InitStateLambda extends D1.i_2 implements J1.e_2 {
-    public final r.j_2 holder;
+    public final ActionHolder holder;
     public final SessionViewModel viewModel;
 
-    public InitStateLambda(r.j_2 holder, SessionViewModel sessionViewModel, B1.d_2 continuation) {
+    public InitStateLambda(ActionHolder holder, SessionViewModel sessionViewModel, B1.d_2 continuation) {
         super(2, continuation);
         this.holder = holder;
         this.viewModel = sessionViewModel;
@@ -30,7 +30,7 @@ public final class InitStateLambda extends D1.i_2 implements J1.e_2 {
     public final Object s(Object obj) {
         ErrorLogger.throwOnFailure(obj);
         // Every run replaces whatever action the holder had before.
-        this.holder.g = new ViewModelAction(this.viewModel, 8);
+        this.holder.action = new ViewModelAction(this.viewModel, 8);
         return x1.k_2.a;
     }
 }
