@@ -24,9 +24,6 @@ import shell.SSHShell
 /** The confirm banner (title, message, confirm label/action, optional delete label/action). */
 typealias BannerData = app.settings.ConfirmDialogState
 
-/** An attachment read before sending: bytes, MIME type, whether it is an image, display name. */
-typealias ImageMedia = PrereadAttach
-
 /** One account's usage numbers. */
 typealias AccountUsage = UsageData
 

@@ -30,12 +30,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import messenger.ApkAction
+import app.chat.model.InstallAction
 import app.chat.model.ChatMessage
-import messenger.ImageAction
+import app.chat.model.ImageMedia
 import app.chat.model.LimitInfo
-import messenger.LimitParser
-import messenger.MessengerClient
+import app.chat.model.MessageParser
+import app.chat.model.ClaudeMessenger
 import app.chat.model.PendingJob
 import app.chat.model.Role
 import app.model.AuthMethod
@@ -313,10 +313,10 @@ class SessionViewModel : ChatViewModel() {
                     val installApk = if (apkJson != null) {
                         val label = if (apkJson.isNull("label")) null
                         else apkJson.optString("label").takeIf { !it.isBlank() }
-                        ApkAction(apkJson.getString("remotePath"), label)
+                        InstallAction(apkJson.getString("remotePath"), label)
                     } else null
                     val imageJson = m.optJSONObject("imageMedia")
-                    val imageMedia = if (imageJson != null) ImageAction(imageJson.getString("remotePath")) else null
+                    val imageMedia = if (imageJson != null) ImageMedia(imageJson.getString("remotePath")) else null
                     ChatMessage(
                         Role.valueOf(m.getString("role")),
                         m.getString("text"),
@@ -432,7 +432,7 @@ class SessionViewModel : ChatViewModel() {
                 mode = SessionMode.MESSENGER,
                 persona = snap.persona,
             )
-            val messenger = MessengerClient(
+            val messenger = ClaudeMessenger(
                 sshClient,
                 cfg.startupDirectory,
                 cfg.bypassPermissions,
@@ -714,7 +714,7 @@ class SessionViewModel : ChatViewModel() {
             persona = currentPersona,
         )
         val emulator = TerminalEmulator(80, 24)
-        val messenger = MessengerClient(
+        val messenger = ClaudeMessenger(
             sshClient,
             currentConfig.startupDirectory,
             currentConfig.bypassPermissions,
@@ -744,7 +744,7 @@ class SessionViewModel : ChatViewModel() {
             mode = SessionMode.MESSENGER,
             persona = snapshot.persona,
         )
-        val messenger = MessengerClient(
+        val messenger = ClaudeMessenger(
             sshClient,
             currentConfig.startupDirectory,
             currentConfig.bypassPermissions,
@@ -795,9 +795,9 @@ class SessionViewModel : ChatViewModel() {
             // Images are re-encoded as JPEG unless downscaling is disabled. A URI that cannot be
             // read is dropped from the attachments.
             if (bytes != null && isImage && !forceNoImageDownscale) {
-                ImageMedia(downscaleImage(bytes), "image/jpeg", true, resolveName(uri))
+                PrereadAttach(downscaleImage(bytes), "image/jpeg", true, resolveName(uri))
             } else if (bytes != null) {
-                ImageMedia(bytes, mimeType, isImage, resolveName(uri))
+                PrereadAttach(bytes, mimeType, isImage, resolveName(uri))
             } else null
         }
 
@@ -926,7 +926,7 @@ class SessionViewModel : ChatViewModel() {
     }
 
     /** Polls a session's pending job until the reply arrives, retrying through SSH failures. */
-    suspend fun pollPendingJob(sessionId: String, messenger: MessengerClient) {
+    suspend fun pollPendingJob(sessionId: String, messenger: ClaudeMessenger) {
         var failures = 0
         while (true) {
             // The loop ends quietly when the session was closed or its pending job was cleared,
@@ -952,7 +952,7 @@ class SessionViewModel : ChatViewModel() {
                     // Each job's reply is delivered only once
                     if (processedJobIds.add(pending.jobId)) {
                         val title = session.info.title
-                        val resetText = LimitParser.findResetText(reply.text)
+                        val resetText = MessageParser.extractResetTime(reply.text)
                         val limit = if (resetText != null) LimitInfo(resetText, parseResetEpochMs(resetText), false) else null
                         updateSession(sessionId) {
                             it.copy(
@@ -1160,7 +1160,7 @@ class SessionViewModel : ChatViewModel() {
     }
 
     /** Downloads an APK from the server into the cache and opens the installer. */
-    suspend fun installApk(action: ApkAction): Result<Unit> {
+    suspend fun installApk(action: InstallAction): Result<Unit> {
         if (!::appContext.isInitialized) return Result.failure(IllegalStateException("no context"))
         if (!action.remotePath.endsWith(".apk")) return Result.failure(IllegalArgumentException("not an .apk path"))
         if (!sshClient.isConnected() && !ensureConnected(30_000L)) {
@@ -1188,7 +1188,7 @@ class SessionViewModel : ChatViewModel() {
     }
 
     /** Fetches an image from the server into the cache, reusing a cached copy when present. */
-    suspend fun loadImageFromAction(action: ImageAction): Result<File> {
+    suspend fun loadImageFromAction(action: ImageMedia): Result<File> {
         if (!::appContext.isInitialized) return Result.failure(IllegalStateException("no context"))
         if (!sshClient.isConnected() && !ensureConnected(30_000L)) {
             return Result.failure(RuntimeException("not connected"))
@@ -1379,9 +1379,9 @@ class SessionViewModel : ChatViewModel() {
     fun confirmCloseSession(index: Int) = askCloseSession(index)
     fun scheduleSave() = scheduleServerBackup()
     fun startMessengerJob(sessionId: String) = scheduleAutoContinue(sessionId)
-    @JvmName("loadImage") suspend fun loadImage(media: ImageAction): Result<File> = loadImageFromAction(media)
+    @JvmName("loadImage") suspend fun loadImage(media: ImageMedia): Result<File> = loadImageFromAction(media)
     /** installApk as FetchResultContinuation names it. */
-    @JvmName("fetchResult") suspend fun fetchResult(action: ApkAction): Result<Unit> = installApk(action)
+    @JvmName("fetchResult") suspend fun fetchResult(action: InstallAction): Result<Unit> = installApk(action)
     override fun sendChat(text: String, request: data.ChatRequest?) = sendMessengerMessage(text, request?.attachments ?: emptyList())
     /** Polls the tabs whose reply is still awaited (after the app returns to the foreground). */
     fun probeTmuxSessions() = resumePendingJobs()
