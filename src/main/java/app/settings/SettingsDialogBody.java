@@ -8,11 +8,11 @@ import J1.e_2;
 import K1.h_2;
 import app.model.ServerConfig;
 import x1.k_2;
-import app.ui.x_2;
+import app.ui.UiHelpers;
 
 /**
- * Captures the arguments for one x_2.i call so that k can repeat the call with the same values. It
- * also keeps the $$changed and $$default flags.
+ * Captures the arguments for one UiHelpers.showSettingsScreen call so that k can repeat the call with
+ * the same values. It also keeps the $$changed and $$default flags.
  */
 public final class SettingsDialogBody implements e_2 {
     public final ServerConfig $config;
@@ -64,7 +64,7 @@ public final class SettingsDialogBody implements e_2 {
         h_2.e(onFontSize, "$onFontSize");
         h_2.e(onDismiss, "$onDismiss");
         // Bit 0 of $$changed is set before s_2.T. $$default is passed unchanged.
-        x_2.i(config, fontSz, onSave, onFontSize, onDismiss, fontSzDelegate, hostnameDelegate, portDelegate, usernameDelegate, composer, s_2.T(this.$$changed | 1), this.$$default);
+        UiHelpers.showSettingsScreen(config, fontSz, onSave, onFontSize, onDismiss, fontSzDelegate, hostnameDelegate, portDelegate, usernameDelegate, composer, s_2.T(this.$$changed | 1), this.$$default);
         return k_2.a;
     }
 }
