@@ -1,8 +1,8 @@
 package k1;
 
 /**
- * The default option callbacks of UiHelpers.showSettingsScreen (kinds 21 and 22, for onPrimaryOption
- * and onSecondaryOption when the caller passes none): they take the chosen value and do nothing.
+ * The default option callbacks of UiHelpers.showSettingsScreen (kinds 21 and 22, for onAccountSelected
+ * and onModelSelected when the caller passes none): they take the chosen value and do nothing.
  */
 public final class e_2 implements functions.ActionIntArg {
     public final int kind;

@@ -128,150 +128,150 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void showSettingsScreen(app.model.ServerConfig config, float initialValue, J1.c_2 onChange, J1.c_2 onConfirm,
-           J1.a_2 onDismiss, J1.c_2 onPrimaryOption, J1.c_2 onSecondaryOption, J1.a_2 primaryAction,
-           J1.a_2 secondaryAction, E.q_2 composer, int changed, int defaults) {
+   public static final void showSettingsScreen(app.model.ServerConfig config, float fontSize, J1.c_2 onSave, J1.c_2 onFontSize,
+           J1.a_2 onDismiss, J1.c_2 onAccountSelected, J1.c_2 onModelSelected, J1.a_2 onCommandPalette,
+           J1.a_2 onHelp, E.q_2 composer, int changed, int defaults) {
       K1.h_2.e(config, "config");
       composer.a0(464839889);
-      J1.c_2 primaryOptionHandler;
-      // Bits 32, 64, 128 and 256 of defaults mark onPrimaryOption, onSecondaryOption,
-      // primaryAction and secondaryAction as not passed. The two options then get k1.e_2 defaults
+      J1.c_2 accountSelectedHandler;
+      // Bits 32, 64, 128 and 256 of defaults mark onAccountSelected, onModelSelected,
+      // onCommandPalette and onHelp as not passed. The two options then get k1.e_2 defaults
       // and the two actions become null.
       if ((defaults & 32) != 0) {
-         primaryOptionHandler = new k1.e_2(21);
+         accountSelectedHandler = new k1.e_2(21);
       } else {
-         primaryOptionHandler = onPrimaryOption;
+         accountSelectedHandler = onAccountSelected;
       }
-      J1.c_2 secondaryOptionHandler;
+      J1.c_2 modelSelectedHandler;
       if ((defaults & 64) != 0) {
-         secondaryOptionHandler = new k1.e_2(22);
+         modelSelectedHandler = new k1.e_2(22);
       } else {
-         secondaryOptionHandler = onSecondaryOption;
+         modelSelectedHandler = onModelSelected;
       }
-      J1.a_2 primaryActionHandler;
+      J1.a_2 commandPaletteHandler;
       if ((defaults & 128) != 0) {
-         primaryActionHandler = null;
+         commandPaletteHandler = null;
       } else {
-         primaryActionHandler = primaryAction;
+         commandPaletteHandler = onCommandPalette;
       }
-      J1.a_2 secondaryActionHandler;
+      J1.a_2 helpHandler;
       if ((defaults & 256) != 0) {
-         secondaryActionHandler = null;
+         helpHandler = null;
       } else {
-         secondaryActionHandler = secondaryAction;
+         helpHandler = onHelp;
       }
       composer.Z(2044554829);
-      Object slot = composer.P();
+      Object hostnameSlot = composer.P();
       V_2 empty = E.l_2.a;
       V_2 policy = V_2.e;
-      // Each state is created only on first composition from the config and initialValue given
+      // Each state is created only on first composition from the config and fontSize given
       // then. After that it is kept, so a later config does not reset what the user changed.
-      if (slot == empty) {
-         slot = E.s_2.K(config.hostname, policy);
-         composer.l0(slot);
+      if (hostnameSlot == empty) {
+         hostnameSlot = E.s_2.K(config.hostname, policy);
+         composer.l0(hostnameSlot);
       }
-      E.a0_2 valueA = (E.a0_2) slot;
+      E.a0_2 hostname = (E.a0_2) hostnameSlot;
       // The remembered values are read back by position, so adding or reordering one of them
       // changes which stored object each cast receives.
-      Object textSlot = C.j_2.c(composer, false, 2044556948);
-      if (textSlot == empty) {
-         textSlot = E.s_2.K(String.valueOf(config.port), policy);
-         composer.l0(textSlot);
+      Object portSlot = C.j_2.c(composer, false, 2044556948);
+      if (portSlot == empty) {
+         portSlot = E.s_2.K(String.valueOf(config.port), policy);
+         composer.l0(portSlot);
       }
-      E.a0_2 textB = (E.a0_2) textSlot;
-      Object slotC = C.j_2.c(composer, false, 2044559277);
-      if (slotC == empty) {
-         slotC = E.s_2.K(config.username, policy);
-         composer.l0(slotC);
+      E.a0_2 port = (E.a0_2) portSlot;
+      Object usernameSlot = C.j_2.c(composer, false, 2044559277);
+      if (usernameSlot == empty) {
+         usernameSlot = E.s_2.K(config.username, policy);
+         composer.l0(usernameSlot);
       }
-      E.a0_2 valueC = (E.a0_2) slotC;
-      Object slotE = C.j_2.c(composer, false, 2044561389);
-      if (slotE == empty) {
-         slotE = E.s_2.K(config.password, policy);
-         composer.l0(slotE);
+      E.a0_2 username = (E.a0_2) usernameSlot;
+      Object passwordSlot = C.j_2.c(composer, false, 2044561389);
+      if (passwordSlot == empty) {
+         passwordSlot = E.s_2.K(config.password, policy);
+         composer.l0(passwordSlot);
       }
-      E.a0_2 valueE = (E.a0_2) slotE;
-      Object slotF = C.j_2.c(composer, false, 2044563507);
-      if (slotF == empty) {
-         slotF = E.s_2.K(config.startupCommand, policy);
-         composer.l0(slotF);
+      E.a0_2 password = (E.a0_2) passwordSlot;
+      Object commandSlot = C.j_2.c(composer, false, 2044563507);
+      if (commandSlot == empty) {
+         commandSlot = E.s_2.K(config.startupCommand, policy);
+         composer.l0(commandSlot);
       }
-      E.a0_2 valueF = (E.a0_2) slotF;
-      Object slotG = C.j_2.c(composer, false, 2044565813);
-      if (slotG == empty) {
-         slotG = E.s_2.K(config.startupDirectory, policy);
-         composer.l0(slotG);
+      E.a0_2 startupCommand = (E.a0_2) commandSlot;
+      Object directorySlot = C.j_2.c(composer, false, 2044565813);
+      if (directorySlot == empty) {
+         directorySlot = E.s_2.K(config.startupDirectory, policy);
+         composer.l0(directorySlot);
       }
-      E.a0_2 valueG = (E.a0_2) slotG;
-      Object slotH = C.j_2.c(composer, false, 2044568170);
-      if (slotH == empty) {
-         slotH = E.s_2.K(config.model, policy);
-         composer.l0(slotH);
+      E.a0_2 startupDirectory = (E.a0_2) directorySlot;
+      Object modelSlot = C.j_2.c(composer, false, 2044568170);
+      if (modelSlot == empty) {
+         modelSlot = E.s_2.K(config.model, policy);
+         composer.l0(modelSlot);
       }
-      E.a0_2 valueH = (E.a0_2) slotH;
-      Object flagSlot = C.j_2.c(composer, false, 2044570307);
-      if (flagSlot == empty) {
-         flagSlot = E.s_2.K(Boolean.FALSE, policy);
-         composer.l0(flagSlot);
+      E.a0_2 model = (E.a0_2) modelSlot;
+      Object modelMenuSlot = C.j_2.c(composer, false, 2044570307);
+      if (modelMenuSlot == empty) {
+         modelMenuSlot = E.s_2.K(Boolean.FALSE, policy);
+         composer.l0(modelMenuSlot);
       }
-      E.a0_2 flagState = (E.a0_2) flagSlot;
-      Object initialSlot = C.j_2.c(composer, false, 2044572102);
-      if (initialSlot == empty) {
-         initialSlot = E.s_2.K(initialValue, policy);
-         composer.l0(initialSlot);
+      E.a0_2 modelMenuExpanded = (E.a0_2) modelMenuSlot;
+      Object fontSizeSlot = C.j_2.c(composer, false, 2044572102);
+      if (fontSizeSlot == empty) {
+         fontSizeSlot = E.s_2.K(fontSize, policy);
+         composer.l0(fontSizeSlot);
       }
-      E.a0_2 initialValueState = (E.a0_2) initialSlot;
-      Object slotI = C.j_2.c(composer, false, 2044574006);
-      if (slotI == empty) {
-         slotI = E.s_2.K(config.bypassPermissions, policy);
-         composer.l0(slotI);
+      E.a0_2 fontSizeState = (E.a0_2) fontSizeSlot;
+      Object bypassSlot = C.j_2.c(composer, false, 2044574006);
+      if (bypassSlot == empty) {
+         bypassSlot = E.s_2.K(config.bypassPermissions, policy);
+         composer.l0(bypassSlot);
       }
-      E.a0_2 valueI = (E.a0_2) slotI;
-      Object slotK = C.j_2.c(composer, false, 2044576408);
-      if (slotK == empty) {
-         slotK = E.s_2.K(config.multiAccountEnabled, policy);
-         composer.l0(slotK);
+      E.a0_2 bypassPermissions = (E.a0_2) bypassSlot;
+      Object multiAccountSlot = C.j_2.c(composer, false, 2044576408);
+      if (multiAccountSlot == empty) {
+         multiAccountSlot = E.s_2.K(config.multiAccountEnabled, policy);
+         composer.l0(multiAccountSlot);
       }
-      E.a0_2 valueK = (E.a0_2) slotK;
-      Object slotL = C.j_2.c(composer, false, 2044578861);
-      if (slotL == empty) {
-         slotL = E.s_2.K(config.accounts, policy);
-         composer.l0(slotL);
+      E.a0_2 multiAccountEnabled = (E.a0_2) multiAccountSlot;
+      Object accountsSlot = C.j_2.c(composer, false, 2044578861);
+      if (accountsSlot == empty) {
+         accountsSlot = E.s_2.K(config.accounts, policy);
+         composer.l0(accountsSlot);
       }
-      E.a0_2 valueL = (E.a0_2) slotL;
-      Object slotM = C.j_2.c(composer, false, 2044581111);
-      if (slotM == empty) {
-         slotM = E.s_2.K(config.activeAccountIndex, policy);
-         composer.l0(slotM);
+      E.a0_2 accounts = (E.a0_2) accountsSlot;
+      Object activeAccountSlot = C.j_2.c(composer, false, 2044581111);
+      if (activeAccountSlot == empty) {
+         activeAccountSlot = E.s_2.K(config.activeAccountIndex, policy);
+         composer.l0(activeAccountSlot);
       }
-      E.a0_2 valueM = (E.a0_2) slotM;
-      Object secondFlagSlot = C.j_2.c(composer, false, 2044583683);
-      if (secondFlagSlot == empty) {
-         secondFlagSlot = E.s_2.K(Boolean.FALSE, policy);
-         composer.l0(secondFlagSlot);
+      E.a0_2 activeAccountIndex = (E.a0_2) activeAccountSlot;
+      Object connectionExpandedSlot = C.j_2.c(composer, false, 2044583683);
+      if (connectionExpandedSlot == empty) {
+         connectionExpandedSlot = E.s_2.K(Boolean.FALSE, policy);
+         composer.l0(connectionExpandedSlot);
       }
-      E.a0_2 secondFlagState = (E.a0_2) secondFlagSlot;
-      Object thirdFlagSlot = C.j_2.c(composer, false, 2044585635);
-      if (thirdFlagSlot == empty) {
-         thirdFlagSlot = E.s_2.K(Boolean.FALSE, policy);
-         composer.l0(thirdFlagSlot);
+      E.a0_2 connectionExpanded = (E.a0_2) connectionExpandedSlot;
+      Object accountsExpandedSlot = C.j_2.c(composer, false, 2044585635);
+      if (accountsExpandedSlot == empty) {
+         accountsExpandedSlot = E.s_2.K(Boolean.FALSE, policy);
+         composer.l0(accountsExpandedSlot);
       }
-      E.a0_2 thirdFlagState = (E.a0_2) thirdFlagSlot;
+      E.a0_2 accountsExpanded = (E.a0_2) accountsExpandedSlot;
       composer.t(false);
       l0_2.m("Settings", onDismiss,
               M.i_2.b(composer, 892528762,
-              new DialogButtons(onDismiss, onConfirm, onChange, config, initialValueState, valueA, textB, valueC, valueE, valueF,
-              valueG, valueH, valueI, valueK, valueL, valueM)),
+              new DialogButtons(onDismiss, onFontSize, onSave, config, fontSizeState, hostname, port, username, password, startupCommand,
+              startupDirectory, model, bypassPermissions, multiAccountEnabled, accounts, activeAccountIndex)),
               M.i_2.b(composer, -171437853,
-              new SettingsDialog((functions.Action) primaryActionHandler, (functions.Action) onDismiss, (functions.Action) secondaryActionHandler, (runtime.MutableState) valueH, (runtime.MutableState) flagState, (functions.ActionIntArg) secondaryOptionHandler,
-              (runtime.MutableState) valueL, (runtime.MutableState) valueM, (functions.ActionIntArg) primaryOptionHandler, (runtime.MutableState) valueK, (runtime.MutableState) thirdFlagState, (runtime.MutableState) valueI, (runtime.MutableState) initialValueState, (runtime.MutableState) secondFlagState,
-              (runtime.MutableState) valueA, (runtime.MutableState) textB, (runtime.MutableState) valueC, (runtime.MutableState) valueE, (runtime.MutableState) valueF, (runtime.MutableState) valueG)), composer, changed >> 9 & 112 | 3462, 0);
+              new SettingsDialog((functions.Action) commandPaletteHandler, (functions.Action) onDismiss, (functions.Action) helpHandler, (runtime.MutableState) model, (runtime.MutableState) modelMenuExpanded, (functions.ActionIntArg) modelSelectedHandler,
+              (runtime.MutableState) accounts, (runtime.MutableState) activeAccountIndex, (functions.ActionIntArg) accountSelectedHandler, (runtime.MutableState) multiAccountEnabled, (runtime.MutableState) accountsExpanded, (runtime.MutableState) bypassPermissions, (runtime.MutableState) fontSizeState, (runtime.MutableState) connectionExpanded,
+              (runtime.MutableState) hostname, (runtime.MutableState) port, (runtime.MutableState) username, (runtime.MutableState) password, (runtime.MutableState) startupCommand, (runtime.MutableState) startupDirectory)), composer, changed >> 9 & 112 | 3462, 0);
       // The rerun block gets the same arguments, including changed and defaults, so a rerun picks
       // the same handlers again.
       r0_2 scope = composer.x();
       if (scope != null) {
-         scope.d = new q1.B_2(config, initialValue, onChange, onConfirm, onDismiss, primaryOptionHandler,
-                 secondaryOptionHandler, primaryActionHandler, secondaryActionHandler, changed, defaults);
+         scope.d = new q1.B_2(config, fontSize, onSave, onFontSize, onDismiss, accountSelectedHandler,
+                 modelSelectedHandler, commandPaletteHandler, helpHandler, changed, defaults);
       }
    }
 
