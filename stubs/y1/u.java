@@ -1,4 +1,4 @@
-// Stand-in for y1.u (also app.ui.u), the name the decompiled code uses for kotlin.collections.EmptyMap:
+// Stand-in for y1.u, the name the decompiled code uses for kotlin.collections.EmptyMap:
 // a = its INSTANCE.
 package y1;
 

@@ -55,9 +55,7 @@ import app.settings.SettingsDialog;
 
 import w.Z_2;
 
-import app.ui.m_2;
 import app.ui.t_2;
-import app.ui.u;
 
 /**
  * Static collection, text and Compose helpers sit alongside two abstract callbacks that subclasses
@@ -75,16 +73,16 @@ public abstract class UiHelpers {
       return expectedSize < 0 ? expectedSize : (expectedSize < 3 ? expectedSize+1 : (expectedSize < 1073741824 ? (int) ((float)expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE));
    }
 
-   public static Map mapOfPairs(x1.e_2... pair) {
+   public static Map mapOfPairs(x1.e_2... pairs) {
       Map map;
-      if (pair.length > 0) {
-         LinkedHashMap result = new LinkedHashMap(mapCapacity(pair.length));
+      if (pairs.length > 0) {
+         LinkedHashMap result = new LinkedHashMap(mapCapacity(pairs.length));
          map = result;
-         putAllPairs(result, pair);
+         putAllPairs(result, pairs);
       } else {
-         // With no pairs the shared u.a instance is returned instead of a new map, so callers must
+         // With no pairs the shared empty map is returned instead of a new map, so callers must
          // not rely on getting a fresh mutable map.
-         map = u.a;
+         map = kotlin.collections.MapsKt.emptyMap();
       }
       return map;
    }
@@ -298,14 +296,14 @@ public abstract class UiHelpers {
    }
 
    /**
-    * The type of the result depends on the size: 0 gives u.a, 1 gives an immutable singleton map,
-    * and 2 or more give a LinkedHashMap in list order.
+    * The type of the result depends on the size: 0 gives the shared empty map, 1 gives an immutable
+    * singleton map, and 2 or more give a LinkedHashMap in list order.
     */
    public static Map listOfPairsToMap(ArrayList pairs) {
       Map map;
       switch (pairs.size()) {
          case 0:
-            map = u.a;
+            map = kotlin.collections.MapsKt.emptyMap();
             break;
          case 1:
             map = pairToMap((x1.e_2)pairs.get(0));
@@ -899,7 +897,7 @@ public abstract class UiHelpers {
          // index turns negative only once an int overflows past Integer.MAX_VALUE items, and that
          // is treated as an error.
          if (index < 0) {
-            m_2.D();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
          }
          app.terminal3.ActiveSession session = (app.terminal3.ActiveSession) next;
@@ -1354,7 +1352,7 @@ public abstract class UiHelpers {
       isEditing.setValue(Boolean.FALSE);
    }
 
-   public static x1.b_2 createStyleFor(x1.c_2 mode, J1.a_2 initializer) {
+   public static x1.b_2 lazy(x1.c_2 mode, J1.a_2 initializer) {
       x1.b_2 lazy;
       // The mode is chosen by ordinal, so reordering the constants of x1.c_2 changes which holder
       // is built. Modes 1 and 2 start with the initializer and the x1.j_2.a marker, and an unknown
