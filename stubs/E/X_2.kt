@@ -1,4 +1,4 @@
-// Stand-in for E.X_2, the frame callback (an R8 lambda capturing nothing) that the copy n.d0_2 hands to withFrameNanos
+// Stand-in for E.X_2, the frame callback (an R8 lambda capturing nothing) that n.UpdateMagnifier hands to withFrameNanos
 // for MagnifierNode's `withFrameMillis { }`, whose block is empty: it only waits for the next frame.
 package E
 

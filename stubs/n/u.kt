@@ -1,4 +1,4 @@
-// Stand-in for n.u, foundation's AbstractClickableNode of the app's (older) foundation, as the copies n.b_2 and n.c_2
+// Stand-in for n.u, foundation's AbstractClickableNode of the app's (older) foundation, as n.EmitPress and n.EmitRelease
 // read it (its key-press handling emits a Press and then its Release). The 1.7.6 node keeps its interaction source
 // private, so this is a small replacement with the one member read: r = interactionSource.
 package n

@@ -1,5 +1,5 @@
 // Stand-in for n.w_2, foundation's ClickablePointerInputNode of the app's (older) foundation (gone from 1.7.6, where
-// AbstractClickableNode does this with private members), as the copy n.d_2 and its lambdas (n.v_2 = onPress,
+// AbstractClickableNode does this with private members), as n.ClickPointerInput and its lambdas (n.v_2 = onPress,
 // E.t0_2 kind 20 = onTap) use it: a small replacement with v = its InteractionData (c = centre offset), and the
 // enabled flag, click action and interaction source those lambdas act on.
 package n

@@ -1,0 +1,7 @@
+package n
+
+class CancelNodeJob(private val node: I_2) {
+    suspend operator fun invoke() {
+        node.x.a(null)
+    }
+}

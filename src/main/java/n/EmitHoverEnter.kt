@@ -1,0 +1,7 @@
+package n
+
+class EmitHoverEnter(private val node: HoverableNode) {
+    suspend operator fun invoke() {
+        node.emitEnter()
+    }
+}

@@ -1,0 +1,7 @@
+package n
+
+class EmitHoverExit(private val node: HoverableNode) {
+    suspend operator fun invoke() {
+        node.emitExit()
+    }
+}

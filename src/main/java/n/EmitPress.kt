@@ -1,0 +1,9 @@
+package n
+
+import androidx.compose.foundation.interaction.PressInteraction
+
+class EmitPress(private val node: u, private val press: PressInteraction.Press) {
+    suspend operator fun invoke() {
+        node.r.a(press)
+    }
+}
