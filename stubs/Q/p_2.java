@@ -1,7 +1,7 @@
 // Stand-in for Q.p_2, the name the decompiled code uses for androidx.compose.ui.MotionDurationScale; it is the real
-// interface. Its implementers (DensityProvider) give the members under their obfuscated names (t = scaleFactor,
+// interface. Its implementers (MotionDurationScaleImpl) give the members under their obfuscated names (t = scaleFactor,
 // l = fold); the real names hand on to those, and get/minusKey/plus to the stdlib's CoroutineContext.Element
-// defaults, as DensityProvider's e/k/u do.
+// defaults, as MotionDurationScaleImpl's e/k/u do.
 package Q;
 
 import kotlin.coroutines.CoroutineContext;

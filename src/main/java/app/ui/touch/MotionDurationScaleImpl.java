@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Exposes a scale that starts at 1.0 and is read through t().
  */
-public final class DensityProvider implements Q.p_2 {
+public final class MotionDurationScaleImpl implements Q.p_2 {
     public final E.e0_2 scale = E.s_2.I(1.0f);
 
     public final B1.i_2 e(B1.h_2 key) {
