@@ -27,27 +27,28 @@ public final class ViewTaskRunnable implements Runnable {
                 view.removeCallbacks(this);
                 MotionEvent moveEvent = view.previousMotionEvent;
                 if (moveEvent != null) {
-                    // Tool type 3 is a mouse; its hover exit (10) also ends the sequence, like an up (1).
-                    boolean fromMouse = moveEvent.getToolType(0) == 3;
+                    // A mouse's hover exit also ends the sequence, like an up.
+                    boolean fromMouse = moveEvent.getToolType(0) == MotionEvent.TOOL_TYPE_MOUSE;
                     int action = moveEvent.getActionMasked();
-                    if (fromMouse ? (action == 10 || action == 1) : action == 1) {
+                    if (fromMouse ? (action == MotionEvent.ACTION_HOVER_EXIT || action == MotionEvent.ACTION_UP)
+                            : action == MotionEvent.ACTION_UP) {
                         return;
                     }
-                    // Hover events are replayed as hover moves (7), everything else as moves (2).
-                    if (action == 7 || action == 9) {
-                        action = 7;
+                    // Hover events are replayed as hover moves, everything else as moves.
+                    if (action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER) {
+                        action = MotionEvent.ACTION_HOVER_MOVE;
                     } else {
-                        action = 2;
+                        action = MotionEvent.ACTION_MOVE;
                     }
                     view.dispatchSimulatedEvent(moveEvent, action, view.previousEventTime, false);
                     return;
                 }
                 return;
             default:
-                TerminalView view2 = (TerminalView) target;
-                view2.invalidate();
+                TerminalView terminalView = (TerminalView) target;
+                terminalView.invalidate();
                 // The redraw loop keeps going until this runnable is removed from the handler.
-                view2.handler.postDelayed(this, 33);
+                terminalView.handler.postDelayed(this, 33);
                 return;
         }
     }
