@@ -1,5 +1,6 @@
 package app.ui.touch;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityManager;
 
 import java.util.List;
@@ -17,8 +18,8 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
         // manager.
         List list = y1.t_2.a;
         if (enabled) {
-            // -1 selects services of every feedback type.
-            list = accessibilityHost.accessibilityManager.getEnabledAccessibilityServiceList(-1);
+            list = accessibilityHost.accessibilityManager.getEnabledAccessibilityServiceList(
+                    AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
         }
         accessibilityHost.enabledServices = list;
     }

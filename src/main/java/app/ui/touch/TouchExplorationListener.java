@@ -1,5 +1,6 @@
 package app.ui.touch;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityManager;
 
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
@@ -13,6 +14,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         AccessibilityHost accessibilityHost = owner;
         // The enabled flag is ignored. Any change in either direction re-reads the full service
         // list.
-        accessibilityHost.enabledServices = accessibilityHost.accessibilityManager.getEnabledAccessibilityServiceList(-1);
+        accessibilityHost.enabledServices = accessibilityHost.accessibilityManager.getEnabledAccessibilityServiceList(
+                AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
     }
 }

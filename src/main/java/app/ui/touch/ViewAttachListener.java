@@ -18,9 +18,9 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
     public final int kind;
     public final Object owner;
 
-    public ViewAttachListener(Object obj, int kind) {
+    public ViewAttachListener(Object owner, int kind) {
         this.kind = kind;
-        owner = obj;
+        this.owner = owner;
     }
 
     public final void onViewAttachedToWindow(View view) {
@@ -34,13 +34,13 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 accessibilityManager.addTouchExplorationStateChangeListener(accessibilityHost.touchExplorationListener);
                 int sdk = Build.VERSION.SDK_INT;
                 // o0.f_2 is called only on API 30 and later.
-                if (sdk >= 30) {
-                    o0.f_2.a(view, 1);
+                if (sdk >= Build.VERSION_CODES.R) {
+                    o0.f_2.a(view, View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
                 B.t_2 captureSession = null;
                 // Content capture needs API 29. On older versions, or when no session exists, the
                 // host's session stays null.
-                if (sdk >= 29) {
+                if (sdk >= Build.VERSION_CODES.Q) {
                     ContentCaptureSession session = o0.e_2.a(view);
                     if (session != null) {
                         captureSession = new B.t_2(16, session, view);
@@ -65,17 +65,17 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 accessibilityHost.contentCaptureSession = null;
                 return;
             case 1:
-                HostView view2 = (HostView) owner;
-                Intrinsics.e(view2, "<this>");
+                HostView hostView = (HostView) owner;
+                Intrinsics.e(hostView, "<this>");
                 // Keep the content if any ancestor view is tagged with Boolean.TRUE.
-                Iterator it = R1.g_2.R(view2.getParent(), T0.w_2.j).iterator();
+                Iterator it = R1.g_2.R(hostView.getParent(), T0.w_2.j).iterator();
                 while (it.hasNext()) {
                     ViewParent viewParent = (ViewParent) it.next();
                     if (viewParent instanceof View) {
-                        View view3 = (View) viewParent;
-                        Intrinsics.e(view3, "<this>");
+                        View ancestor = (View) viewParent;
+                        Intrinsics.e(ancestor, "<this>");
                         // A tag of any type other than Boolean counts as absent.
-                        Object tag = view3.getTag(2131099701);
+                        Object tag = ancestor.getTag(androidx.customview.poolingcontainer.R.id.is_pooling_container_tag);
                         if (!(tag instanceof Boolean)) {
                             tag = null;
                         }
@@ -87,12 +87,12 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 }
                 // Only when no ancestor opts out is the handle disposed and cleared. The view then
                 // asks for a new layout.
-                CompositionHandle handle = view2.handle;
+                CompositionHandle handle = hostView.handle;
                 if (handle != null) {
                     handle.dispose();
                 }
-                view2.handle = null;
-                view2.requestLayout();
+                hostView.handle = null;
+                hostView.requestLayout();
                 return;
             default:
                 // Removing itself first makes this a one-shot listener. The owner is then passed
