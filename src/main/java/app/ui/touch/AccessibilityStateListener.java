@@ -14,9 +14,9 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
 
     public final void onAccessibilityStateChanged(boolean enabled) {
         AccessibilityHost accessibilityHost = owner;
-        // When accessibility is turned off, the list is reset to y1.t_2.a without querying the
-        // manager.
-        List list = y1.t_2.a;
+        // When accessibility is turned off, the list is reset to the empty list without querying
+        // the manager.
+        List list = kotlin.collections.CollectionsKt.emptyList();
         if (enabled) {
             list = accessibilityHost.accessibilityManager.getEnabledAccessibilityServiceList(
                     AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
