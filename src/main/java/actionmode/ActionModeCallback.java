@@ -35,7 +35,7 @@ public final class ActionModeCallback extends android.view.ActionMode.Callback2 
 
     @Override
     public final void onDestroyActionMode(android.view.ActionMode actionMode) {
-        a_2 action = helper.callback;
+        a_2 action = helper.onActionModeDestroy;
         if (action != null) {
             action.a();
         }
@@ -55,14 +55,14 @@ public final class ActionModeCallback extends android.view.ActionMode.Callback2 
         ActionModeMenuHelper menuHelper = helper;
         boolean prepared;
         if (actionMode != null && menu != null) {
-            a_2 first = menuHelper.firstCallback;
+            a_2 onCopy = menuHelper.onCopyRequested;
             prepared = true;
             // Items are added or removed here using the same ids as populateMenu, so handlers set
             // after creation appear on the next prepare and cleared ones disappear.
-            ActionModeMenuHelper.updateMenuItem(menu, 1, first);
-            ActionModeMenuHelper.updateMenuItem(menu, 2, menuHelper.secondCallback);
-            ActionModeMenuHelper.updateMenuItem(menu, 3, menuHelper.thirdCallback);
-            ActionModeMenuHelper.updateMenuItem(menu, 4, menuHelper.fourthCallback);
+            ActionModeMenuHelper.updateMenuItem(menu, 1, onCopy);
+            ActionModeMenuHelper.updateMenuItem(menu, 2, menuHelper.onPasteRequested);
+            ActionModeMenuHelper.updateMenuItem(menu, 3, menuHelper.onCutRequested);
+            ActionModeMenuHelper.updateMenuItem(menu, 4, menuHelper.onSelectAllRequested);
         } else {
             prepared = false;
         }

@@ -18,32 +18,32 @@ import enums.EnumOrdinals;
  * non-null. The fields are mutable so the menu can change between prepares.
  */
 public final class ActionModeMenuHelper {
-    public final a_2 callback;
+    public final a_2 onActionModeDestroy;
     public d_2 contentRect;
-    public a_2 fourthCallback;
-    public a_2 firstCallback;
-    public a_2 secondCallback;
-    public a_2 thirdCallback;
+    public a_2 onSelectAllRequested;
+    public a_2 onCopyRequested;
+    public a_2 onPasteRequested;
+    public a_2 onCutRequested;
 
     public ActionModeMenuHelper(DestroyCallback onDestroy) {
         d_2 emptyRect = d_2.e;
-        this.callback = onDestroy;
+        this.onActionModeDestroy = onDestroy;
         this.contentRect = emptyRect;
-        this.firstCallback = null;
-        this.secondCallback = null;
-        this.thirdCallback = null;
-        this.fourthCallback = null;
+        this.onCopyRequested = null;
+        this.onPasteRequested = null;
+        this.onCutRequested = null;
+        this.onSelectAllRequested = null;
     }
 
     /**
-     * EnumOrdinals.ordinal(i) supplies both the item id and its order. Ordinals 0 to 3 select
-     * copy, paste, cut and select all, and any other ordinal throws. setShowAsAction(1) shows the
-     * item as an action if there is room.
+     * EnumOrdinals.ordinal(option) supplies both the item id and its order. Ordinals 0 to 3 select
+     * copy, paste, cut and select all, and any other ordinal throws. The item shows as an action
+     * if there is room.
      */
-    public static void addMenuItem(int i, Menu menu) {
+    public static void addMenuItem(int option, Menu menu) {
         int titleRes;
-        int item = EnumOrdinals.ordinal(i);
-        switch (EnumOrdinals.ordinal(i)) {
+        int itemId = EnumOrdinals.ordinal(option);
+        switch (EnumOrdinals.ordinal(option)) {
             case 0:
                 titleRes = android.R.string.copy;
                 break;
@@ -59,16 +59,16 @@ public final class ActionModeMenuHelper {
             default:
                 throw new q_2(0);
         }
-        menu.add(0, item, EnumOrdinals.ordinal(i), titleRes).setShowAsAction(1);
+        menu.add(0, itemId, EnumOrdinals.ordinal(option), titleRes).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
     }
 
-    public static void updateMenuItem(Menu menu, int i, a_2 action) {
+    public static void updateMenuItem(Menu menu, int option, a_2 action) {
         // Items are only added when missing and only removed when present, so repeated prepares
         // never duplicate an item.
-        if (action != null && menu.findItem(EnumOrdinals.ordinal(i)) == null) {
-            addMenuItem(i, menu);
-        } else if (action == null && menu.findItem(EnumOrdinals.ordinal(i)) != null) {
-            menu.removeItem(EnumOrdinals.ordinal(i));
+        if (action != null && menu.findItem(EnumOrdinals.ordinal(option)) == null) {
+            addMenuItem(option, menu);
+        } else if (action == null && menu.findItem(EnumOrdinals.ordinal(option)) != null) {
+            menu.removeItem(EnumOrdinals.ordinal(option));
         }
     }
 
@@ -77,30 +77,30 @@ public final class ActionModeMenuHelper {
         // its handler is null.
         switch (menuItem.getItemId()) {
             case 0:
-                a_2 first = this.firstCallback;
-                if (first != null) {
-                    first.a();
+                a_2 copy = this.onCopyRequested;
+                if (copy != null) {
+                    copy.a();
                     break;
                 }
                 break;
             case 1:
-                a_2 second = this.secondCallback;
-                if (second != null) {
-                    second.a();
+                a_2 paste = this.onPasteRequested;
+                if (paste != null) {
+                    paste.a();
                     break;
                 }
                 break;
             case 2:
-                a_2 third = this.thirdCallback;
-                if (third != null) {
-                    third.a();
+                a_2 cut = this.onCutRequested;
+                if (cut != null) {
+                    cut.a();
                     break;
                 }
                 break;
             case 3:
-                a_2 fourth = this.fourthCallback;
-                if (fourth != null) {
-                    fourth.a();
+                a_2 selectAll = this.onSelectAllRequested;
+                if (selectAll != null) {
+                    selectAll.a();
                     break;
                 }
                 break;
@@ -115,30 +115,30 @@ public final class ActionModeMenuHelper {
 
     /**
      * The menu is checked before the mode, so a call with both null reports the menu. Items are
-     * added in handler order first to fourth.
+     * added in the order copy, paste, cut, select all.
      */
     public final void populateMenu(android.view.ActionMode actionMode, Menu menu) {
-        String str;
+        String message;
         if (menu == null) {
-            str = "onCreateActionMode requires a non-null menu";
+            message = "onCreateActionMode requires a non-null menu";
         } else if (actionMode == null) {
-            str = "onCreateActionMode requires a non-null mode";
+            message = "onCreateActionMode requires a non-null mode";
         } else {
-            if (this.firstCallback != null) {
+            if (this.onCopyRequested != null) {
                 addMenuItem(1, menu);
             }
-            if (this.secondCallback != null) {
+            if (this.onPasteRequested != null) {
                 addMenuItem(2, menu);
             }
-            if (this.thirdCallback != null) {
+            if (this.onCutRequested != null) {
                 addMenuItem(3, menu);
             }
-            if (this.fourthCallback != null) {
+            if (this.onSelectAllRequested != null) {
                 addMenuItem(4, menu);
                 return;
             }
             return;
         }
-        throw new IllegalArgumentException(str.toString());
+        throw new IllegalArgumentException(message);
     }
 }
