@@ -2,7 +2,7 @@
 // androidx.compose.ui.node.BackwardsCompatNode (an internal class over real nodes), as a small replacement of the
 // members the copy of ModifierLocalManager reads: provider (BackwardsCompatNode.element) and providedKeys
 // (readValues, the keys its consumer read). As BackwardsCompatNode does, an element that is a
-// modifierlocal.ConnectionState (ModifierLocalProvider) provides its one key.
+// modifierlocal.ModifierLocalProvider provides its one key.
 package nodes;
 
 import java.util.HashSet;
@@ -12,10 +12,10 @@ public class LocalModifierNode extends modifier.ModifierNode implements modifier
     public final HashSet providedKeys = new HashSet();
 
     @Override
-    public base.PermissionChecker getLocalProvider() {
-        if (provider instanceof modifierlocal.ConnectionState) {
+    public base.ModifierLocalMap getLocalProvider() {
+        if (provider instanceof modifierlocal.ModifierLocalProvider) {
             modifierlocal.ModifierLocalProvidedValue map = new modifierlocal.ModifierLocalProvidedValue();
-            map.provider = (modifierlocal.ConnectionState) provider;
+            map.provider = (modifierlocal.ModifierLocalProvider) provider;
             return map;
         }
         return modifierlocal.NoModifierLocal.EMPTY;

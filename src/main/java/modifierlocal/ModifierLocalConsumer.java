@@ -23,11 +23,11 @@ public interface ModifierLocalConsumer extends ModifierLocalMarker, ModifierNode
         ModifierNode head = ((ModifierNode) this).head;
 
         if (!head.isAttached) {
-            throw new IllegalArgumentException("ModifierLocal accessed from an unattached node".toString());
+            throw new IllegalArgumentException("ModifierLocal accessed from an unattached node");
         }
 
         if (!head.isAttached) {
-            throw new IllegalStateException("visitAncestors called on an unattached node".toString());
+            throw new IllegalStateException("visitAncestors called on an unattached node");
         }
 
         ModifierNode current = head.parent;
@@ -118,7 +118,7 @@ public interface ModifierLocalConsumer extends ModifierLocalMarker, ModifierNode
         return key.defaultFactory.invoke();
     }
 
-    default base.PermissionChecker getLocalProvider() {
+    default base.ModifierLocalMap getLocalProvider() {
         return NoModifierLocal.EMPTY;
     }
 }

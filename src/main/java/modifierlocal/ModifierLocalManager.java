@@ -35,14 +35,14 @@ public final class ModifierLocalManager {
 
     // Walks the subtree below the node and collects the nodes holding the key;
     // the children of a node whose provider matches the key are not visited.
-    public static void collectConsumers(ModifierNode modifierNode, ModifierLocalKey modifierLocalKey, HashSet linkedHashSet) {
+    public static void collectConsumers(ModifierNode modifierNode, ModifierLocalKey modifierLocalKey, HashSet consumers) {
 
         // The walk starts from the head of the node's chain, so the attachment check is made on
         // the head, not on the argument.
         ModifierNode node = modifierNode.head;
 
         if (!node.isAttached) {
-            throw new IllegalStateException("visitSubtreeIf called on an unattached node".toString());
+            throw new IllegalStateException("visitSubtreeIf called on an unattached node");
         }
 
         collection.ObjectList stack = new collection.ObjectList(new ModifierNode[16]);
@@ -93,7 +93,7 @@ public final class ModifierLocalManager {
                                         // Only nodes whose provider is a ProviderValue and whose
                                         // providedKeys contain the key are collected. The set
                                         // drops repeats.
-                                        linkedHashSet.add(consumer);
+                                        consumers.add(consumer);
                                     }
                                 }
 

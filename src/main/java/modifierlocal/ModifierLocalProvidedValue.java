@@ -3,8 +3,8 @@ package modifierlocal;
 /**
  * Provides exactly one key, the one held by provider. Asking it for any other key fails the check.
  */
-public final class ModifierLocalProvidedValue extends base.PermissionChecker {
-    public ConnectionState provider;
+public final class ModifierLocalProvidedValue extends base.ModifierLocalMap {
+    public ModifierLocalProvider provider;
 
     @Override
     public boolean matches(ModifierLocalKey key) {
@@ -14,7 +14,7 @@ public final class ModifierLocalProvidedValue extends base.PermissionChecker {
     @Override
     public Object getValue(ModifierLocalKey key) {
         if (key != provider.getKey()) {
-            throw new IllegalStateException("Check failed.".toString());
+            throw new IllegalStateException("Check failed.");
         }
         return provider.getValue();
     }

@@ -3,7 +3,7 @@ package modifierlocal;
 /**
  * Matches no key and getValue always throws, so a caller must check matches first.
  */
-public final class NoModifierLocal extends base.PermissionChecker {
+public final class NoModifierLocal extends base.ModifierLocalMap {
     public static final NoModifierLocal EMPTY = new NoModifierLocal();
 
     @Override
@@ -13,6 +13,6 @@ public final class NoModifierLocal extends base.PermissionChecker {
 
     @Override
     public Object getValue(ModifierLocalKey key) {
-        throw new IllegalStateException("".toString());
+        throw new IllegalStateException("");
     }
 }

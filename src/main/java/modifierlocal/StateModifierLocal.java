@@ -4,7 +4,7 @@ import composition.ComposableUtils;
 import composition.StateEqualityPolicies;
 import composition.ValueState;
 
-public final class StateModifierLocal extends base.PermissionChecker {
+public final class StateModifierLocal extends base.ModifierLocalMap {
     public final ModifierLocalKey key;
     public final ValueState valueState;
 
@@ -25,7 +25,7 @@ public final class StateModifierLocal extends base.PermissionChecker {
     @Override
     public Object getValue(ModifierLocalKey key) {
         if (key != this.key) {
-            throw new IllegalStateException("Check failed.".toString());
+            throw new IllegalStateException("Check failed.");
         }
         Object value = valueState.getValue();
         return value == null ? null : value;
