@@ -121,9 +121,4 @@ public class s_2 {
             return real.getCoroutineContext();
         }
     }
-
-    /** context.monotonicFrameClock (MonotonicFrameClockKt.getMonotonicFrameClock) */
-    public static FrameClock E(kotlin.coroutines.CoroutineContext context) {
-        return new FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
-    }
 }

@@ -1,10 +1,10 @@
 package n
 
-import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.withFrameNanos
 
 class UpdateMagnifier(private val node: e0_2) {
     suspend operator fun invoke() {
-        E.s_2.E(coroutineContext).o(E.X_2())
+        withFrameNanos { }
         val magnifier = node.C
         if (magnifier != null) {
             (magnifier as r0_2).d()
