@@ -1569,11 +1569,11 @@ public abstract class UiHelpers {
            x0.e_2 layoutDirection,
            t_2 fontFamilyResolver,
            int maxLines,
-           int ellipsis
+           int defaults
    ) {
-      // Bit 32 of ellipsis stands for "use the default", and it replaces any fontFamilyResolver
+      // Bit 32 of defaults stands for "use the default", and it replaces any fontFamilyResolver
       // that was passed with t_2.a.
-      if ((ellipsis & 32) != 0) fontFamilyResolver = t_2.a;
+      if ((defaults & 32) != 0) fontFamilyResolver = t_2.a;
       A0.d_2 paragraphIntrinsics = new A0.d_2(text, textStyle, fontFamilyResolver, t_2.a, layoutDirection, density);
       return new s0.a_2(paragraphIntrinsics, maxLines, false, maxWidth);
    }
