@@ -1,6 +1,6 @@
 // Stand-in for E.t0_2, the name the decompiled code uses for an R8 group of compose library lambdas, told apart by
 // kind: 28 = LazyLayoutPinnableItem's DisposableEffect (its result's dispose() hands on to the item's onDisposed());
-// 20 = ClickablePointerInputNode's onTap (hands on to the node's n.w_2.tap()).
+// 20 = ClickablePointerInputNode's onTap (hands on to the node's n.ClickablePointerInputNode.tap()).
 package E;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -21,7 +21,7 @@ public final class t0_2 implements J1.c_2 {
             return (DisposableEffectResult) item::onDisposed;
         }
         if (kind == 20) {
-            ((n.w_2) capture).tap();
+            ((n.ClickablePointerInputNode) capture).tap();
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("E.t0_2 kind " + kind + " is not written");

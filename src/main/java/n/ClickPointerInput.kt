@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import app.terminal2.Q0_2
 
-class ClickPointerInput(private val node: w_2) {
+class ClickPointerInput(private val node: ClickablePointerInputNode) {
     suspend operator fun invoke(scope: f0.G_2) {
         val size = scope.w
         // Half of the packed width and height.

@@ -2,7 +2,7 @@ package n
 
 import androidx.compose.foundation.interaction.PressInteraction
 
-class EmitPress(private val node: u, private val press: PressInteraction.Press) {
+class EmitPress(private val node: AbstractClickableNode, private val press: PressInteraction.Press) {
     suspend operator fun invoke() {
         node.r.a(press)
     }

@@ -1,14 +1,14 @@
-// Stand-in for n.w_2, foundation's ClickablePointerInputNode of the app's (older) foundation (gone from 1.7.6, where
-// AbstractClickableNode does this with private members), as n.ClickPointerInput and its lambdas (n.v_2 = onPress,
-// E.t0_2 kind 20 = onTap) use it: a small replacement with v = its InteractionData (c = centre offset), and the
-// enabled flag, click action and interaction source those lambdas act on.
+// Stand-in for n.ClickablePointerInputNode, foundation's ClickablePointerInputNode of the app's (older) foundation
+// (gone from 1.7.6, where AbstractClickableNode does this with private members), as n.ClickPointerInput and its lambdas
+// (n.v_2 = onPress, E.t0_2 kind 20 = onTap) use it: a small replacement with v = its InteractionData (c = centre
+// offset), and the enabled flag, click action and interaction source those lambdas act on.
 package n
 
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 
-class w_2(
+class ClickablePointerInputNode(
     @JvmField var enabled: Boolean,
     @JvmField var onClick: () -> Unit,
     @JvmField var interactionSource: p.m_2?,
