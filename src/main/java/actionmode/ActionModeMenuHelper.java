@@ -2,8 +2,6 @@ package actionmode;
 
 import J1.a_2;
 
-import T1.q_2;
-
 import V.d_2;
 
 import android.view.Menu;
@@ -57,7 +55,7 @@ public final class ActionModeMenuHelper {
                 titleRes = android.R.string.selectAll;
                 break;
             default:
-                throw new q_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         menu.add(0, itemId, EnumOrdinals.ordinal(option), titleRes).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
     }

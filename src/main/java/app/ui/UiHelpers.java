@@ -1376,7 +1376,7 @@ public abstract class UiHelpers {
             lazy = unsafe;
             break;
          default:
-            throw new T1.q_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return lazy;
