@@ -12,7 +12,7 @@ class HoverableNode : Q.n_2(), k0.f0_2 {
     override fun A(event: f0.i_2, pass: PointerEventPass, size: Long) {
         if (pass == PointerEventPass.Main) {
             val type = event.d
-            // Type 4 starts the interaction, type 5 ends it.
+            // Type 4 (Enter) starts the interaction, type 5 (Exit) ends it.
             if (f0.r_2.d(type, 4)) {
                 w0().launch { EmitHoverEnter(this@HoverableNode).invoke() }
             } else if (f0.r_2.d(type, 5)) {
