@@ -1,5 +1,6 @@
 package app.ui.touch;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityManager;
 
 import java.util.List;
@@ -13,12 +14,12 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
 
     public final void onAccessibilityStateChanged(boolean enabled) {
         AccessibilityHost accessibilityHost = owner;
-        // When accessibility is turned off, the list is reset to y1.t_2.a without querying the
-        // manager.
-        List list = y1.t_2.a;
+        // When accessibility is turned off, the list is reset to the empty list without querying
+        // the manager.
+        List list = kotlin.collections.CollectionsKt.emptyList();
         if (enabled) {
-            // -1 selects services of every feedback type.
-            list = accessibilityHost.accessibilityManager.getEnabledAccessibilityServiceList(-1);
+            list = accessibilityHost.accessibilityManager.getEnabledAccessibilityServiceList(
+                    AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
         }
         accessibilityHost.enabledServices = list;
     }
