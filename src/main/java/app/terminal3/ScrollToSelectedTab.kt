@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The tab strip's LaunchedEffect(selectedIndex) (UiHelpers.showSessionsContent): scrolls the strip so
  * that the selected tab is fully in view. tabPositions maps a tab index to its left edge and width in
- * the scrolled row (a Pair, written by MultiActionHandler kind 1); viewportWidth is the visible width (e2.d_2).
+ * the scrolled row (a Pair, written by MultiActionHandler kind 1); viewportWidth is the visible width (ViewportWidthCallback).
  */
 class ScrollToSelectedTab(
     private val tabPositions: Map<*, *>,

@@ -133,16 +133,16 @@ public abstract class UiHelpers {
       composer.a0(464839889);
       J1.c_2 accountSelectedHandler;
       // Bits 32, 64, 128 and 256 of defaults mark onAccountSelected, onModelSelected,
-      // onCommandPalette and onHelp as not passed. The two options then get k1.e_2 defaults
+      // onCommandPalette and onHelp as not passed. The two options then get IgnoreOptionCallback defaults
       // and the two actions become null.
       if ((defaults & 32) != 0) {
-         accountSelectedHandler = new k1.e_2(21);
+         accountSelectedHandler = new IgnoreOptionCallback(21);
       } else {
          accountSelectedHandler = onAccountSelected;
       }
       J1.c_2 modelSelectedHandler;
       if ((defaults & 64) != 0) {
-         modelSelectedHandler = new k1.e_2(22);
+         modelSelectedHandler = new IgnoreOptionCallback(22);
       } else {
          modelSelectedHandler = onModelSelected;
       }
@@ -268,7 +268,7 @@ public abstract class UiHelpers {
       // the same handlers again.
       r0_2 scope = composer.x();
       if (scope != null) {
-         scope.d = new q1.B_2(config, fontSize, onSave, onFontSize, onDismiss, accountSelectedHandler,
+         scope.d = new app.settings.SettingsScreenRestart(config, fontSize, onSave, onFontSize, onDismiss, accountSelectedHandler,
                  modelSelectedHandler, commandPaletteHandler, helpHandler, changed, defaults);
       }
    }
@@ -557,7 +557,7 @@ public abstract class UiHelpers {
             boolean doneChanged = textChanged | titleBits == 32 | renameBits == 1048576 | composer.g(editing);
             Object doneSlot = composer.P();
             if (doneChanged || doneSlot == empty) {
-               doneSlot = new o1.V_2(title, onRename, editText, editing);
+               doneSlot = new app.terminal3.RenameDoneAction(title, onRename, editText, editing);
                composer.l0(doneSlot);
             }
             J1.c_2 onDone = (J1.c_2) doneSlot;
@@ -711,14 +711,14 @@ public abstract class UiHelpers {
       content.j(new C0_2(composer), composer, 0);
       composer.Z(2058660585);
       androidx.compose.animation.a_2.c(visible, null, l.o_2.b().a(l.o_2.a()), l.o_2.c().a(l.o_2.d()), null,
-              M.i_2.b(composer, 409191811, new p1.g_2(actions, onDismiss)), composer, changed & 14 | 200064, 18);
+              M.i_2.b(composer, 409191811, new CommandPaletteContent(actions, onDismiss)), composer, changed & 14 | 200064, 18);
       composer.t(false);
       composer.t(true);
       composer.t(false);
       composer.t(false);
       r0_2 scope = composer.x();
       if (scope != null) {
-         scope.d = new p1.c_2(visible, actions, onDismiss, changed);
+         scope.d = new SessionsPanelRestart(visible, actions, onDismiss, changed);
       }
 
    }
@@ -836,7 +836,7 @@ public abstract class UiHelpers {
       composer.Z(502368635);
       Object positionedSlot = composer.P();
       if (positionedSlot == empty) {
-         positionedSlot = new e2.d_2(viewportWidth, 7);
+         positionedSlot = new app.terminal3.ViewportWidthCallback(viewportWidth, 7);
          composer.l0(positionedSlot);
       }
       J1.c_2 onPositioned = (J1.c_2) positionedSlot;

@@ -1,4 +1,4 @@
-package p1;
+package app.ui;
 
 import java.util.List;
 
@@ -6,11 +6,11 @@ import java.util.List;
  * The AnimatedVisibility content of UiHelpers.showSessionsPanel, the command palette: its body is
  * app.chat2.ChatListPanel (the "Type a command…" filter field over the list of actions).
  */
-public final class g_2 implements J1.f_2 {
+public final class CommandPaletteContent implements J1.f_2 {
     public final List actions;
     public final J1.a_2 onDismiss;
 
-    public g_2(List actions, J1.a_2 onDismiss) {
+    public CommandPaletteContent(List actions, J1.a_2 onDismiss) {
         this.actions = actions;
         this.onDismiss = onDismiss;
     }

@@ -1,13 +1,13 @@
-package k1;
+package app.ui;
 
 /**
  * The default option callbacks of UiHelpers.showSettingsScreen (kinds 21 and 22, for onAccountSelected
  * and onModelSelected when the caller passes none): they take the chosen value and do nothing.
  */
-public final class e_2 implements functions.ActionIntArg {
+public final class IgnoreOptionCallback implements functions.ActionIntArg {
     public final int kind;
 
-    public e_2(int kind) {
+    public IgnoreOptionCallback(int kind) {
         this.kind = kind;
     }
 

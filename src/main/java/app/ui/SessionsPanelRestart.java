@@ -1,4 +1,4 @@
-package p1;
+package app.ui;
 
 import java.util.List;
 
@@ -6,13 +6,13 @@ import java.util.List;
  * Re-invokes UiHelpers.showSessionsPanel with its saved arguments (the panel's restart block; the same
  * shape as app.chat2.ActionSheetContent kind 0).
  */
-public final class c_2 implements J1.e_2 {
+public final class SessionsPanelRestart implements J1.e_2 {
     public final boolean visible;
     public final List actions;
     public final J1.a_2 onDismiss;
     public final int changed;
 
-    public c_2(boolean visible, List actions, J1.a_2 onDismiss, int changed) {
+    public SessionsPanelRestart(boolean visible, List actions, J1.a_2 onDismiss, int changed) {
         this.visible = visible;
         this.actions = actions;
         this.onDismiss = onDismiss;
