@@ -1,7 +1,7 @@
 package common;
 
 /**
- * The no-op click lambda group (kind 1): the side panel (SessionsPanel2) is clickable with it so that a
+ * The no-op click lambda group (kind 1): the side panel (SessionsPanel) is clickable with it so that a
  * tap on the panel itself is consumed and does not reach the scrim behind it, which closes the sidebar.
  */
 public final class Lambdas implements J1.a_2 {

@@ -3,7 +3,7 @@ package sessions;
 import app.terminal3.ActiveSession;
 
 /**
- * The app's sidebar row (SessionItemContent2 calls it through the holder name sessions.SessionsKt, whose
+ * The app's sidebar row (SessionItemContent calls it through the holder name sessions.SessionsKt, whose
  * stand-in extends this class): one open session (title, selection, the dot that shows an open shell, tap to
  * select, close, long press to rename), drawn by its decompiled twin UiHelpers.showSessionRow, the tab row.
  */

@@ -36,7 +36,7 @@ public final class MessageListContent implements J1.c_2 {
         // The count is read once, so items match the list at this call only.
         int size = messages.size();
         I0.g_2 contentType = new I0.g_2(6, messages);
-        MessageListItem2 itemContent = new MessageListItem2(messages, onSelect, onRename, onDelete, onArchive, title, fontScale);
+        MessageListItem itemContent = new MessageListItem(messages, onSelect, onRename, onDelete, onArchive, title, fontScale);
         scope.b(size, null, contentType, new M.d_2(-632812321, true, itemContent));
         // The input row always comes after all messages and appears only when showInput is set.
         if (showInput) {

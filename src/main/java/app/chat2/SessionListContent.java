@@ -60,7 +60,7 @@ public final class SessionListContent implements J1.c_2 {
         
         // selectedIndex is compared with each row position, so a value outside 0..size-1, such as
         // -1, marks no row.
-        SessionItemContent2 lambda = new SessionItemContent2(
+        SessionItemContent lambda = new SessionItemContent(
                 list,
                 selectedIndex,
                 onSelect,

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Small pieces of SessionScreen.SessionContent: a spacer, the session sidebar and the image preview.
- * The sidebar (SessionSidebar, around app.chat2.SessionsPanel2) is in SessionWidgetsUi.kt.
+ * The sidebar (SessionSidebar, around app.chat2.SessionsPanel) is in SessionWidgetsUi.kt.
  */
 public final class SessionWidgets {
     private SessionWidgets() {

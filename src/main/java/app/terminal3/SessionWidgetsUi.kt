@@ -15,7 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.chat2.SessionsPanel2
+import app.chat2.SessionsPanel
 
 /** The session sidebar (see SessionWidgets.Sidebar): a scrim while open and the sliding panel. */
 @Composable
@@ -31,7 +31,7 @@ fun SessionSidebar(
             )
         }
         AnimatedVisibility(visible = open, enter = slideInHorizontally { -it }, exit = slideOutHorizontally { -it }) {
-            SessionsPanel2(sessions, recentChats, activeIndex, onSelect, onDismiss, onClose, onRename, onReopen, onDelete)
+            SessionsPanel(sessions, recentChats, activeIndex, onSelect, onDismiss, onClose, onRename, onReopen, onDelete)
                 .invoke(l.i_2.wrap(this), currentComposer, 0)
         }
     }

@@ -13,7 +13,7 @@ import theme.Palette;
  * Builds the panel column and hands the sessions, the archived messengers and all seven other
  * values unchanged to SessionListContent.
  */
-public final class SessionsPanel2 implements J1.f_2 {
+public final class SessionsPanel implements J1.f_2 {
     public final List sessions;
     public final List archivedMessengers;
     public final int selectedIndex;
@@ -24,7 +24,7 @@ public final class SessionsPanel2 implements J1.f_2 {
     public final J1.c_2 onReopenArchived;
     public final J1.c_2 onDeleteArchived;
 
-    public SessionsPanel2(List sessions, List archivedMessengers, int selectedIndex, J1.c_2 onSelect, J1.a_2 onDismiss, J1.c_2 onClose, J1.e_2 onRename, J1.c_2 onReopenArchived, J1.c_2 onDeleteArchived) {
+    public SessionsPanel(List sessions, List archivedMessengers, int selectedIndex, J1.c_2 onSelect, J1.a_2 onDismiss, J1.c_2 onClose, J1.e_2 onRename, J1.c_2 onReopenArchived, J1.c_2 onDeleteArchived) {
         this.sessions = sessions;
         this.archivedMessengers = archivedMessengers;
         this.selectedIndex = selectedIndex;

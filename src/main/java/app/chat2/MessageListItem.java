@@ -8,7 +8,7 @@ import app.chat.model.ChatMessage;
  * The chat list's message row (MessageListContent's items): MessageBubble of the message at index, with the
  * list's install, image load, save and open callbacks, search text and pinch text scale.
  */
-public final class MessageListItem2 implements J1.g_2 {
+public final class MessageListItem implements J1.g_2 {
     public final List messages;
     public final J1.e_2 onInstall;
     public final J1.e_2 onLoadImage;
@@ -17,7 +17,7 @@ public final class MessageListItem2 implements J1.g_2 {
     public final String text;
     public final E.a0_2 fontScale;
 
-    public MessageListItem2(List messages, J1.e_2 onInstall, J1.e_2 onLoadImage, J1.c_2 onSaveImage, J1.c_2 onOpenImage,
+    public MessageListItem(List messages, J1.e_2 onInstall, J1.e_2 onLoadImage, J1.c_2 onSaveImage, J1.c_2 onOpenImage,
             String text, E.a0_2 fontScale) {
         this.messages = messages;
         this.onInstall = onInstall;

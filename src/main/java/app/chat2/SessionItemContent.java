@@ -8,7 +8,7 @@ import sessions.SessionsKt;
 /**
  * Draws the session at each position; the row is selected when its position equals selectedIndex.
  */
-public final class SessionItemContent2 extends K1.i_2 implements J1.g_2 {
+public final class SessionItemContent extends K1.i_2 implements J1.g_2 {
     public final List items;
     public final int selectedIndex;
     public final J1.c_2 onSelect;
@@ -16,7 +16,7 @@ public final class SessionItemContent2 extends K1.i_2 implements J1.g_2 {
     public final J1.c_2 onClose;
     public final J1.e_2 onRename;
 
-    public SessionItemContent2(List items, int selectedIndex, J1.c_2 onSelect, J1.a_2 onDismiss, J1.c_2 onClose, J1.e_2 onRename) {
+    public SessionItemContent(List items, int selectedIndex, J1.c_2 onSelect, J1.a_2 onDismiss, J1.c_2 onClose, J1.e_2 onRename) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;
