@@ -1,9 +1,11 @@
 package app.chat
 
-import E.MutableState
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
 
-suspend fun prefetchPagesCoroutine(sessionList: SessionList, state: MutableState<Any?>) {
-    val sessions = ArrayList<SessionOption>()
-    // Same collector as load and refresh; only the third argument, 1, differs.
-    sessionList.flow.collect(SessionListCollector(sessions, state, 1))
+suspend fun collectIsFocusedCoroutine(interactionSource: MutableInteractionSource, state: MutableState<Any?>) {
+    val interactions = ArrayList<Interaction>()
+    // Kind 1: the focus collector.
+    interactionSource.interactions.collect(SessionListCollector(interactions, state, 1))
 }

@@ -1,9 +1,11 @@
 package app.chat
 
-import E.MutableState
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
 
-suspend fun refreshPagesCoroutine(sessionList: SessionList, state: MutableState<Any?>) {
-    val sessions = ArrayList<SessionOption>()
-    // Passes 2 as the third argument; otherwise identical to load and prefetch.
-    sessionList.flow.collect(SessionListCollector(sessions, state, 2))
+suspend fun collectIsHoveredCoroutine(interactionSource: MutableInteractionSource, state: MutableState<Any?>) {
+    val interactions = ArrayList<Interaction>()
+    // Kind 2: the hover collector.
+    interactionSource.interactions.collect(SessionListCollector(interactions, state, 2))
 }

@@ -1,9 +1,11 @@
 package app.chat
 
-import E.MutableState
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
 
-suspend fun loadPagesCoroutine(sessionList: SessionList, state: MutableState<Any?>) {
-    // A new list per call keeps sessions from earlier runs out of this one.
-    val sessions = ArrayList<SessionOption>()
-    sessionList.flow.collect(SessionListCollector(sessions, state, 0))
+suspend fun collectIsPressedCoroutine(interactionSource: MutableInteractionSource, state: MutableState<Any?>) {
+    // A new list per call keeps interactions from earlier runs out of this one.
+    val interactions = ArrayList<Interaction>()
+    interactionSource.interactions.collect(SessionListCollector(interactions, state, 0))
 }
