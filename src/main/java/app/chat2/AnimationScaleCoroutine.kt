@@ -1,28 +1,27 @@
 package app.chat2
 
-import E.MutableState
-import a.RangeUtils
-import f0.FrameScope
-import f0.PointerEventPass
-import app.terminal2.awaitReady
-import app.terminal2.edgeSize
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.calculateCentroidSize
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
-suspend fun animationScaleCoroutine(scale: MutableState<Float>, scope: FrameScope) {
-    scope.awaitReady()
+suspend fun AwaitPointerEventScope.animationScaleCoroutine(scale: MutableState<Float>) {
+    awaitFirstDown()
     while (true) {
-        val frames = scope.snapshot(PointerEventPass.Main)
-        if (frames.items.size >= 2) {
-            val left = frames.edgeSize(isLeft = true)
-            val right = frames.edgeSize(isLeft = false)
-            // A zero edge counts as no change; left 30, right 20 gives 1.5.
-            val factor = if (left == 0f || right == 0f) 1f else left / right
+        val event = awaitPointerEvent(PointerEventPass.Main)
+        if (event.changes.size >= 2) {
+            val current = event.calculateCentroidSize(useCurrent = true)
+            val previous = event.calculateCentroidSize(useCurrent = false)
+            // A zero size counts as no change; current 30, previous 20 gives 1.5.
+            val factor = if (current == 0f || previous == 0f) 1f else current / previous
             if (factor != 1f) {
-                // Bounded to 0.7–2.5 however many frames multiply it.
-                scale.value = RangeUtils.clamp(scale.value * factor, 0.7f, 2.5f)
-                frames.items.forEach { it.animate() }
+                // Bounded to 0.7–2.5 however many events multiply it.
+                scale.value = (scale.value * factor).coerceIn(0.7f, 2.5f)
+                event.changes.forEach { it.consume() }
             }
         }
-        // Ends once no item is still running.
-        if (frames.items.none { it.running }) break
+        // Ends once no pointer is still pressed.
+        if (event.changes.none { it.pressed }) break
     }
 }

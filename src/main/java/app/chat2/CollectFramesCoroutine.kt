@@ -1,10 +1,10 @@
 package app.chat2
 
-import E.MutableState
-import f0.CollectorScope
-import app.terminal2.collectFrames
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
 
-suspend fun collectFramesCoroutine(flow: CollectorScope, scale: MutableState<Float>) {
-    // Each collected frame scope runs its own scale loop on the shared state.
-    flow.collectFrames { animationScaleCoroutine(scale, it) }
+suspend fun collectFramesCoroutine(scope: PointerInputScope, scale: MutableState<Float>) {
+    // Each gesture runs its own scale loop on the shared state.
+    scope.awaitEachGesture { animationScaleCoroutine(scale) }
 }

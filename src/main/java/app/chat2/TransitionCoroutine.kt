@@ -1,15 +1,16 @@
 package app.chat2
 
-import E.MutableState
-import f0.CollectorScope
-import app.terminal2.retry
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.terminal3.ActiveSession
 import app.terminal3.KeyboardSubmitAction
 import app.terminal3.SessionCallbacks
 
-suspend fun transitionCoroutine(scope: CollectorScope, session: ActiveSession,
-    fromState: MutableState<Any> , toState: MutableState<Any> , onFinish: () -> Unit ) {
-    val floatScreen = SessionCallbacks(session, fromState, toState, 4)
-    // onFinish goes to the submit action; it is not called directly here.
-    scope.retry(floatScreen, KeyboardSubmitAction(onFinish, 2))
+suspend fun transitionCoroutine(scope: PointerInputScope, session: ActiveSession,
+    renameValue: MutableState<Any> , renaming: MutableState<Any> , onTap: () -> Unit ) {
+    // A long press puts the session's title, all selected, in renameValue and sets renaming.
+    val startRename = SessionCallbacks(session, renameValue, renaming, 4)
+    val tap = KeyboardSubmitAction(onTap, 2)
+    scope.detectTapGestures(onLongPress = { startRename(it) }, onTap = { tap(it) })
 }

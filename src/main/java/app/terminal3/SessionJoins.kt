@@ -213,5 +213,5 @@ val ActiveSession.channel: ShellSession? get() = shell
 val ActiveSession.outputJob: Job? get() = readJob?.job()
 
 /** SessionCallbacks(first, state, second, kind) with a Kotlin-typed state (the chat2 Kotlin bodies). */
-fun SessionCallbacks(first: Any?, state: E.MutableState<Any>, second: Any?, kind: Int) =
+fun SessionCallbacks(first: Any?, state: androidx.compose.runtime.MutableState<Any>, second: Any?, kind: Int) =
     SessionCallbacks(first, E.i0_2.of(state), second, kind)
