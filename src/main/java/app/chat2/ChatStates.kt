@@ -22,9 +22,3 @@ sealed interface InstallChipState {
 
 /** An attachment picked in the composer: the Java class Attachment(uri, name, isImage). */
 typealias PendingAttachment = Attachment
-
-/* The names DownloadBitmapCoroutine.kt gives the image and its load states: the media, and the ImageLoadState cases. */
-typealias ImageRequest = app.chat.model.ImageMedia
-val EmptyStatus: ImageLoadState get() = EmptyResult.INSTANCE
-typealias LoadedStatus = LoadedResult
-typealias ErrorStatus = ErrorResult

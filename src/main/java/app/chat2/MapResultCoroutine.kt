@@ -1,8 +1,9 @@
 package app.chat2
 
-import E.MutableState
+import androidx.compose.runtime.MutableState
+import app.chat.model.InstallAction
 
-suspend fun mapResultCoroutine(source: suspend (ActionRequest) -> Result<Any?>, input: ActionRequest,
+suspend fun mapResultCoroutine(source: suspend (InstallAction) -> Result<Any?>, input: InstallAction,
     output: MutableState<Any> ) {
     val result = source.invoke(input)
     // Any success maps to SECOND whatever its payload; failures keep their message.
