@@ -1,20 +1,20 @@
 package app.chat2
 
 import kotlinx.coroutines.delay
-import r.Scroller
+import androidx.compose.foundation.lazy.LazyListState
 
 suspend fun delayedScrollCoroutine(
     index: Int?,
     delayMillis: Long,
     items: List<Any>,
-    scroller: Scroller,
+    listState: LazyListState,
     onDone: () -> Unit
 ) {
     // A non-positive delay or out-of-range index skips both scroll and onDone.
     if (delayMillis > 0L) {
         if (index != null && index in items.indices) {
             delay(delayMillis)
-            scroller.scrollTo(index)
+            listState.scrollToItem(index)
             onDone()
         }
     }

@@ -1,10 +1,10 @@
 package app.chat2
 
-import r.Scroller
+import androidx.compose.foundation.lazy.LazyListState
 
-suspend fun scrollToLastCoroutine(items: List<Any>, scroller: Scroller) {
+suspend fun scrollToLastCoroutine(items: List<Any>, listState: LazyListState) {
     // Skipped when empty, since size - 1 would be -1.
     if (items.isNotEmpty()) {
-        scroller.scrollTo(items.size - 1)
+        listState.scrollToItem(items.size - 1)
     }
 }
