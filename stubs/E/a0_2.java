@@ -2,5 +2,5 @@
 // implements it and hands getValue/setValue on to the real state.
 package E;
 
-public interface a0_2 extends W0_2, E.MutableState<Object> {
+public interface a0_2 extends W0_2, androidx.compose.runtime.MutableState<Object> {
 }
