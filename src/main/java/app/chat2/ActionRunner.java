@@ -11,10 +11,10 @@ public final class ActionRunner implements J1.a_2 {
     public final Object target;
     public final Object action;
 
-    public ActionRunner(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.action = obj2;
+    public ActionRunner(int kind, Object target, Object action) {
+        this.kind = kind;
+        this.target = target;
+        this.action = action;
     }
 
     @Override

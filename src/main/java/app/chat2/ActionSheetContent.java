@@ -17,35 +17,34 @@ public final class ActionSheetContent implements J1.e_2 {
     public final J1.a_2 onDismiss;
     public final int changed;
 
-    public ActionSheetContent(boolean z, List actions, J1.a_2 onDismiss, int i) {
+    public ActionSheetContent(boolean visible, List actions, J1.a_2 onDismiss, int changed) {
         this.kind = 0;
-        this.flag = z;
+        this.flag = visible;
         this.value = actions;
         this.onDismiss = onDismiss;
-        this.changed = i;
+        this.changed = changed;
     }
 
-    public ActionSheetContent(String label, boolean isSel, J1.a_2 onClick, int i) {
+    public ActionSheetContent(String label, boolean isSel, J1.a_2 onClick, int changed) {
         this.kind = 1;
         this.value = label;
         this.flag = isSel;
         this.onDismiss = onClick;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        int i = E.s_2.T(this.changed | 1);
-        int i2 = this.kind;
-        E.q_2 composer = (E.q_2) obj;
-        ((Integer) obj2).intValue();
-        switch (i2) {
+    public final Object k(Object composerArg, Object changedArg) {
+        int changedFlags = E.s_2.T(this.changed | 1);
+        E.q_2 composer = (E.q_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (this.kind) {
             case 0:
                 List actions = (List) this.value;
                 K1.h_2.e(actions, "$actions");
                 J1.a_2 onDismiss = this.onDismiss;
                 K1.h_2.e(onDismiss, "$onDismiss");
-                UiHelpers.showSessionsPanel(this.flag, actions, onDismiss, composer, i);
+                UiHelpers.showSessionsPanel(this.flag, actions, onDismiss, composer, changedFlags);
                 break;
             // Every kind other than 0 takes this branch, so value must then be a String or the
             // cast throws.
@@ -54,7 +53,7 @@ public final class ActionSheetContent implements J1.e_2 {
                 K1.h_2.e(label, "$label");
                 J1.a_2 onClick = this.onDismiss;
                 K1.h_2.e(onClick, "$onClick");
-                Widgets.SelectableLabel(label, this.flag, onClick, composer, i);
+                Widgets.SelectableLabel(label, this.flag, onClick, composer, changedFlags);
                 break;
         }
         return x1.k_2.a;

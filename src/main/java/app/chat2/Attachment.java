@@ -38,8 +38,8 @@ public final class Attachment {
     public final int hashCode() {
         // hashCode uses the same three fields as equals; keep the two in step when a field is
         // added.
-        int c2 = org.bouncycastle.jcajce.provider.digest.a_2.c(this.uri.hashCode() * 31, 31, this.name);
-        return Boolean.hashCode(this.isImage) + c2;
+        int uriNameHash = org.bouncycastle.jcajce.provider.digest.a_2.c(this.uri.hashCode() * 31, 31, this.name);
+        return Boolean.hashCode(this.isImage) + uriNameHash;
     }
 
     public final String toString() {

@@ -42,15 +42,15 @@ public final class MenuLabels implements Callback3 {
         // LazyItemScope throw ClassCastException, and so do 6 and up given a RowScope.
         switch (index) {
         case 0:
-            RowScope p0 = (RowScope) v;
+            RowScope rowScope = (RowScope) v;
             ComposeScope composer = (ComposeScope) composerObj;
-            int i = ((Number) changedObj).intValue();
+            int changed = ((Number) changedObj).intValue();
             // The receiver must be non-null even though it is unused; a null fails here before
             // anything is drawn.
-            Intrinsics.checkNotNullParameter(p0, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             // 81 masks the change flags; only the value 16, nothing changed, together with a
             // skipping composer skips the label.
-            if ((i & 81) == 16 && composer.isSkipping()) {
+            if ((changed & 81) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 // Cancel alone uses the error colour; the other buttons use the accent colour.
@@ -58,77 +58,77 @@ public final class MenuLabels implements Callback3 {
             }
             return Unit.INSTANCE;
         case 1:
-            p0 = (RowScope) v;
+            rowScope = (RowScope) v;
             composer = (ComposeScope) composerObj;
-            i = ((Number) changedObj).intValue();
-            Intrinsics.checkNotNullParameter(p0, "$this$TextButton");
-            if ((i & 81) == 16 && composer.isSkipping()) {
+            changed = ((Number) changedObj).intValue();
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+            if ((changed & 81) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 TextComposable.Text("Image from Gallery", null, ColorPalette.textAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             }
             return Unit.INSTANCE;
         case 2:
-            p0 = (RowScope) v;
+            rowScope = (RowScope) v;
             composer = (ComposeScope) composerObj;
-            i = ((Number) changedObj).intValue();
-            Intrinsics.checkNotNullParameter(p0, "$this$TextButton");
-            if ((i & 81) == 16 && composer.isSkipping()) {
+            changed = ((Number) changedObj).intValue();
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+            if ((changed & 81) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 TextComposable.Text("Take Photo", null, ColorPalette.textAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             }
             return Unit.INSTANCE;
         case 3:
-            p0 = (RowScope) v;
+            rowScope = (RowScope) v;
             composer = (ComposeScope) composerObj;
-            i = ((Number) changedObj).intValue();
-            Intrinsics.checkNotNullParameter(p0, "$this$TextButton");
-            if ((i & 81) == 16 && composer.isSkipping()) {
+            changed = ((Number) changedObj).intValue();
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+            if ((changed & 81) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 TextComposable.Text("File", null, ColorPalette.textAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             }
             return Unit.INSTANCE;
         case 4:
-            p0 = (RowScope) v;
+            rowScope = (RowScope) v;
             composer = (ComposeScope) composerObj;
-            i = ((Number) changedObj).intValue();
-            Intrinsics.checkNotNullParameter(p0, "$this$TextButton");
-            if ((i & 81) == 16 && composer.isSkipping()) {
+            changed = ((Number) changedObj).intValue();
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+            if ((changed & 81) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 TextComposable.Text("Full resolution", null, ColorPalette.textAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             }
             return Unit.INSTANCE;
         case 5:
-            p0 = (RowScope) v;
+            rowScope = (RowScope) v;
             composer = (ComposeScope) composerObj;
-            i = ((Number) changedObj).intValue();
-            Intrinsics.checkNotNullParameter(p0, "$this$TextButton");
-            if ((i & 81) == 16 && composer.isSkipping()) {
+            changed = ((Number) changedObj).intValue();
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+            if ((changed & 81) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 TextComposable.Text("Downsized", null, ColorPalette.textAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             }
             return Unit.INSTANCE;
         case 6:
-            LazyItemScope p2 = (LazyItemScope) v;
+            LazyItemScope itemScope = (LazyItemScope) v;
             composer = (ComposeScope) composerObj;
-            i = ((Number) changedObj).intValue();
-            Intrinsics.checkNotNullParameter(p2, "$this$item");
-            if ((i & 81) == 16 && composer.isSkipping()) {
+            changed = ((Number) changedObj).intValue();
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+            if ((changed & 81) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 ErrorLogger.SectionHeader("OPEN SESSIONS", composer, 6);
             }
             return Unit.INSTANCE;
         default:
-            p2 = (LazyItemScope) v;
+            itemScope = (LazyItemScope) v;
             composer = (ComposeScope) composerObj;
-            i = ((Number) changedObj).intValue();
-            Intrinsics.checkNotNullParameter(p2, "$this$item");
-            if ((i & 81) == 16 && composer.isSkipping()) {
+            changed = ((Number) changedObj).intValue();
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+            if ((changed & 81) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 ErrorLogger.SectionHeader("RECENT CHATS", composer, 6);

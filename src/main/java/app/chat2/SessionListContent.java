@@ -32,12 +32,12 @@ public final class SessionListContent implements J1.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        r.g_2 LazyColumn = (r.g_2) obj;
-        List list = this.sessions;
-        K1.h_2.e(list, "$sessions");
-        List list2 = this.archivedMessengers;
-        K1.h_2.e(list2, "$archivedMessengers");
+    public final Object l(Object listScopeArg) {
+        r.g_2 listScope = (r.g_2) listScopeArg;
+        List sessions = this.sessions;
+        K1.h_2.e(sessions, "$sessions");
+        List archived = this.archivedMessengers;
+        K1.h_2.e(archived, "$archivedMessengers");
         J1.c_2 onSelect = this.onSelect;
         K1.h_2.e(onSelect, "$onSelect");
         J1.a_2 onDismiss = this.onDismiss;
@@ -50,18 +50,18 @@ public final class SessionListContent implements J1.c_2 {
         K1.h_2.e(onReopenArchived, "$onReopenArchived");
         J1.c_2 onDeleteArchived = this.onDeleteArchived;
         K1.h_2.e(onDeleteArchived, "$onDeleteArchived");
-        K1.h_2.e(LazyColumn, "$this$LazyColumn");
-        r.g_2.a(LazyColumn, "hdr_sessions", MenuLabels.openSessionsHeader, 2);
+        K1.h_2.e(listScope, "$this$LazyColumn");
+        r.g_2.a(listScope, "hdr_sessions", MenuLabels.openSessionsHeader, 2);
 
         // Row keys come from the session id through SessionKeyMapper, so two sessions with one id
         // give the same key.
-        E.f_2 sessionKeys = new E.f_2(23, new SessionKeyMapper(), list);
-        I0.g_2 sessionTypes = new I0.g_2(8, list);
+        E.f_2 sessionKeys = new E.f_2(23, new SessionKeyMapper(), sessions);
+        I0.g_2 sessionTypes = new I0.g_2(8, sessions);
         
         // selectedIndex is compared with each row position, so a value outside 0..size-1, such as
         // -1, marks no row.
-        SessionItemContent lambda = new SessionItemContent(
-                list,
+        SessionItemContent sessionRow = new SessionItemContent(
+                sessions,
                 selectedIndex,
                 onSelect,
                 onDismiss,
@@ -70,18 +70,18 @@ public final class SessionListContent implements J1.c_2 {
         
         // The row count and the row content come from the same list object, which keeps each
         // position within 0..size-1.
-        LazyColumn.b(list.size(), sessionKeys, sessionTypes, new M.d_2(-1091073711, true, lambda));
+        listScope.b(sessions.size(), sessionKeys, sessionTypes, new M.d_2(-1091073711, true, sessionRow));
 
-        if (!list2.isEmpty()) {
-            r.g_2.a(LazyColumn, "hdr_archived", MenuLabels.recentChatsHeader, 2);
-            ArchiveLambdas e = new ArchiveLambdas(18);
-            E.f_2 archivedKeys = new E.f_2(22, e, list2);
-            I0.g_2 archivedTypes = new I0.g_2(7, list2);
+        if (!archived.isEmpty()) {
+            r.g_2.a(listScope, "hdr_archived", MenuLabels.recentChatsHeader, 2);
+            ArchiveLambdas archivedKeyOf = new ArchiveLambdas(18);
+            E.f_2 archivedKeys = new E.f_2(22, archivedKeyOf, archived);
+            I0.g_2 archivedTypes = new I0.g_2(7, archived);
             
             // Kind 0 selects the archived messenger layout. A row click calls onReopenArchived and
             // then onDismiss, and the trailing icon calls onDeleteArchived.
-            SessionRowContent lambda2 = new SessionRowContent(list2, onReopenArchived, onDismiss, onDeleteArchived, 0);
-            LazyColumn.b(list2.size(), archivedKeys, archivedTypes, new M.d_2(-632812321, true, lambda2));
+            SessionRowContent archivedRow = new SessionRowContent(archived, onReopenArchived, onDismiss, onDeleteArchived, 0);
+            listScope.b(archived.size(), archivedKeys, archivedTypes, new M.d_2(-632812321, true, archivedRow));
         }
         return x1.k_2.a;
     }

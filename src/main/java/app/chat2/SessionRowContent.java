@@ -67,8 +67,8 @@ public final class SessionRowContent extends K1.i_2 implements J1.g_2 {
                     // as the count, which keeps it within 0..size-1.
                     MessengerSnapshot item = (MessengerSnapshot) this.items.get(position);
                     composerImpl.Z(428744902);
-                    Q.l_2 b = Q.l_2.b;
-                    Q.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(b, 1.0f);
+                    Q.l_2 companion = Q.l_2.b;
+                    Q.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
                     // The whole row is a click target that passes item.id to onClick and then runs
                     // onDelete.
                     Q.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(7,
@@ -106,11 +106,10 @@ public final class SessionRowContent extends K1.i_2 implements J1.g_2 {
                     }
                     C.j_2.u(0, rowContent, new C0_2(composerImpl), composerImpl, 2058660585);
                     q.O_2 rowScope = q.O_2.a_3;
-                    String b2 = item.title;
                     long nameColor = Palette.rowText;
                     long nameSize = d0.c_2.G(13);
-                    R1_2.b(b2, q.O_2.a(rowScope), nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
-                    Q.o_2 deleteSize = androidx.compose.foundation.layout.c_2.m(b, 20);
+                    R1_2.b(item.title, q.O_2.a(rowScope), nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
+                    Q.o_2 deleteSize = androidx.compose.foundation.layout.c_2.m(companion, 20);
                     // The trailing box is a separate click target that passes the same item's id
                     // to onReopen.
                     ActionRunner deleteAction = new ActionRunner(1, (J1.c_2) this.onReopen, item);
@@ -139,8 +138,8 @@ public final class SessionRowContent extends K1.i_2 implements J1.g_2 {
                     }
                     boxContent.j(new C0_2(composerImpl), composerImpl, 0);
                     composerImpl.Z(2058660585);
-                    a0.e_2 g = n2.g_2.z();
-                    C.U_2.b(g, "Delete", androidx.compose.foundation.layout.c_2.m(b, 13), Palette.deleteTint, composerImpl, 432, 0);
+                    a0.e_2 deleteIcon = n2.g_2.z();
+                    C.U_2.b(deleteIcon, "Delete", androidx.compose.foundation.layout.c_2.m(companion, 13), Palette.deleteTint, composerImpl, 432, 0);
                     // These calls and the t(false) below match the group starts above; keep starts
                     // and ends paired when editing.
                     org.bouncycastle.jcajce.provider.digest.a_2.u(composerImpl, false, true, false, false);

@@ -37,11 +37,11 @@ public final class SessionsPanel implements J1.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
-        l.i_2 AnimatedVisibility = (l.i_2) obj;
-        E.q_2 composer = (E.q_2) obj2;
-        ((Number) obj3).intValue();
-        K1.h_2.e(AnimatedVisibility, "$this$AnimatedVisibility");
+    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+        l.i_2 visibilityScope = (l.i_2) scopeArg;
+        E.q_2 composer = (E.q_2) composerArg;
+        ((Number) changedArg).intValue();
+        K1.h_2.e(visibilityScope, "$this$AnimatedVisibility");
         Q.l_2 companion = Q.l_2.b;
         Q.o_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.c_2.c(companion,
                 1.0f), 280), Palette.panelBackground, W.B_2.a);
