@@ -47,8 +47,7 @@ public final class AttachLabels implements ActionTwoArg {
                 if ((changed2 & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String str = "This photo is large. Send it downsized for a faster, more reliable upload, or at full resolution?";
-                    TextComposable.Text(str, null, ColorPalette.textError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                    TextComposable.Text("This photo is large. Send it downsized for a faster, more reliable upload, or at full resolution?", null, ColorPalette.textError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                     break;
                 }
                 break;

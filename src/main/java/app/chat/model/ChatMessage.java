@@ -132,11 +132,10 @@ public final class ChatMessage {
             part = imageMedia.remotePath.hashCode();
         }
         result = (result + part) * 31;
-        String str = attachmentPath;
-        if (str == null) {
+        if (attachmentPath == null) {
             part = 0;
         } else {
-            part = str.hashCode();
+            part = attachmentPath.hashCode();
         }
         return attachmentAreImages.hashCode() + ((attachmentPaths.hashCode() + w_2.c((result + part) * 31, 31, attachmentIsImage)) * 31);
     }

@@ -38,12 +38,11 @@ public final class InstallAction {
 
     public final int hashCode() {
         int hashCode = remotePath.hashCode() * 31;
-        String str = label;
         int labelHash;
-        if (str == null) {
+        if (label == null) {
             labelHash = 0;
         } else {
-            labelHash = str.hashCode();
+            labelHash = label.hashCode();
         }
         // A null label adds 0, so the hash is then just remotePath.hashCode() * 31.
         return hashCode + labelHash;
