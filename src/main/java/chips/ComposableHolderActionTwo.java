@@ -3,7 +3,7 @@ package chips;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart block of a Find-in-messages scope chip (ChatUiKt.ModePickerScreen): composes it again with the same arguments. */
+/** Restart block of a Find-in-messages scope chip (ChatUiKt.ScopeChip): composes it again with the same arguments. */
 public final class ComposableHolderActionTwo implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String label;
     public final boolean selected;
@@ -19,7 +19,7 @@ public final class ComposableHolderActionTwo implements kotlin.jvm.functions.Fun
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        app.chat.ui.ChatUiKt.ModePickerScreen(label, selected, onClick, E.q_2.wrap((Composer) composer),
+        app.chat.ui.ChatUiKt.ScopeChip(label, selected, onClick, E.q_2.wrap((Composer) composer),
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

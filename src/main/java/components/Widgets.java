@@ -5,17 +5,17 @@ import app.settings.SearchResult;
 /**
  * The names ActionSheetContent and SessionRowContent use for two app composables: SelectableLabel (a label
  * that shows whether it is selected) and EntryRow (a search hit with the query highlighted). They hand on to
- * their decompiled twins ChatUiKt.ModePickerScreen and ChatUiKt.ModeOptionCard.
+ * their decompiled twins ChatUiKt.ScopeChip and ChatUiKt.SearchResultCard.
  */
 public final class Widgets {
     private Widgets() {
     }
 
     public static void SelectableLabel(String label, boolean selected, J1.a_2 onClick, E.q_2 composer, int changed) {
-        app.chat.ui.ChatUiKt.ModePickerScreen(label, selected, onClick::a, composer, changed);
+        app.chat.ui.ChatUiKt.ScopeChip(label, selected, onClick::a, composer, changed);
     }
 
     public static void EntryRow(SearchResult entry, String query, J1.a_2 onClick, E.q_2 composer, int changed) {
-        app.chat.ui.ChatUiKt.ModeOptionCard(entry, query == null ? "" : query, onClick::a, composer, changed);
+        app.chat.ui.ChatUiKt.SearchResultCard(entry, query == null ? "" : query, onClick::a, composer, changed);
     }
 }

@@ -21,7 +21,7 @@ public final class ComposableHolderAction implements kotlin.jvm.functions.Functi
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        app.chat.ui.ChatUiKt.ModeOptionCard(result, query, onClick, E.q_2.wrap((Composer) composer),
+        app.chat.ui.ChatUiKt.SearchResultCard(result, query, onClick, E.q_2.wrap((Composer) composer),
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class ContentLambda implements J1.e_2 {
                 K1.h_2.e(query, "$query");
                 functions.Action onClick = (functions.Action) this.$onDismiss;
                 K1.h_2.e(onClick, "$onClick");
-                ChatUiKt.ModeOptionCard(hit, query, onClick, composeScope2, E.s_2.T(this.$$changed | 1));
+                ChatUiKt.SearchResultCard(hit, query, onClick, composeScope2, E.s_2.T(this.$$changed | 1));
                 return x1.k_2.a;
         }
     }

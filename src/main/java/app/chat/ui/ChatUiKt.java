@@ -384,49 +384,49 @@ public abstract class ChatUiKt {
     }
 
     /**
-     * Hosts the lazy layout. It passes the prefetch state, the modifier, function22 and the
-     * latest-action state to the saveable-state provider.
+     * Hosts the lazy layout: Compose's LazyLayout with the item provider, the modifier, the prefetch state and
+     * measurePolicy.
      */
-    public static final void ModalContainer(Action action, Modifier modifier, PrefetchState prefetchState,
-            ActionTwoArg function22, ComposeScope composer, int sourceIndex, int initialIndex) {
+    public static final void ModalContainer(Action itemProvider, Modifier modifier, PrefetchState prefetchState,
+            ActionTwoArg measurePolicy, ComposeScope composer, int changed, int defaults) {
         composer.startRestartGroup(2002163445);
         int dirty;
-        // initialIndex is the defaults mask: 1 for action, 2 for modifier, 4 for prefetchState and
-        // 8 for function22. A set bit fills that parameter's slot with the default marker, so no
+        // defaults has one bit per defaulted parameter: 1 for itemProvider, 2 for modifier, 4 for prefetchState and
+        // 8 for measurePolicy. A set bit fills that parameter's slot with the default marker, so no
         // changed() call is made for it.
-        if ((initialIndex & 1) != 0) {
-            dirty = sourceIndex | 6;
-        } else if ((sourceIndex & 0xe) == 0) {
-            dirty = (composer.changedInstance(action) ? 4 : 2) | sourceIndex;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.changedInstance(itemProvider) ? 4 : 2) | changed;
         } else {
-            dirty = sourceIndex;
+            dirty = changed;
         }
-        int modifierDefault = initialIndex & 2;
+        int modifierDefault = defaults & 2;
         Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
-        } else if ((sourceIndex & 0x70) == 0) {
+        } else if ((changed & 0x70) == 0) {
             currentModifier = modifier;
             dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
-        int prefetchDefault = initialIndex & 4;
+        int prefetchDefault = defaults & 4;
         PrefetchState currentPrefetch;
         if (prefetchDefault != 0) {
             dirty |= 0x180;
             currentPrefetch = prefetchState;
-        } else if ((sourceIndex & 0x380) == 0) {
+        } else if ((changed & 0x380) == 0) {
             currentPrefetch = prefetchState;
             dirty |= composer.changed(prefetchState) ? 256 : 128;
         } else {
             currentPrefetch = prefetchState;
         }
-        if ((initialIndex & 8) != 0) {
+        if ((defaults & 8) != 0) {
             dirty |= 0xc00;
-        } else if ((sourceIndex & 0x1c00) == 0) {
-            dirty |= composer.changedInstance(function22) ? 2048 : 1024;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedInstance(measurePolicy) ? 2048 : 1024;
         }
         // 1170 = 0x492 = 2 | 16 | 128 | 1024, the unchanged marker in each of the four slots.
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
@@ -441,114 +441,114 @@ public abstract class ChatUiKt {
             if (prefetchDefault != 0) {
                 currentPrefetch = null;
             }
-            androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout((kotlin.jvm.functions.Function0) action, Q.o_2.unwrap(currentModifier),
-                    currentPrefetch == null ? null : currentPrefetch.real, (kotlin.jvm.functions.Function2) function22, composer, 0, 0);
+            androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout((kotlin.jvm.functions.Function0) itemProvider, Q.o_2.unwrap(currentModifier),
+                    currentPrefetch == null ? null : currentPrefetch.real, (kotlin.jvm.functions.Function2) measurePolicy, composer, 0, 0);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LazyLayoutRestart(action, currentModifier, currentPrefetch, function22, sourceIndex,
-                    initialIndex, 3);
+            scopeUpdate.updateBlock = new LazyLayoutRestart(itemProvider, currentModifier, currentPrefetch, measurePolicy, changed,
+                    defaults, 3);
         }
     }
 
     /**
-     * Lazy list with scroll gestures, accessibility semantics and beyond-bounds handling. masks
+     * Lazy list with scroll gestures, accessibility semantics and beyond-bounds handling. defaults
      * has one bit per parameter left at its default, from 1 for modifier to 0x1000 for
-     * actionIntArg. sourceIndex carries the caller's change bits for the first ten parameters and
-     * initialIndex2 for the last three.
+     * content. changed carries the caller's change bits for the first ten parameters and
+     * changed1 for the last three.
      */
-    public static final void ScrollableContent(Modifier modifier, ChatListState scrollContainer, ItemsSource itemsSource,
+    public static final void ScrollableContent(Modifier modifier, ChatListState state, ItemsSource contentPadding,
             boolean reverseLayout, boolean isVertical, FlingBehavior flingBehavior, boolean userScrollEnabled,
-            int initialIndex, HorizontalAlignment alignment, VerticalArrangement arrangement,
-            VerticalAlignment verticalAlignment, HorizontalArrangement horizontalArrangement, ActionIntArg actionIntArg,
-            ComposeScope composer, int sourceIndex, int initialIndex2, int masks) {
+            int beyondBoundsItemCount, HorizontalAlignment horizontalAlignment, VerticalArrangement verticalArrangement,
+            VerticalAlignment verticalAlignment, HorizontalArrangement horizontalArrangement, ActionIntArg content,
+            ComposeScope composer, int changed, int changed1, int defaults) {
         int changedFlag = 32;
         composer.startRestartGroup(620764179);
         int unchangedFlag = 2;
         int dirty;
-        if ((masks & 1) != 0) {
-            dirty = sourceIndex | 6;
-        } else if ((sourceIndex & 0xe) == 0) {
-            dirty = sourceIndex | (composer.changed(modifier) ? 4 : 2);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
-            dirty = sourceIndex;
+            dirty = changed;
         }
-        if ((masks & 2) != 0) {
+        if ((defaults & 2) != 0) {
             dirty |= 0x30;
-        } else if ((sourceIndex & 0x70) == 0) {
-            dirty |= composer.changed(scrollContainer) ? 32 : 16;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(state) ? 32 : 16;
         }
-        if ((masks & 4) != 0) {
+        if ((defaults & 4) != 0) {
             dirty |= 0x180;
-        } else if ((sourceIndex & 0x380) == 0) {
-            dirty |= composer.changed(itemsSource) ? 256 : 128;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
         }
-        if ((masks & 8) != 0) {
+        if ((defaults & 8) != 0) {
             dirty |= 0xc00;
-        } else if ((sourceIndex & 0x1c00) == 0) {
+        } else if ((changed & 0x1c00) == 0) {
             dirty |= composer.changedBoolean(reverseLayout) ? 2048 : 1024;
         }
-        if ((masks & 0x10) != 0) {
+        if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
-        } else if ((0xe000 & sourceIndex) == 0) {
+        } else if ((0xe000 & changed) == 0) {
             dirty |= composer.changedBoolean(isVertical) ? 16384 : 8192;
         }
-        if ((masks & 0x20) != 0) {
+        if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
-        } else if ((0x70000 & sourceIndex) == 0) {
+        } else if ((0x70000 & changed) == 0) {
             dirty |= composer.changed(flingBehavior) ? 131072 : 65536;
         }
         int scrollEnabledBits;
-        if ((masks & 0x40) != 0) {
+        if ((defaults & 0x40) != 0) {
             scrollEnabledBits = 1572864;
             dirty |= scrollEnabledBits;
-        } else if ((sourceIndex & 0x380000) == 0) {
+        } else if ((changed & 0x380000) == 0) {
             scrollEnabledBits = composer.changedBoolean(userScrollEnabled) ? 1048576 : 524288;
             dirty |= scrollEnabledBits;
         }
-        int indexDefault = masks & 0x80;
-        if (indexDefault != 0) {
+        int beyondBoundsDefault = defaults & 0x80;
+        if (beyondBoundsDefault != 0) {
             dirty |= 0xc00000;
-        } else if ((sourceIndex & 0x1c00000) == 0) {
-            dirty |= composer.changedInt(initialIndex) ? 8388608 : 4194304;
+        } else if ((changed & 0x1c00000) == 0) {
+            dirty |= composer.changedInt(beyondBoundsItemCount) ? 8388608 : 4194304;
         }
-        int alignmentDefault = masks & 0x100;
-        if (alignmentDefault != 0) {
+        int horizontalAlignmentDefault = defaults & 0x100;
+        if (horizontalAlignmentDefault != 0) {
             dirty |= 0x6000000;
-        } else if ((sourceIndex & 0xe000000) == 0) {
-            dirty |= composer.changed(alignment) ? 67108864 : 33554432;
+        } else if ((changed & 0xe000000) == 0) {
+            dirty |= composer.changed(horizontalAlignment) ? 67108864 : 33554432;
         }
-        int arrangementDefault = masks & 0x200;
-        int arrangementBits;
-        if (arrangementDefault != 0) {
-            arrangementBits = 805306368;
-            dirty |= arrangementBits;
-        } else if ((sourceIndex & 0x70000000) == 0) {
-            arrangementBits = composer.changed(arrangement) ? 536870912 : 268435456;
-            dirty |= arrangementBits;
+        int verticalArrangementDefault = defaults & 0x200;
+        int verticalArrangementBits;
+        if (verticalArrangementDefault != 0) {
+            verticalArrangementBits = 805306368;
+            dirty |= verticalArrangementBits;
+        } else if ((changed & 0x70000000) == 0) {
+            verticalArrangementBits = composer.changed(verticalArrangement) ? 536870912 : 268435456;
+            dirty |= verticalArrangementBits;
         }
-        int verticalAlignmentDefault = 0x400 & masks;
+        int verticalAlignmentDefault = 0x400 & defaults;
         int dirty1;
         if (verticalAlignmentDefault != 0) {
-            dirty1 = initialIndex2 | 6;
-        } else if ((initialIndex2 & 0xe) == 0) {
-            dirty1 = initialIndex2 | (composer.changed(verticalAlignment) ? 4 : unchangedFlag);
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 0xe) == 0) {
+            dirty1 = changed1 | (composer.changed(verticalAlignment) ? 4 : unchangedFlag);
         } else {
-            dirty1 = initialIndex2;
+            dirty1 = changed1;
         }
-        int horizontalArrangementDefault = 0x800 & masks;
+        int horizontalArrangementDefault = 0x800 & defaults;
         if (horizontalArrangementDefault != 0) {
             dirty1 |= 0x30;
-        } else if ((initialIndex2 & 0x70) == 0) {
+        } else if ((changed1 & 0x70) == 0) {
             dirty1 |= !composer.changed(horizontalArrangement) ? 16 : changedFlag;
         }
-        if ((masks & 0x1000) != 0) {
+        if ((defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
-        } else if ((initialIndex2 & 0x380) == 0) {
-            dirty1 |= composer.changedInstance(actionIntArg) ? 256 : 128;
+        } else if ((changed1 & 0x380) == 0) {
+            dirty1 |= composer.changedInstance(content) ? 256 : 128;
         }
-        HorizontalAlignment currentAlignment;
-        VerticalArrangement currentArrangement;
+        HorizontalAlignment currentHorizontalAlignment;
+        VerticalArrangement currentVerticalArrangement;
         VerticalAlignment currentVerticalAlignment;
         HorizontalArrangement currentHorizontalArrangement;
         // 306783378 = 0x12492492 is the unchanged marker in all ten slots of dirty, and 146 = 0x92
@@ -556,23 +556,23 @@ public abstract class ChatUiKt {
         // place) also passes, because only its low and top bits are tested.
         if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            currentAlignment = alignment;
-            currentArrangement = arrangement;
+            currentHorizontalAlignment = horizontalAlignment;
+            currentVerticalArrangement = verticalArrangement;
             currentVerticalAlignment = verticalAlignment;
             currentHorizontalArrangement = horizontalArrangement;
         } else {
-            // A defaulted index starts at 0, and each defaulted alignment or arrangement becomes
+            // A defaulted beyond-bounds count starts at 0, and each defaulted alignment or arrangement becomes
             // null. The substitution happens only when the body runs.
-            int currentIndex = indexDefault != 0 ? 0 : initialIndex;
-            if (alignmentDefault != 0) {
-                currentAlignment = null;
+            int currentBeyondBoundsItemCount = beyondBoundsDefault != 0 ? 0 : beyondBoundsItemCount;
+            if (horizontalAlignmentDefault != 0) {
+                currentHorizontalAlignment = null;
             } else {
-                currentAlignment = alignment;
+                currentHorizontalAlignment = horizontalAlignment;
             }
-            if (arrangementDefault != 0) {
-                currentArrangement = null;
+            if (verticalArrangementDefault != 0) {
+                currentVerticalArrangement = null;
             } else {
-                currentArrangement = arrangement;
+                currentVerticalArrangement = verticalArrangement;
             }
             if (verticalAlignmentDefault != 0) {
                 currentVerticalAlignment = null;
@@ -584,29 +584,27 @@ public abstract class ChatUiKt {
             } else {
                 currentHorizontalArrangement = horizontalArrangement;
             }
-            // Compose 1.7.6 has none of the LazyList internals the copied body used; the real LazyList does its work.
-            androidx.compose.foundation.lazy.LazyListKt.LazyList(Q.o_2.unwrap(modifier), scrollContainer.listState(), itemsSource,
-                    reverseLayout, isVertical, flingBehavior, userScrollEnabled, currentIndex, currentAlignment, currentArrangement,
+            androidx.compose.foundation.lazy.LazyListKt.LazyList(Q.o_2.unwrap(modifier), state.listState(), contentPadding,
+                    reverseLayout, isVertical, flingBehavior, userScrollEnabled, currentBeyondBoundsItemCount, currentHorizontalAlignment, currentVerticalArrangement,
                     currentVerticalAlignment, currentHorizontalArrangement, scope -> {
-                        actionIntArg.invoke(r.g_2.wrap(scope));
+                        content.invoke(r.g_2.wrap(scope));
                         return kotlin.Unit.INSTANCE;
                     }, composer, 0, 0, 0);
-            int resolvedIndex = currentIndex;
-            // initialIndex is overwritten with the resolved index, so the restart block re-enters
-            // with 0 in place of a defaulted index. In the skipped branch the argument passes
+            // beyondBoundsItemCount is overwritten with the resolved count, so the restart block re-enters
+            // with 0 in place of a defaulted count. In the skipped branch the argument passes
             // through unchanged.
-            initialIndex = resolvedIndex;
+            beyondBoundsItemCount = currentBeyondBoundsItemCount;
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ListUpdate(modifier, scrollContainer, itemsSource, reverseLayout, isVertical,
-                    flingBehavior, userScrollEnabled, initialIndex, currentAlignment, currentArrangement,
-                    currentVerticalAlignment, currentHorizontalArrangement, actionIntArg, sourceIndex, initialIndex2, masks);
+            scopeUpdate.updateBlock = new ListUpdate(modifier, state, contentPadding, reverseLayout, isVertical,
+                    flingBehavior, userScrollEnabled, beyondBoundsItemCount, currentHorizontalAlignment, currentVerticalArrangement,
+                    currentVerticalAlignment, currentHorizontalArrangement, content, changed, changed1, defaults);
         }
     }
 
     /** One search result card. Shows role, chat title, archived badge and the preview with query matches highlighted. */
-    public static final void ModeOptionCard(SearchResult modelHolder, String searchQuery, Action action2,
+    public static final void SearchResultCard(SearchResult modelHolder, String searchQuery, Action action2,
             ComposeScope composer, int changed) {
         composer.startRestartGroup(362646791);
         int dirty;
@@ -781,20 +779,20 @@ public abstract class ChatUiKt {
     }
 
     /** Selectable chip; the selected one gets a filled background, a border and light text. */
-    public static final void ModePickerScreen(String label, boolean selected, Action action2, ComposeScope composer,
-            int num) {
+    public static final void ScopeChip(String label, boolean selected, Action onClick, ComposeScope composer,
+            int changed) {
         composer.startRestartGroup(470022418);
         int dirty;
-        if ((num & 0xe) == 0) {
-            dirty = (composer.changed(label) ? 4 : 2) | num;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
-            dirty = num;
+            dirty = changed;
         }
-        if ((num & 0x70) == 0) {
+        if ((changed & 0x70) == 0) {
             dirty |= composer.changedBoolean(selected) ? 32 : 16;
         }
-        if ((num & 0x380) == 0) {
-            dirty |= composer.changedInstance(action2) ? 256 : 128;
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -816,19 +814,19 @@ public abstract class ChatUiKt {
             int actionChanged = (dirty & 0x380) != 256 ? 0 : 1;
             Object clickSlot = composer.nextSlot();
             if (actionChanged != 0 || clickSlot == ComposerEmpty.EMPTY) {
-                clickSlot = new CallbackInvoker(action2, 20);
+                clickSlot = new CallbackInvoker(onClick, 20);
                 composer.updateValue(clickSlot);
             }
-            Action onClick = (Action) clickSlot;
+            Action clickAction = (Action) clickSlot;
             composer.endReplaceableGroup(false);
             TextKt.text(label,
-                    androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(7, onClick, bordered, false), 10,
+                    androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(7, clickAction, bordered, false), 10,
                     5), textColor, textSize, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0xc00, 0, 131024);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableHolderActionTwo(label, selected, action2, num);
+            scopeUpdate.updateBlock = new ComposableHolderActionTwo(label, selected, onClick, changed);
         }
     }
 
@@ -1147,8 +1145,8 @@ public abstract class ChatUiKt {
             Action selectCurrent = (Action) currentSlot;
             composer.endReplaceableGroup(false);
             // 390 = 6 | 384 marks the label and the remembered callback as fixed, so
-            // ModePickerScreen compares only selected.
-            ModePickerScreen("Current chat", currentSelected, selectCurrent, composer, 390);
+            // ScopeChip compares only selected.
+            ScopeChip("Current chat", currentSelected, selectCurrent, composer, 390);
             CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c_2.p(base, smallGap));
             boolean allSelected = (ScopeMode) scopeRef.getValue() == ScopeMode.ALL;
             composer.startReplaceableGroup(-244217922);
@@ -1159,7 +1157,7 @@ public abstract class ChatUiKt {
             }
             Action selectAll = (Action) allSlot;
             composer.endReplaceableGroup(false);
-            ModePickerScreen("All chats", allSelected, selectAll, composer, 390);
+            ScopeChip("All chats", allSelected, selectAll, composer, 390);
             CommonWidgets.spacer(composer, RowScopeInstance.weightFill(rowScope));
             // "no matches" needs empty results and a non-blank query, and empty results with a
             // blank query show nothing. Otherwise the count is pluralised when it is not 1: 1
