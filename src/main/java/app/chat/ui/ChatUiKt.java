@@ -136,22 +136,22 @@ public abstract class ChatUiKt {
     public static ImageVector cachedHelpOutline;
 
     /**
-     * Modal confirmation dialog. Tapping the scrim, the close icon or Cancel calls action. The
+     * Modal confirmation dialog. Tapping the scrim, the close icon or Cancel calls onDismiss. The
      * confirm button and the optional delete button get callbacks built from the dialog state and
-     * action.
+     * onDismiss.
      */
-    public static final void ConfirmationDialog(ConfirmDialogState confirmDialogState, Action action, ComposeScope composer,
-            int sourceIndex) {
+    public static final void ConfirmationDialog(ConfirmDialogState confirmDialogState, Action onDismiss, ComposeScope composer,
+            int changed) {
         composer.startRestartGroup(-1532265693);
         int firstDirty;
-        // A slot the caller already filled (nonzero in sourceIndex) is kept as is. Only an empty
+        // A slot the caller already filled (nonzero in changed) is kept as is. Only an empty
         // slot is filled by asking the composer whether the value changed.
-        if ((sourceIndex & 0xe) == 0) {
-            firstDirty = (composer.changed(confirmDialogState) ? 4 : 2) | sourceIndex;
+        if ((changed & 0xe) == 0) {
+            firstDirty = (composer.changed(confirmDialogState) ? 4 : 2) | changed;
         } else {
-            firstDirty = sourceIndex;
+            firstDirty = changed;
         }
-        int dirty = (sourceIndex & 0x70) == 0 ? firstDirty | (composer.changedInstance(action) ? 32 : 16) : firstDirty;
+        int dirty = (changed & 0x70) == 0 ? firstDirty | (composer.changedInstance(onDismiss) ? 32 : 16) : firstDirty;
         // Each parameter owns three bits of the mask above bit 0: 2, 16, 128 and so on mean
         // unchanged, and 4, 32, 256 and so on mean changed. 0x5b keeps bit 0 plus the low and top
         // bit of both slots. So 18 = 2 | 16 is reached only when both parameters report unchanged
@@ -173,13 +173,13 @@ public abstract class ChatUiKt {
                     : scrimChannelSlot);
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(-1272340575);
-            int actionBits = dirty & 0x70;
-            int actionChanged = actionBits == 32 ? 1 : 0;
+            int dismissBits = dirty & 0x70;
+            int actionChanged = dismissBits == 32 ? 1 : 0;
             Object scrimClickSlot = composer.nextSlot();
-            // Rebuilt only when action changed (32 in its slot) or on first composition, so the
+            // Rebuilt only when onDismiss changed (32 in its slot) or on first composition, so the
             // clickable sees the same callback instance between changes.
             if (actionChanged != 0 || scrimClickSlot == empty) {
-                scrimClickSlot = new CallbackInvoker(action, 14);
+                scrimClickSlot = new CallbackInvoker(onDismiss, 14);
                 composer.updateValue(scrimClickSlot);
             }
             Action onScrimClick = (Action) scrimClickSlot;
@@ -289,9 +289,9 @@ public abstract class ChatUiKt {
             TextKt.text(confirmDialogState.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
             CommonWidgets.spacer(composer, RowScopeInstance.weightFill(rowScope));
-            // dirty >> 3 & 0xe moves action's change bits from this function's second slot into
+            // dirty >> 3 & 0xe moves onDismiss's change bits from this function's second slot into
             // the callee's first. For example, changed 32 becomes 4.
-            IconButtonKt.iconButton(action, androidx.compose.foundation.layout.c_2.m(base, 24), false, null, null,
+            IconButtonKt.iconButton(onDismiss, androidx.compose.foundation.layout.c_2.m(base, 24), false, null, null,
                     ComposableHolder.closeButton, composer, 0x30030 | dirty >> 3 & 0xe, 28);
             org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
             long messageColor = ColorTokens.TEXT;
@@ -336,12 +336,12 @@ public abstract class ChatUiKt {
                 long deleteSize = UiHelpers.sp(12);
                 Modifier deleteClip = DrawHelpers.clip(base, RoundedCorners.rounded(3));
                 composer.startReplaceableGroup(-851209454);
-                // The delete callback captures both action and the dialog state, so it is rebuilt
-                // when either changed: 32 in action's slot or 4 in the state's slot.
-                int deleteChanged = (actionBits == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
+                // The delete callback captures both onDismiss and the dialog state, so it is rebuilt
+                // when either changed: 32 in onDismiss's slot or 4 in the state's slot.
+                int deleteChanged = (dismissBits == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
                 Object deleteSlot = composer.nextSlot();
                 if (deleteChanged != 0 || deleteSlot == empty) {
-                    deleteSlot = new ConfirmDismissAction(action, confirmDialogState);
+                    deleteSlot = new ConfirmDismissAction(onDismiss, confirmDialogState);
                     composer.updateValue(deleteSlot);
                 }
                 Action onDelete = (Action) deleteSlot;
@@ -353,17 +353,17 @@ public abstract class ChatUiKt {
                 CommonWidgets.spacer(composer, RowScopeInstance.weightFill(rowScope));
             }
             composer.endReplaceableGroup(false);
-            // Cancel calls action directly, as the scrim and the close icon do. actionBits
-            // forwards action's own change bits, and 0x186 marks the fixed label and flag slots.
-            CommonWidgets.textButton("Cancel", action, false, composer, actionBits | 0x186, 0);
+            // Cancel calls onDismiss directly, as the scrim and the close icon do. dismissBits
+            // forwards onDismiss's own change bits, and 0x186 marks the fixed label and flag slots.
+            CommonWidgets.textButton("Cancel", onDismiss, false, composer, dismissBits | 0x186, 0);
             CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c_2.p(base, 8));
             composer.startReplaceableGroup(-851194040);
             // The confirm callback captures the same two values as the delete one, so the same two
             // change bits decide whether it is rebuilt.
-            int confirmChanged = ((dirty & 0xe) == 4 ? 1 : 0) | (actionBits == 32 ? 1 : 0);
+            int confirmChanged = ((dirty & 0xe) == 4 ? 1 : 0) | (dismissBits == 32 ? 1 : 0);
             Object confirmSlot = composer.nextSlot();
             if (confirmChanged != 0 || confirmSlot == empty) {
-                confirmSlot = new ConfirmDismissAction(confirmDialogState, action);
+                confirmSlot = new ConfirmDismissAction(confirmDialogState, onDismiss);
                 composer.updateValue(confirmSlot);
             }
             Action onConfirm = (Action) confirmSlot;
@@ -379,7 +379,7 @@ public abstract class ChatUiKt {
         if (scopeUpdate != null) {
             // The restart block re-invokes this function with the same arguments when only this
             // scope needs recomposing. endRestartGroup returns null when no such block is needed.
-            scopeUpdate.updateBlock = new ComposableAdapter(confirmDialogState, sourceIndex, 3, action);
+            scopeUpdate.updateBlock = new ComposableAdapter(confirmDialogState, changed, 3, onDismiss);
         }
     }
 
@@ -1252,7 +1252,7 @@ public abstract class ChatUiKt {
      * Returns a remembered flag that starts false. The flag is handed to an InteractionCollector
      * effect keyed on channel, so passing a new channel restarts the collection.
      */
-    public static final MutableState rememberFlag(EventChannel channel, ComposeScope composer, int index) {
+    public static final MutableState rememberFlag(EventChannel channel, ComposeScope composer, int changed) {
         composer.startReplaceableGroup(-1692965168);
         composer.startReplaceableGroup(-492369756);
         Object flagSlot = composer.nextSlot();
