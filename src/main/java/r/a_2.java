@@ -3,7 +3,7 @@ package r;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart block of ChatPickerUi.ChatInputField (the code's LazyColumn): composes it again with the same arguments. */
+/** Restart block of ChatPickerUi.LazyColumn: composes it again with the same arguments. */
 public final class a_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Q.o_2 modifier;
     private final x_2 state;
@@ -35,7 +35,7 @@ public final class a_2 implements kotlin.jvm.functions.Function2<Object, Object,
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        app.chat.ChatPickerUi.ChatInputField(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+        app.chat.ChatPickerUi.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
                 horizontalAlignment, flingBehavior, userScrollEnabled, content, E.q_2.wrap((Composer) composer),
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;

@@ -512,14 +512,14 @@ public abstract class ChatPickerUi {
     }
 
     /**
-     * defaults has one bit per parameter: 1 modifier, 2 textStyle, 4 contentPadding, 8 singleLine,
-     * 0x10 shape, 0x20 verticalAlignment, 0x40 colors, 0x80 hideMinLinesLabel, 0x100
-     * onExpandRequested. A set bit means the passed value is replaced below. For onExpandRequested
+     * defaults has one bit per parameter: 1 modifier, 2 state, 4 contentPadding, 8 reverseLayout,
+     * 0x10 verticalArrangement, 0x20 horizontalAlignment, 0x40 flingBehavior, 0x80 userScrollEnabled, 0x100
+     * content. A set bit means the passed value is replaced below. For content
      * the bit only fixes the change flags, and the passed value is kept.
      */
-    public static final void ChatInputField(Q.o_2 modifier, x_2 textStyle, I_2 contentPadding, boolean singleLine,
-            q.g_2 shape, Q.c_2 verticalAlignment, o.r_2 colors, boolean hideMinLinesLabel,
-            ActionIntArg onExpandRequested, ComposeScope composer, int changed, int defaults) {
+    public static final void LazyColumn(Q.o_2 modifier, x_2 state, I_2 contentPadding, boolean reverseLayout,
+            q.g_2 verticalArrangement, Q.c_2 horizontalAlignment, o.r_2 flingBehavior, boolean userScrollEnabled,
+            ActionIntArg content, ComposeScope composer, int changed, int defaults) {
         composer.a0(-740714857);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -534,23 +534,23 @@ public abstract class ChatPickerUi {
             modifierValue = modifier;
             dirty = changed;
         }
-        x_2 textStyleValue;
+        x_2 stateValue;
         if ((changed & 0x70) == 0) {
-            int textStyleBits;
+            int stateBits;
             if ((defaults & 2) == 0) {
-                textStyleValue = textStyle;
-                if (composer.g(textStyle)) {
-                    textStyleBits = 32;
+                stateValue = state;
+                if (composer.g(state)) {
+                    stateBits = 32;
                 } else {
-                    textStyleBits = 16;
+                    stateBits = 16;
                 }
             } else {
-                textStyleValue = textStyle;
-                textStyleBits = 16;
+                stateValue = state;
+                stateBits = 16;
             }
-            dirty |= textStyleBits;
+            dirty |= stateBits;
         } else {
-            textStyleValue = textStyle;
+            stateValue = state;
         }
         int paddingDefault = 4 & defaults;
         I_2 paddingValue;
@@ -563,56 +563,56 @@ public abstract class ChatPickerUi {
         } else {
             paddingValue = contentPadding;
         }
-        int singleLineDefault = defaults & 8;
-        if (singleLineDefault != 0) {
+        int reverseLayoutDefault = defaults & 8;
+        if (reverseLayoutDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.h(singleLine) ? 2048 : 1024;
+            dirty |= composer.h(reverseLayout) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= (defaults & 0x10) == 0 && composer.g(shape) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && composer.g(verticalArrangement) ? 16384 : 8192;
         }
         int alignmentDefault = 0x20 & defaults;
         Q.c_2 alignmentValue;
         if (alignmentDefault != 0) {
             dirty |= 0x30000;
-            alignmentValue = verticalAlignment;
+            alignmentValue = horizontalAlignment;
         } else {
-            alignmentValue = verticalAlignment;
+            alignmentValue = horizontalAlignment;
             if ((changed & 0x70000) == 0) {
-                dirty |= composer.g(verticalAlignment) ? 131072 : 65536;
+                dirty |= composer.g(horizontalAlignment) ? 131072 : 65536;
             }
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && composer.g(colors) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && composer.g(flingBehavior) ? 1048576 : 524288;
         }
-        int hideDefault = 0x80 & defaults;
-        int hideBits;
-        if (hideDefault != 0) {
-            hideBits = 12582912;
-            dirty |= hideBits;
+        int scrollEnabledDefault = 0x80 & defaults;
+        int scrollEnabledBits;
+        if (scrollEnabledDefault != 0) {
+            scrollEnabledBits = 12582912;
+            dirty |= scrollEnabledBits;
         } else if ((changed & 0x1c00000) == 0) {
-            hideBits = composer.h(hideMinLinesLabel) ? 8388608 : 4194304;
-            dirty |= hideBits;
+            scrollEnabledBits = composer.h(userScrollEnabled) ? 8388608 : 4194304;
+            dirty |= scrollEnabledBits;
         }
         if ((0x100 & defaults) != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composer.i(onExpandRequested) ? 67108864 : 33554432;
+            dirty |= composer.i(content) ? 67108864 : 33554432;
         }
-        o.r_2 colorsValue;
-        q.g_2 shapeValue;
+        o.r_2 flingBehaviorValue;
+        q.g_2 arrangementValue;
         // There are nine parameter slots; 38347922 is the pattern in which every slot reads
         // unchanged. Skipping therefore needs all nine unchanged.
         if ((dirty & 0xb6db6db) == 38347922 && composer.G()) {
             composer.U();
-            colorsValue = colors;
-            shapeValue = shape;
+            flingBehaviorValue = flingBehavior;
+            arrangementValue = verticalArrangement;
         } else {
             composer.W();
             // When bit 0 of changed is set and E() returns false, the passed values are used as
             // they are, even for defaulted parameters. Only the change bits of defaulted
-            // textStyle, shape and colors are cleared.
+            // state, verticalArrangement and flingBehavior are cleared.
             if ((changed & 1) != 0 && !composer.E()) {
                 composer.U();
                 if ((2 & defaults) != 0) {
@@ -624,14 +624,14 @@ public abstract class ChatPickerUi {
                 if ((defaults & 0x40) != 0) {
                     dirty &= ~0x380000;
                 }
-                shapeValue = shape;
-                colorsValue = colors;
+                arrangementValue = verticalArrangement;
+                flingBehaviorValue = flingBehavior;
             } else {
                 if (modifierDefault != 0) {
                     modifierValue = Q.l_2.b;
                 }
                 if ((2 & defaults) != 0) {
-                    textStyleValue = A.a(composer);
+                    stateValue = A.a(composer);
                     dirty &= ~0x70;
                 }
                 // A defaulted padding is zero on all four sides.
@@ -639,25 +639,25 @@ public abstract class ChatPickerUi {
                     float zero = 0;
                     paddingValue = new I_2(zero, zero, zero, zero);
                 }
-                if (singleLineDefault != 0) {
-                    singleLine = false;
+                if (reverseLayoutDefault != 0) {
+                    reverseLayout = false;
                 }
-                // The shape default depends on singleLine, so it must stay after the singleLine
-                // default above. It is q.i_2.c when multi-line and q.i_2.d when single-line.
+                // The verticalArrangement default depends on reverseLayout, so it must stay after the reverseLayout
+                // default above. It is q.i_2.c when not reversed and q.i_2.d when reversed.
                 if ((0x10 & defaults) != 0) {
-                    if (!singleLine) {
-                        shapeValue = q.i_2.c;
+                    if (!reverseLayout) {
+                        arrangementValue = q.i_2.c;
                     } else {
-                        shapeValue = q.i_2.d;
+                        arrangementValue = q.i_2.d;
                     }
                     dirty &= ~0xe000;
                 } else {
-                    shapeValue = shape;
+                    arrangementValue = verticalArrangement;
                 }
                 if (alignmentDefault != 0) {
                     alignmentValue = Q.b_2.m;
                 }
-                // The defaulted colors value is derived from the current density. A new m.w_2 is
+                // The defaulted flingBehavior value is derived from the current density. A new m.w_2 is
                 // made whenever the density scale changes, then a new o.r_2 whenever that object
                 // changes. Both are kept across recompositions in between.
                 if ((defaults & 0x40) != 0) {
@@ -687,36 +687,36 @@ public abstract class ChatPickerUi {
                         composer.l0(flingValue);
                     }
                     composer.t(false);
-                    colorsValue = (o.r_2) flingValue;
+                    flingBehaviorValue = (o.r_2) flingValue;
                     composer.t(false);
                     dirty &= ~0x380000;
                 } else {
-                    colorsValue = colors;
+                    flingBehaviorValue = flingBehavior;
                 }
-                // hideMinLinesLabel defaults to true, unlike singleLine, which defaults to false.
-                if (hideDefault != 0) {
-                    hideMinLinesLabel = true;
+                // userScrollEnabled defaults to true, unlike reverseLayout, which defaults to false.
+                if (scrollEnabledDefault != 0) {
+                    userScrollEnabled = true;
                 }
             }
             composer.u();
             int shifted = dirty >> 3;
             // Repacks the change bits into ScrollableContent's slot order. The first four slots
-            // keep their places, and 0x6000 marks the literal true as static. Colors moves from
-            // 0x380000 down to 0x70000, and hideMinLinesLabel moves from 0x1c00000 to 0x380000.
-            // Alignment moves from 0x70000 up to 0xe000000, and shape from 0xe000 up to 0x70000000
-            // (0xe000 << 15). onExpandRequested moves from 0xe000000 into 0x380 of the second
+            // keep their places, and 0x6000 marks the literal true as static. flingBehavior moves from
+            // 0x380000 down to 0x70000, and userScrollEnabled moves from 0x1c00000 to 0x380000.
+            // Alignment moves from 0x70000 up to 0xe000000, and verticalArrangement from 0xe000 up to 0x70000000
+            // (0xe000 << 15). content moves from 0xe000000 into 0x380 of the second
             // word. Reordering the arguments without redoing these shifts makes the callee compare
             // the wrong values.
-            ChatUiKt.ScrollableContent(modifierValue, textStyleValue, paddingValue, singleLine, true, colorsValue,
-                    hideMinLinesLabel, 0, alignmentValue, shapeValue, null, null, onExpandRequested, composer,
+            ChatUiKt.ScrollableContent(modifierValue, stateValue, paddingValue, reverseLayout, true, flingBehaviorValue,
+                    userScrollEnabled, 0, alignmentValue, arrangementValue, null, null, content, composer,
                     dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | shifted & 0x70000
                     | shifted & 0x380000 | dirty << 9 & 0xe000000 | dirty << 15 & 0x70000000, dirty >> 18 & 0x380,
                     3200);
         }
         r0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new r.a_2(modifierValue, textStyleValue, paddingValue, singleLine, shapeValue, alignmentValue,
-                    colorsValue, hideMinLinesLabel, onExpandRequested, changed, defaults);
+            scope.d = new r.a_2(modifierValue, stateValue, paddingValue, reverseLayout, arrangementValue, alignmentValue,
+                    flingBehaviorValue, userScrollEnabled, content, changed, defaults);
         }
     }
 
