@@ -3,7 +3,7 @@ package app.terminal3;
 import app.chat.model.ChatMessage;
 import app.chat.model.LimitInfo;
 import app.chat2.Attachment;
-import app.chat2.ImageItemContent;
+import app.chat2.CommandItemContent;
 import app.terminal.TerminalView;
 
 import android.content.Context;
@@ -93,9 +93,9 @@ public final class SessionUiCallback implements J1.c_2 {
                 K1.h_2.e(lazyColumn, "$this$LazyColumn");
                 int size = list.size();
                 I0.g_2 itemType = new I0.g_2(5, list);
-                ImageItemContent imageItemContent = new ImageItemContent(list, action::a);
+                CommandItemContent commandItemContent = new CommandItemContent(list, action::a);
                 // The item count always equals the filtered list size.
-                lazyColumn.b(size, null, itemType, new M.d_2(-632812321, true, imageItemContent));
+                lazyColumn.b(size, null, itemType, new M.d_2(-632812321, true, commandItemContent));
                 return x1.k_2.a;
             case 5:
                 boolean granted = ((Boolean) obj).booleanValue();

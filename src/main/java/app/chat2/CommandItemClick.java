@@ -1,13 +1,13 @@
 package app.chat2;
 
 /**
- * The click lambda of a command-palette row (ImageItemContent; lambda group kind 0) as the functions.Action
+ * The click lambda of a command-palette row (CommandItemContent; lambda group kind 0) as the functions.Action
  * the row casts it to: ActionRunner kind 0, which runs the command and then dismisses the palette.
  */
-public final class ConnectionState implements functions.Action {
+public final class CommandItemClick implements functions.Action {
     public final ActionRunner body;
 
-    public ConnectionState(int kind, Object command, Object onDismiss) {
+    public CommandItemClick(int kind, Object command, Object onDismiss) {
         this.body = new ActionRunner(kind, command, onDismiss);
     }
 

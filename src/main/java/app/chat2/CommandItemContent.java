@@ -51,22 +51,22 @@ import java.util.List;
  * One lazy-list item: draws items[index] as a row of icon, spacer and label, with a click handler
  * built from that item and onClick.
  */
-public final class ImageItemContent extends Lambda implements Callback4 {
+public final class CommandItemContent extends Lambda implements Callback4 {
     public final List<CommandAction> items;
     public final Action onClick;
 
     /**
      * The arity passed to Lambda is 4, matching the four arguments that invoke unpacks.
      */
-    public ImageItemContent(List<CommandAction> list, Action action) {
-        this.items = list;
-        this.onClick = action;
+    public CommandItemContent(List<CommandAction> items, Action onClick) {
+        this.items = items;
+        this.onClick = onClick;
         super(4);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        substitute((LazyItemScope) obj, ((Number) obj2).intValue(), (ComposeScope) obj3, ((Number) obj4).intValue());
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        substitute((LazyItemScope) scopeArg, ((Number) indexArg).intValue(), (ComposeScope) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
@@ -93,11 +93,11 @@ public final class ImageItemContent extends Lambda implements Callback4 {
             // The handler is rebuilt whenever item or onClick changes, so a click never reaches a
             // stale item or callback.
             boolean invalid = composer.changedObject(item);
-            Action it = this.onClick;
-            invalid |= composer.changedObject(it);
+            Action onClick = this.onClick;
+            invalid |= composer.changedObject(onClick);
             Object value = composer.nextSlot();
             if (invalid || value == ComposerEmpties.EMPTY) {
-                value = new ConnectionState(0, item, it);
+                value = new CommandItemClick(0, item, onClick);
                 composer.updateRememberedValue(value);
             }
             Action action = (Action) value;
