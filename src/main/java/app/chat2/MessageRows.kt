@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** The chat list's progress row (MessageInputLambda): a small spinner while [running], then [progress]. */
+/** The chat list's progress row (ProgressRowContent): a small spinner while [running], then [progress]. */
 @Composable
 fun ProgressRow(progress: String, running: Boolean) {
     Row(verticalAlignment = Alignment.CenterVertically) {

@@ -4,12 +4,12 @@ package app.chat2;
  * The chat list's trailing row (MessageListContent's item after the messages): the progress text, after a
  * spinner while the job runs (MessageRows.kt).
  */
-public final class MessageInputLambda implements J1.f_2 {
+public final class ProgressRowContent implements J1.f_2 {
     public final int kind;
     public final String progress;
     public final boolean running;
 
-    public MessageInputLambda(int kind, String progress, boolean running) {
+    public ProgressRowContent(int kind, String progress, boolean running) {
         this.kind = kind;
         this.progress = progress;
         this.running = running;
