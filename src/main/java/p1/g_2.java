@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The AnimatedVisibility content of UiHelpers.showSessionsPanel, the command palette: its body is
- * app.chat2.ChatListPanel (the "Type a command…" filter field over the list of actions).
+ * app.chat2.CommandPalettePanel (the "Type a command…" filter field over the list of actions).
  */
 public final class g_2 implements J1.f_2 {
     public final List actions;
@@ -17,7 +17,7 @@ public final class g_2 implements J1.f_2 {
 
     @Override
     public final Object j(Object animatedVisibilityScope, Object composer, Object changed) {
-        new app.chat2.ChatListPanel(actions, onDismiss::a).substitute((animation.AnimatedVisibilityScope) animatedVisibilityScope, (E.q_2) composer, ((Number) changed).intValue());
+        new app.chat2.CommandPalettePanel(actions, onDismiss::a).substitute((animation.AnimatedVisibilityScope) animatedVisibilityScope, (E.q_2) composer, ((Number) changed).intValue());
         return x1.k_2.a;
     }
 }

@@ -6,21 +6,21 @@ import sessions.SessionsKt;
  * A fresh instance is made for each run by q, so a run only reads these fields and never changes
  * them.
  */
-public final class SessionCleanupJob extends D1.i_2 implements J1.e_2 {
+public final class FocusWhenEnabledJob extends D1.i_2 implements J1.e_2 {
     public Object scope;
     public final E.a0_2 enabledState;
-    public final U.j_2 cleanup;
+    public final U.j_2 focusRequester;
 
-    public SessionCleanupJob(E.a0_2 enabledState, U.j_2 cleanup, B1.d_2 continuation) {
+    public FocusWhenEnabledJob(E.a0_2 enabledState, U.j_2 focusRequester, B1.d_2 continuation) {
         this.enabledState = enabledState;
-        this.cleanup = cleanup;
+        this.focusRequester = focusRequester;
         super(2, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
         T1.y_2 scope = (T1.y_2) obj;
-        SessionCleanupJob job = (SessionCleanupJob) q((B1.d_2) obj2, scope);
+        FocusWhenEnabledJob job = (FocusWhenEnabledJob) q((B1.d_2) obj2, scope);
         x1.k_2 unit = x1.k_2.a;
         job.s(unit);
         return unit;
@@ -28,10 +28,10 @@ public final class SessionCleanupJob extends D1.i_2 implements J1.e_2 {
 
     @Override
     public final B1.d_2 q(B1.d_2 continuation, Object obj) {
-        SessionCleanupJob sessionCleanupJob =
-                new SessionCleanupJob(this.enabledState, this.cleanup, continuation);
-        sessionCleanupJob.scope = obj;
-        return sessionCleanupJob;
+        FocusWhenEnabledJob focusWhenEnabledJob =
+                new FocusWhenEnabledJob(this.enabledState, this.focusRequester, continuation);
+        focusWhenEnabledJob.scope = obj;
+        return focusWhenEnabledJob;
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class SessionCleanupJob extends D1.i_2 implements J1.e_2 {
         // The enabled flag is read when s runs, not when the job is created, so a change made
         // before the run is still seen.
         if (((Boolean) this.enabledState.getValue()).booleanValue()) {
-            U.j_2 cleanup = this.cleanup;
-            // A throw from cleanup is passed to handleError instead of leaving s directly.
+            U.j_2 focusRequester = this.focusRequester;
+            // A throw from requestFocus is passed to handleError instead of leaving s directly.
             try {
-                cleanup.a();
+                focusRequester.a();
             } catch (Throwable th) {
                 SessionsKt.handleError(th);
             }

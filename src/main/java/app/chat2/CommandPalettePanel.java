@@ -80,21 +80,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Content of an AnimatedVisibility block: a search field above a list of chats filtered by label,
- * with onSelect handed to the list items.
+ * Content of an AnimatedVisibility block: a search field above a list of commands filtered by label,
+ * with onDismiss handed to the list items.
  */
-public final class ChatListPanel implements Callback3 {
-    public final List<CommandAction> chats;
-    public final Action onSelect;
+public final class CommandPalettePanel implements Callback3 {
+    public final List<CommandAction> commands;
+    public final Action onDismiss;
 
-    public ChatListPanel(List<CommandAction> list, Action action) {
-        this.chats = list;
-        this.onSelect = action;
+    public CommandPalettePanel(List<CommandAction> commands, Action onDismiss) {
+        this.commands = commands;
+        this.onDismiss = onDismiss;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        substitute((AnimatedVisibilityScope) obj, (ComposeScope) obj2, ((Number) obj3).intValue());
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        substitute((AnimatedVisibilityScope) scopeArg, (ComposeScope) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
@@ -111,12 +111,12 @@ public final class ChatListPanel implements Callback3 {
         MutableState query = (MutableState) value;
         // The focus requester is created once and shared by the effect and the text field, so both
         // refer to the same field.
-        Object obj = ComposeHelpers.nextGroupValue(composer, false, 611099152);
-        if (obj == empty) {
-            obj = new FocusRequester();
-            composer.updateRememberedValue(obj);
+        Object focusValue = ComposeHelpers.nextGroupValue(composer, false, 611099152);
+        if (focusValue == empty) {
+            focusValue = new FocusRequester();
+            composer.updateRememberedValue(focusValue);
         }
-        FocusRequester focusRequester = (FocusRequester) obj;
+        FocusRequester focusRequester = (FocusRequester) focusValue;
         composer.endReplaceableGroup(false);
         Unit unit = Unit.INSTANCE;
         // The job is remembered once and keyed on Unit, a constant, so recomposition never
@@ -124,37 +124,37 @@ public final class ChatListPanel implements Callback3 {
         composer.startReplaceableGroup(611101172);
         Object value2 = composer.nextSlot();
         if (value2 == empty) {
-            value2 = new ArchiveJob(focusRequester, null);
+            value2 = new FocusRequestJob(focusRequester, null);
             composer.updateRememberedValue(value2);
         }
-        J1.e_2 actionTwoArg = (J1.e_2) value2;
+        J1.e_2 focusJob = (J1.e_2) value2;
         composer.endReplaceableGroup(false);
-        ComposableUtils.effect(composer, actionTwoArg, unit);
+        ComposableUtils.effect(composer, focusJob, unit);
         String queryValue = (String) query.getValue();
         composer.startReplaceableGroup(611103292);
-        // The filtered list is recomputed only when the query text or the chats list changes;
+        // The filtered list is recomputed only when the query text or the commands list changes;
         // otherwise the remembered result is reused.
         boolean invalid = composer.changedObject(queryValue);
-        Iterable chatItems = this.chats;
-        invalid |= composer.changedObject(chatItems);
+        Iterable commandItems = this.commands;
+        invalid |= composer.changedObject(commandItems);
         Object value3 = composer.nextSlot();
         if (invalid || value3 == empty) {
-            // Keep only chats whose label contains the query, ignoring case
+            // Keep only commands whose label contains the query, ignoring case
             if (!StringHelpers.isEmpty((String) query.getValue())) {
                 ArrayList matches = new ArrayList<>();
-                for (Object element : chatItems) {
+                for (Object element : commandItems) {
                     if (StringHelpers.contains(true, ((CommandAction) element).label, (String) query.getValue())) {
                         matches.add(element);
                     }
                 }
-                chatItems = matches;
+                commandItems = matches;
             }
-            // With an empty query this stores the chats list itself, not a copy, so every chat is
+            // With an empty query this stores the commands list itself, not a copy, so every command is
             // shown.
-            composer.updateRememberedValue(chatItems);
-            value3 = chatItems;
+            composer.updateRememberedValue(commandItems);
+            value3 = commandItems;
         }
-        List filteredChats = (List) value3;
+        List filteredCommands = (List) value3;
         composer.endReplaceableGroup(false);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier modifier = Clipping.clip(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.i(companion, 0.0F, 60, 0.0F, 0.0F, 13), 0.92F), Shapes.rounded(4));
@@ -243,9 +243,9 @@ public final class ChatListPanel implements Callback3 {
         composer.endReplaceableGroup(false);
         TextFieldHost.BasicTextField(queryText, onValueChange, modifier5, false, false, textStyle, null, null, true, 0, 0, null, null, null, selectionColors, LambdaFactory.rememberComposableLambda(composer, -1862041844, new InputFieldContent(query, 1)), composer, 100859952, 221184, 16088);
         org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
-        // The list gets the filtered chats, not the full list, and the same onSelect for every
+        // The list gets the filtered commands, not the full list, and the same onDismiss for every
         // item.
-        LazyLists.LazyColumn(androidx.compose.foundation.layout.c_2.i(companion, 0.0F, 320, 1), null, null, false, null, null, null, false, new SessionUiCallback(4, filteredChats, this.onSelect), composer, 6, 254);
+        LazyLists.LazyColumn(androidx.compose.foundation.layout.c_2.i(companion, 0.0F, 320, 1), null, null, false, null, null, null, false, new SessionUiCallback(4, filteredCommands, this.onDismiss), composer, 6, 254);
         org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
     }
 }
