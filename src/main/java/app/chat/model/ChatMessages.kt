@@ -1,8 +1,8 @@
 package app.chat.model
 
 /**
- * ChatMessage as the Kotlin code builds it, with named and defaulted arguments (ChatMessage.java takes
- * all nine fields): the install action and image found in a reply go to installApk and imageMedia.
+ * ChatMessage with named and defaulted arguments (the constructor takes all nine fields): the install
+ * action and image found in a reply go to installApk and imageMedia.
  */
 fun ChatMessage(
     role: Role,
@@ -11,6 +11,3 @@ fun ChatMessage(
     installPath: InstallAction? = null,
     imagePath: ImageMedia? = null,
 ) = ChatMessage(role, text, timestamp, installPath, imagePath, 0)
-
-/** ClaudeMessenger's name for MessageParser (parseInstall, parseImage). */
-typealias MarkerParser = MessageParser

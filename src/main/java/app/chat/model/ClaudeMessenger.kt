@@ -259,8 +259,8 @@ class ClaudeMessenger(
             val reply = raw.trim().ifEmpty {
                 if (exitCode != null && exitCode != 0) "(gaia exited with code $exitCode)" else "(no response)"
             }
-            val (afterInstall, installPath) = app.chat.model.MarkerParser.parseInstall(reply)
-            val (cleaned, imgPath) = app.chat.model.MarkerParser.parseImage(afterInstall)
+            val (afterInstall, installPath) = app.chat.model.MessageParser.parseInstall(reply)
+            val (cleaned, imgPath) = app.chat.model.MessageParser.parseImage(afterInstall)
             val finalMsg = ChatMessage(Role.ASSISTANT, cleaned, installPath = installPath, imagePath = imgPath)
             return PollResult(updatedJob, finalMsg, null)
         }
@@ -284,8 +284,8 @@ class ClaudeMessenger(
             exitCode != null && exitCode != 0 -> "(claude exited with code $exitCode)"
             else -> "(no response)"
         }
-        val (withoutInstall, installPath) = app.chat.model.MarkerParser.parseInstall(reply)
-        val (cleanedReply, imagePath) = app.chat.model.MarkerParser.parseImage(withoutInstall)
+        val (withoutInstall, installPath) = app.chat.model.MessageParser.parseInstall(reply)
+        val (cleanedReply, imagePath) = app.chat.model.MessageParser.parseImage(withoutInstall)
 
         val finalMessage = ChatMessage(
             role = Role.ASSISTANT,
