@@ -22,25 +22,16 @@ public abstract class AttachComposables {
     public static final ComposableLambda largePhotoMessageContent;
 
     static {
-        // cancelButtonContent
         cancelButtonContent = new ComposableLambda(-54903356, false, MenuLabels.cancelButton);
         // Plain labels come from AttachLabels and button contents from MenuLabels.
         attachLabelContent = new ComposableLambda(1139272073, false, AttachLabels.attachLabelContent);
-        // galleryButtonContent
         galleryButtonContent = new ComposableLambda(834654589, false, MenuLabels.galleryButton);
-        // takePhotoButtonContent
         takePhotoButtonContent = new ComposableLambda(-831154316, false, MenuLabels.takePhotoButton);
-        // fileButtonContent
         fileButtonContent = new ComposableLambda(-1309117515, false, MenuLabels.fileButton);
-        // fullResolutionButtonContent
         fullResolutionButtonContent = new ComposableLambda(-133620245, false, MenuLabels.fullResolutionButton);
-        // downsizedButtonContent
         downsizedButtonContent = new ComposableLambda(-107474451, false, MenuLabels.downsizedButton);
-        // imageQualityLabelContent
         imageQualityLabelContent = new ComposableLambda(738844786, false, AttachLabels.imageQualityLabelContent);
-        // largePhotoMessageContent
         largePhotoMessageContent = new ComposableLambda(-1395565965, false, AttachLabels.largePhotoMessageContent);
-        // emptyContent
         emptyContent = new ComposableLambda(-1859661691, false, AttachLabels.emptyContent);
     }
 }

@@ -26,12 +26,12 @@ public final class AttachLabels implements ActionTwoArg {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.id) {
             case 0:
                 // emptyContent
-                ComposeScope composer = (ComposeScope) obj;
-                int changed = ((Number) obj2).intValue();
+                ComposeScope composer = (ComposeScope) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Skips only when the masked flags equal 2, meaning unchanged, and the composer
                 // allows skipping.
                 if ((changed & 11) == 2 && composer.isSkipping()) {
@@ -42,8 +42,8 @@ public final class AttachLabels implements ActionTwoArg {
                 break;
             case 1:
                 // largePhotoMessageContent
-                ComposeScope composer2 = (ComposeScope) obj;
-                int changed2 = ((Number) obj2).intValue();
+                ComposeScope composer2 = (ComposeScope) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 if ((changed2 & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -53,8 +53,8 @@ public final class AttachLabels implements ActionTwoArg {
                 break;
             case 2:
                 // attachLabelContent
-                ComposeScope composer3 = (ComposeScope) obj;
-                int changed3 = ((Number) obj2).intValue();
+                ComposeScope composer3 = (ComposeScope) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
                 if ((changed3 & 11) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -64,8 +64,8 @@ public final class AttachLabels implements ActionTwoArg {
                 break;
             default:
                 // imageQualityLabelContent
-                ComposeScope composer4 = (ComposeScope) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer4.isSkipping()) {
+                ComposeScope composer4 = (ComposeScope) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                     break;
                 }

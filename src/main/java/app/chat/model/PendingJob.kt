@@ -1,9 +1,8 @@
 package app.chat.model
 
 /**
- * A Claude job started on the server whose output is polled: the Kotlin side (ClaudeMessenger, the view
- * model) builds it with named arguments and advances it with copy(offset = ...), so it is a data class.
- * Same eight fields, in the same order, as ClaudeJob.java, whose toString already names it PendingJob.
+ * A Claude job started on the server whose output is polled: ClaudeMessenger and the view model build it
+ * with named arguments and advance it with copy(offset = ...), so it is a data class.
  */
 data class PendingJob(
     @JvmField val jobId: String,
