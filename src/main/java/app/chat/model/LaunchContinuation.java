@@ -3,7 +3,7 @@ package app.chat.model;
 /**
  * Holds launch's locals and resume label across suspension points.
  */
-public final class ResultContinuation extends D1.c_2 {
+public final class LaunchContinuation extends D1.c_2 {
     public Object savedObject0;
     public String savedString0;
     public Object savedObject1;
@@ -19,7 +19,7 @@ public final class ResultContinuation extends D1.c_2 {
     public int label;
     public final ClaudeMessenger owner;
 
-    public ResultContinuation(ClaudeMessenger claudeMessenger, B1.d_2 completion) {
+    public LaunchContinuation(ClaudeMessenger claudeMessenger, B1.d_2 completion) {
         super(completion);
         owner = claudeMessenger;
     }

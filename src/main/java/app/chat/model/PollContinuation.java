@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Holds poll's locals, including two ObjectRefs and a StringBuilder, across suspension points.
  */
-public final class ResultContinuationState extends D1.c_2 {
+public final class PollContinuation extends D1.c_2 {
     public Object savedObject0;
     public Object savedObject1;
     public Object savedObject2;
@@ -18,7 +18,7 @@ public final class ResultContinuationState extends D1.c_2 {
     public int label;
     public final ClaudeMessenger owner;
 
-    public ResultContinuationState(ClaudeMessenger claudeMessenger, B1.d_2 completion) {
+    public PollContinuation(ClaudeMessenger claudeMessenger, B1.d_2 completion) {
         super(completion);
         owner = claudeMessenger;
     }
