@@ -22,17 +22,17 @@ object ChatView {
     @Composable
     fun Chat(
         messages: List<ChatMessage>, busy: Boolean, progress: String, running: Boolean, onSend: Function0<*>? = null,
-        usageLimit: LimitInfo?, onArm: Function0<*>, onDismiss: Function0<*>, canRetryLocal: Function0<*>,
-        localRetryInProgress: Boolean, onInstall: Function3<*, *, *, *>, onBack: Function2<*, *, *>,
-        onAdd: Function2<*, *, *>, onRemove: Function1<*, *>, onSheet: Function1<*, *>, inputText: String,
-        onInputChange: Function1<*, *>, focusKey: String, pendingCount: Int?, turnStartedEpochMs: Long,
-        onRetry: Function0<*>,
+        usageLimit: LimitInfo?, onArm: Function0<*>, onDismiss: Function0<*>, onRetryLocal: Function0<*>,
+        canRetryLocal: Boolean, onSendMessage: Function3<*, *, *, *>, onInstallApk: Function2<*, *, *>,
+        onLoadImage: Function2<*, *, *>, onSaveImage: Function1<*, *>, onOpenImage: Function1<*, *>, inputText: String,
+        onInputChange: Function1<*, *>, searchQuery: String, jumpIndex: Int?, jumpTime: Long,
+        onJumped: Function0<*>,
     ) = ChatScreen(
         messages, busy, progress, busy, (onSend ?: {}) as () -> Unit, usageLimit, onArm as () -> Unit,
-        onDismiss as () -> Unit, canRetryLocal as () -> Unit, localRetryInProgress,
-        onInstall as (String, List<PendingAttachment>, Boolean) -> Unit, onBack as suspend (InstallAction) -> String?,
-        onAdd as suspend (ImageMedia) -> ImageLoadState, onRemove as (ImageLoadState.Loaded) -> Unit,
-        onSheet as (ImageMedia) -> Unit, inputText, onInputChange as (String) -> Unit, focusKey, pendingCount,
-        turnStartedEpochMs, onRetry as () -> Unit,
+        onDismiss as () -> Unit, onRetryLocal as () -> Unit, canRetryLocal,
+        onSendMessage as (String, List<PendingAttachment>, Boolean) -> Unit, onInstallApk as suspend (InstallAction) -> String?,
+        onLoadImage as suspend (ImageMedia) -> ImageLoadState, onSaveImage as (ImageLoadState.Loaded) -> Unit,
+        onOpenImage as (ImageMedia) -> Unit, inputText, onInputChange as (String) -> Unit, searchQuery, jumpIndex,
+        jumpTime, onJumped as () -> Unit,
     )
 }

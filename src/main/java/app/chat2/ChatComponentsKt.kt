@@ -110,10 +110,10 @@ private val SuccessGreenDeep = Color(0xFF1B9E5A)
 fun MessageBubble(
     message: ChatMessage,
     onInstallApk: suspend (InstallAction) -> String?,
-    onSend: suspend (ImageMedia) -> ImageLoadState = { ImageLoadState.Loading },
+    onLoadImage: suspend (ImageMedia) -> ImageLoadState = { ImageLoadState.Loading },
     onSaveImage: (ImageLoadState.Loaded) -> Unit = {},
     onOpenImage: (ImageMedia) -> Unit = {},
-    text: String = "",
+    searchQuery: String = "",
     fontScale: Float = 1f,
 ) {
     val isUser = message.role == Role.USER
@@ -131,7 +131,7 @@ fun MessageBubble(
     val uriHandler = LocalUriHandler.current
     // The annotated text is rebuilt only when the message text, the link colour or the search
     // query changes.
-    val annotated = remember(message.text, linkColor, text) {
+    val annotated = remember(message.text, linkColor, searchQuery) {
         buildAnnotatedString {
             append(message.text)
             for (m in urlPattern.findAll(message.text)) {
@@ -149,9 +149,9 @@ fun MessageBubble(
             }
 
             // Highlight search results
-            if (text.isNotBlank()) {
+            if (searchQuery.isNotBlank()) {
                 val lower = message.text.lowercase(Locale.ROOT)
-                val q = text.lowercase(Locale.ROOT)
+                val q = searchQuery.lowercase(Locale.ROOT)
                 var start = 0
                 while (true) {
                     val idx = lower.indexOf(q, start)
@@ -201,7 +201,7 @@ fun MessageBubble(
         }
         message.imageMedia?.let { media ->
             Spacer(Modifier.height(6.dp))
-            ImageAttachment(media, onSend, onSaveImage, onOpenImage)
+            ImageAttachment(media, onLoadImage, onSaveImage, onOpenImage)
         }
     }
 }
@@ -209,7 +209,7 @@ fun MessageBubble(
 @Composable
 fun ImageAttachment(
     image: ImageMedia,
-    onSend: suspend (ImageMedia) -> ImageLoadState,
+    onLoad: suspend (ImageMedia) -> ImageLoadState,
     onSave: (ImageLoadState.Loaded) -> Unit,
     onOpen: (ImageMedia) -> Unit = {},
 ) {
@@ -221,7 +221,7 @@ fun ImageAttachment(
     // Keyed on the same path, a path change cancels the running load and starts a new one. The
     // result replaces the state whole: Loaded, Failed or even Loading again.
     LaunchedEffect(image.remotePath) {
-        loadState = onSend(image)
+        loadState = onLoad(image)
     }
 
     Box(
@@ -325,7 +325,7 @@ fun UsageLimitCard(
     info: LimitInfo,
     onArm: () -> Unit,
     onDismiss: () -> Unit,
-    onCancel: () -> Unit = {},
+    onRetryLocal: () -> Unit = {},
     canRetryLocal: Boolean = false,
 ) {
     Column(
@@ -384,7 +384,7 @@ fun UsageLimitCard(
                     Text("✋ Wait for command", color = TextPrimary, fontSize = 13.sp)
                 }
             }
-            // The third button appears only when this flag is true. Its click goes to onCancel.
+            // The third button appears only when this flag is true. Its click goes to onRetryLocal.
             if (canRetryLocal) {
                 Spacer(Modifier.height(8.dp))
                 Box(
@@ -392,7 +392,7 @@ fun UsageLimitCard(
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(8.dp))
                         .background(ControlColor)
-                        .clickable { onCancel() }
+                        .clickable { onRetryLocal() }
                         .padding(vertical = 10.dp),
                     contentAlignment = Alignment.Center,
                 ) {
@@ -413,19 +413,19 @@ fun ChatScreen(
     usageLimit: LimitInfo? = null,
     onArm: () -> Unit = {},
     onDismiss: () -> Unit = {},
-    canRetryLocal: () -> Unit = {},
-    localRetryInProgress: Boolean = false,
-    onInstall: (String, List<PendingAttachment>, Boolean) -> Unit,
-    onBack: suspend (InstallAction) -> String? = { null },
-    onAdd: suspend (ImageMedia) -> ImageLoadState = { ImageLoadState.Loading },
-    onRemove: (ImageLoadState.Loaded) -> Unit = {},
-    onSheet: (ImageMedia) -> Unit = {},
+    onRetryLocal: () -> Unit = {},
+    canRetryLocal: Boolean = false,
+    onSendMessage: (String, List<PendingAttachment>, Boolean) -> Unit,
+    onInstallApk: suspend (InstallAction) -> String? = { null },
+    onLoadImage: suspend (ImageMedia) -> ImageLoadState = { ImageLoadState.Loading },
+    onSaveImage: (ImageLoadState.Loaded) -> Unit = {},
+    onOpenImage: (ImageMedia) -> Unit = {},
     inputText: String = "",
     onInputChange: (String) -> Unit = {},
-    focusKey: String = "",
-    pendingCount: Int? = null,
-    turnStartedEpochMs: Long = 0L,
-    onRetry: () -> Unit = {},
+    searchQuery: String = "",
+    jumpIndex: Int? = null,
+    jumpTime: Long = 0L,
+    onJumped: () -> Unit = {},
 ) {
     // The state is remembered without a key, so inputText only seeds the first value and later
     // changes to it are ignored. The selection puts the cursor after the seeded text.
@@ -486,15 +486,15 @@ fun ChatScreen(
             listState.animateScrollToItem(messages.size - 1)
         }
     }
-    // This runs once per new turn start value. onRetry fires whenever pendingCount is set and the
-    // start is positive, even when the index is outside the list and no scroll happens.
-    LaunchedEffect(turnStartedEpochMs) {
-        val index = pendingCount
-        if (index != null && turnStartedEpochMs > 0L) {
+    // This runs once per new jump time. onJumped fires whenever jumpIndex is set and the
+    // time is positive, even when the index is outside the list and no scroll happens.
+    LaunchedEffect(jumpTime) {
+        val index = jumpIndex
+        if (index != null && jumpTime > 0L) {
             if (index in messages.indices) {
                 listState.animateScrollToItem(index)
             }
-            onRetry()
+            onJumped()
         }
     }
 
@@ -543,7 +543,7 @@ fun ChatScreen(
             onDismissRequest = dismissConfirm,
             confirmButton = {
                 TextButton(onClick = {
-                    pending?.let { onInstall(it.first, it.second, true) }
+                    pending?.let { onSendMessage(it.first, it.second, true) }
                     dismissConfirm()
                     clearInput()
                 }) { Text("Send") }
@@ -570,7 +570,7 @@ fun ChatScreen(
                 pendingSend = text to files
                 showSendConfirm = true
             } else {
-                onInstall(text, files, false)
+                onSendMessage(text, files, false)
                 clearInput()
             }
         }
@@ -592,11 +592,11 @@ fun ChatScreen(
             items(messages) { message ->
                 MessageBubble(
                     message = message,
-                    onInstallApk = onBack,
-                    onSend = onAdd,
-                    onSaveImage = onRemove,
-                    onOpenImage = onSheet,
-                    text = focusKey,
+                    onInstallApk = onInstallApk,
+                    onLoadImage = onLoadImage,
+                    onSaveImage = onSaveImage,
+                    onOpenImage = onOpenImage,
+                    searchQuery = searchQuery,
                     fontScale = textScale,
                 )
             }
@@ -624,8 +624,8 @@ fun ChatScreen(
                 info = usageLimit,
                 onArm = onArm,
                 onDismiss = onDismiss,
-                onCancel = canRetryLocal,
-                canRetryLocal = localRetryInProgress,
+                onRetryLocal = onRetryLocal,
+                canRetryLocal = canRetryLocal,
             )
         }
 

@@ -80,11 +80,11 @@ public abstract class MessageParser {
     public static String extractResetTime(String text) {
         // Only the first limit sentence counts. The pattern has no DOTALL flag, so the capture
         // stops at the end of its line.
-        var m = LIMIT_PATTERN.find(text, 0);
-        if (m == null) return null;
+        var match = LIMIT_PATTERN.find(text, 0);
+        if (match == null) return null;
         // This trim removes tabs and other whitespace that the dot-and-space strip leaves alone.
         // For example, "6pm.\t" ends up as "6pm".
-        var raw = StringsKt.trim(m.getGroupValues().get(1)).toString();
+        var raw = StringsKt.trim(match.getGroupValues().get(1)).toString();
         // Strip leading and trailing dots and spaces.
         var cleaned = StringsKt.trim(raw, '.', ' ');
         return StringsKt.isBlank(cleaned) ? null : cleaned;
