@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The Kotlin UsageLimitCard, called through the decompiled LimitDialogContent, composes in the same tree as
+ * The Kotlin UsageLimitCard, called through the decompiled UsageLimitCardRestart, composes in the same tree as
  * the real Column around it; its buttons run the actions the Java side captured.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +26,7 @@ class UsageLimitCardTest {
     @Test
     fun limitCardFromTheJavaReplayShowsItsTextsAndRunsItsActions() {
         val clicks = mutableListOf<String>()
-        val content = LimitDialogContent(LimitInfo("6pm (America/Edmonton)", 0L, false),
+        val content = UsageLimitCardRestart(LimitInfo("6pm (America/Edmonton)", 0L, false),
             J1.a_2 { clicks += "arm" }, J1.a_2 { clicks += "wait" }, J1.a_2 { clicks += "other" }, true, 0, 0)
         rule.setContent {
             Column {
@@ -45,7 +45,7 @@ class UsageLimitCardTest {
     @Test
     fun armedCardOffersOnlyCancel() {
         var cancelled = 0
-        val content = LimitDialogContent(LimitInfo("6pm", 0L, true),
+        val content = UsageLimitCardRestart(LimitInfo("6pm", 0L, true),
             J1.a_2 { }, J1.a_2 { cancelled++ }, J1.a_2 { }, false, 0, 0)
         rule.setContent { content.invoke(currentComposer, 0) }
         rule.onNodeWithText("⏳ Auto-continue armed").assertIsDisplayed()
