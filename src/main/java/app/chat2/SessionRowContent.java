@@ -14,23 +14,23 @@ import entries.EntryClickAction;
 import theme.Palette;
 
 /**
- * Draws one item of either list, chosen by kind. With kind 0, onClick and onReopen are
+ * Draws one item of either list, chosen by kind. With kind 0, onClick and onDeleteOrQuery are
  * one-argument callbacks that take a messenger id. Otherwise onClick is cast to J1.e_2 and
- * onReopen to E.a0_2, whose value is shown as the summary.
+ * onDeleteOrQuery to E.a0_2, the search query state.
  */
 public final class SessionRowContent extends K1.i_2 implements J1.g_2 {
     public final List items;
     public final x1.a_2 onClick;
-    public final J1.a_2 onDelete;
-    public final Object onReopen;
+    public final J1.a_2 onDismiss;
+    public final Object onDeleteOrQuery;
     public final int kind;
 
-    public SessionRowContent(List items, x1.a_2 onClick, J1.a_2 onDelete, Object onReopen, int kind) {
+    public SessionRowContent(List items, x1.a_2 onClick, J1.a_2 onDismiss, Object onDeleteOrQuery, int kind) {
         this.kind = kind;
         this.items = items;
         this.onClick = onClick;
-        this.onDelete = onDelete;
-        this.onReopen = onReopen;
+        this.onDismiss = onDismiss;
+        this.onDeleteOrQuery = onDeleteOrQuery;
         super(4);
     }
 
@@ -70,9 +70,9 @@ public final class SessionRowContent extends K1.i_2 implements J1.g_2 {
                     Q.l_2 companion = Q.l_2.b;
                     Q.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
                     // The whole row is a click target that passes item.id to onClick and then runs
-                    // onDelete.
+                    // onDismiss.
                     Q.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(7,
-                            new AttachmentClickAction((J1.c_2) this.onClick, item, this.onDelete), fillWidth, false), 14, 10);
+                            new RecentChatClick((J1.c_2) this.onClick, item, this.onDismiss), fillWidth, false), 14, 10);
                     Q.f_2 verticalAlignment = Q.b_2.k;
                     composerImpl.Z(693286680);
                     i0.H_2 rowPolicy = q.N_2.a(q.i_2.a, verticalAlignment, composerImpl);
@@ -111,8 +111,8 @@ public final class SessionRowContent extends K1.i_2 implements J1.g_2 {
                     R1_2.b(item.title, q.O_2.a(rowScope), nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
                     Q.o_2 deleteSize = androidx.compose.foundation.layout.c_2.m(companion, 20);
                     // The trailing box is a separate click target that passes the same item's id
-                    // to onReopen.
-                    ActionRunner deleteAction = new ActionRunner(1, (J1.c_2) this.onReopen, item);
+                    // to onDeleteOrQuery.
+                    ActionRunner deleteAction = new ActionRunner(1, (J1.c_2) this.onDeleteOrQuery, item);
                     Q.o_2 deleteModifier = androidx.compose.foundation.a_2.e(7, deleteAction, deleteSize, false);
                     Q.g_2 center = Q.b_2.e;
                     composerImpl.Z(733328855);
@@ -170,25 +170,25 @@ public final class SessionRowContent extends K1.i_2 implements J1.g_2 {
                 } else {
                     SearchResult entry = (SearchResult) this.items.get(position);
                     composerImpl.Z(-728729740);
-                    E.a0_2 onReopen = (E.a0_2) this.onReopen;
-                    // The summary value is read each time this item is composed.
-                    String summary = (String) onReopen.getValue();
+                    E.a0_2 query = (E.a0_2) this.onDeleteOrQuery;
+                    // The query is read each time this item is composed.
+                    String queryText = (String) query.getValue();
 
                     composerImpl.Z(-2101716711);
                     J1.e_2 onClick = (J1.e_2) this.onClick;
-                    // The click action is rebuilt only when onClick, entry or onDelete differs
-                    // from last time, or when the slot is empty; onReopen is not compared.
+                    // The click action is rebuilt only when onClick, entry or onDismiss differs
+                    // from last time, or when the slot is empty; the query is not compared.
                     boolean changedClick = composerImpl.g(onClick) | composerImpl.g(entry);
-                    J1.a_2 onDelete = this.onDelete;
-                    boolean invalid = changedClick | composerImpl.g(onDelete);
+                    J1.a_2 onDismiss = this.onDismiss;
+                    boolean invalid = changedClick | composerImpl.g(onDismiss);
                     Object cached = composerImpl.P();
                     if (invalid || cached == E.l_2.a) {
-                        cached = new EntryClickAction(onClick, entry, onDelete, onReopen);
+                        cached = new EntryClickAction(onClick, entry, onDismiss, query);
                         composerImpl.l0(cached);
                     }
                     J1.a_2 entryClick = (J1.a_2) cached;
                     composerImpl.t(false);
-                    Widgets.EntryRow(entry, summary, entryClick, composerImpl, 0);
+                    Widgets.EntryRow(entry, queryText, entryClick, composerImpl, 0);
 
                     composerImpl.t(false);
                 }

@@ -2,14 +2,14 @@ package app.chat2;
 
 import app.model.MessengerSnapshot;
 
-public final class AttachmentClickAction implements J1.a_2 {
+public final class RecentChatClick implements J1.a_2 {
     public final J1.c_2 onClick;
-    public final MessengerSnapshot attachment;
+    public final MessengerSnapshot messenger;
     public final J1.a_2 onDismiss;
 
-    public AttachmentClickAction(J1.c_2 onClick, MessengerSnapshot attachment, J1.a_2 onDismiss) {
+    public RecentChatClick(J1.c_2 onClick, MessengerSnapshot messenger, J1.a_2 onDismiss) {
         this.onClick = onClick;
-        this.attachment = attachment;
+        this.messenger = messenger;
         this.onDismiss = onDismiss;
     }
 
@@ -17,7 +17,7 @@ public final class AttachmentClickAction implements J1.a_2 {
     public final Object a() {
         // Only the messenger's id is handed on, then onDismiss runs; a throw from onClick skips
         // onDismiss.
-        this.onClick.l(this.attachment.sessionInfoId);
+        this.onClick.l(this.messenger.sessionInfoId);
         this.onDismiss.a();
         return x1.k_2.a;
     }
