@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Restart block of ChatPickerUi.ProvideChatTheme (the code's copy of LazySaveableStateHolderProvider; kind 5 of
+ * Restart block of ChatPickerUi.LazySaveableStateHolderProvider (kind 5 of
  * an R8 lambda group, not the chat job app.chat.model.ClaudeJob): composes it again with the same content.
  */
 public final class ClaudeJob implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -20,7 +20,7 @@ public final class ClaudeJob implements kotlin.jvm.functions.Function2<Object, O
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        app.chat.ChatPickerUi.ProvideChatTheme(content, (E.ComposeScope) E.q_2.wrap((Composer) composer),
+        app.chat.ChatPickerUi.LazySaveableStateHolderProvider(content, (E.ComposeScope) E.q_2.wrap((Composer) composer),
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

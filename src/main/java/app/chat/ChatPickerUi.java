@@ -490,17 +490,15 @@ public abstract class ChatPickerUi {
     }
 
     /**
-     * Reads the color scheme from its composition local and keeps a saveable theme with the scheme
-     * as its only input. It then provides that theme to content. With one parameter the skip mask
-     * is 0xb: content's slot must read unchanged and bit 0 must be clear.
+     * Hands content on to Compose's LazySaveableStateHolderProvider, which gives the lazy layout's items
+     * a saveable-state holder. With one parameter the skip mask is 0xb: content's slot must read
+     * unchanged and bit 0 must be clear.
      */
-    public static final void ProvideChatTheme(Callback3 content, ComposeScope composer, int changed) {
+    public static final void LazySaveableStateHolderProvider(Callback3 content, ComposeScope composer, int changed) {
         composer.a0(674185128);
         if ((((changed & 0xe) == 0 ? (composer.i(content) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.G()) {
             composer.U();
         } else {
-            // Compose 1.7.6 keeps the saveable holder this copied (LazySaveableStateHolder) package-private: the real
-            // LazySaveableStateHolderProvider does the work.
             androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt.LazySaveableStateHolderProvider((kotlin.jvm.functions.Function3) content, composer,
                     changed & 0xe);
         }
@@ -1191,7 +1189,6 @@ public abstract class ChatPickerUi {
      * is also settled against the given layout direction.
      */
     public static final s0.y_2 resolveDefaults(s0.y_2 style, E0.l_2 direction) {
-        // The copied body read TextStyle's internal fields; the real resolveDefaults does the work.
         return s0.y_2.of(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.real, direction.real));
     }
 
