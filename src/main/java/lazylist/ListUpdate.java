@@ -3,7 +3,7 @@ package lazylist;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart block of ChatUiKt.ScrollableContent (the code's LazyList): composes it again with the same arguments. */
+/** Restart block of ChatUiKt.LazyList: composes it again with the same arguments. */
 public final class ListUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final ui.Modifier modifier;
     private final ChatListState state;
@@ -47,7 +47,7 @@ public final class ListUpdate implements kotlin.jvm.functions.Function2<Object, 
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        app.chat.ui.ChatUiKt.ScrollableContent(modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior,
+        app.chat.ui.ChatUiKt.LazyList(modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior,
                 userScrollEnabled, beyondBoundsItemCount, horizontalAlignment, verticalArrangement, verticalAlignment,
                 horizontalArrangement, content, E.q_2.wrap((Composer) composer),
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1),

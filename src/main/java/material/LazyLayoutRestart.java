@@ -3,7 +3,7 @@ package material;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart block of ChatUiKt.ModalContainer (the code's LazyLayout; kind 3): composes it again with the same arguments. */
+/** Restart block of ChatUiKt.LazyLayout (kind 3): composes it again with the same arguments. */
 public final class LazyLayoutRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final functions.Action itemProvider;
     private final ui.Modifier modifier;
@@ -26,7 +26,7 @@ public final class LazyLayoutRestart implements kotlin.jvm.functions.Function2<O
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        app.chat.ui.ChatUiKt.ModalContainer(itemProvider, modifier, prefetchState, measurePolicy,
+        app.chat.ui.ChatUiKt.LazyLayout(itemProvider, modifier, prefetchState, measurePolicy,
                 E.q_2.wrap((Composer) composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -698,14 +698,14 @@ public abstract class ChatPickerUi {
             }
             composer.u();
             int shifted = dirty >> 3;
-            // Repacks the change bits into ScrollableContent's slot order. The first four slots
+            // Repacks the change bits into LazyList's slot order. The first four slots
             // keep their places, and 0x6000 marks the literal true as static. flingBehavior moves from
             // 0x380000 down to 0x70000, and userScrollEnabled moves from 0x1c00000 to 0x380000.
             // Alignment moves from 0x70000 up to 0xe000000, and verticalArrangement from 0xe000 up to 0x70000000
             // (0xe000 << 15). content moves from 0xe000000 into 0x380 of the second
             // word. Reordering the arguments without redoing these shifts makes the callee compare
             // the wrong values.
-            ChatUiKt.ScrollableContent(modifierValue, stateValue, paddingValue, reverseLayout, true, flingBehaviorValue,
+            ChatUiKt.LazyList(modifierValue, stateValue, paddingValue, reverseLayout, true, flingBehaviorValue,
                     userScrollEnabled, 0, alignmentValue, arrangementValue, null, null, content, composer,
                     dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | shifted & 0x70000
                     | shifted & 0x380000 | dirty << 9 & 0xe000000 | dirty << 15 & 0x70000000, dirty >> 18 & 0x380,

@@ -387,7 +387,7 @@ public abstract class ChatUiKt {
      * Hosts the lazy layout: Compose's LazyLayout with the item provider, the modifier, the prefetch state and
      * measurePolicy.
      */
-    public static final void ModalContainer(Action itemProvider, Modifier modifier, PrefetchState prefetchState,
+    public static final void LazyLayout(Action itemProvider, Modifier modifier, PrefetchState prefetchState,
             ActionTwoArg measurePolicy, ComposeScope composer, int changed, int defaults) {
         composer.startRestartGroup(2002163445);
         int dirty;
@@ -457,7 +457,7 @@ public abstract class ChatUiKt {
      * content. changed carries the caller's change bits for the first ten parameters and
      * changed1 for the last three.
      */
-    public static final void ScrollableContent(Modifier modifier, ChatListState state, ItemsSource contentPadding,
+    public static final void LazyList(Modifier modifier, ChatListState state, ItemsSource contentPadding,
             boolean reverseLayout, boolean isVertical, FlingBehavior flingBehavior, boolean userScrollEnabled,
             int beyondBoundsItemCount, HorizontalAlignment horizontalAlignment, VerticalArrangement verticalArrangement,
             VerticalAlignment verticalAlignment, HorizontalArrangement horizontalArrangement, ActionIntArg content,
