@@ -1100,7 +1100,7 @@ public abstract class ChatPickerUi {
      * whenever source or the state object changes, and is handed to ComposableUtils.d together
      * with source.
      */
-    public static final a0_2 collectActiveState(SessionList source, ComposeScope composer, int changed) {
+    public static final a0_2 collectIsFocusedAsState(SessionList source, ComposeScope composer, int changed) {
         composer.Z(-1805515472);
         composer.Z(-492369756);
         Object stateValue = composer.P();

@@ -1252,7 +1252,7 @@ public abstract class ChatUiKt {
      * Returns a remembered flag that starts false. The flag is handed to an InteractionCollector
      * effect keyed on channel, so passing a new channel restarts the collection.
      */
-    public static final MutableState rememberFlag(EventChannel channel, ComposeScope composer, int changed) {
+    public static final MutableState collectIsPressedAsState(EventChannel channel, ComposeScope composer, int changed) {
         composer.startReplaceableGroup(-1692965168);
         composer.startReplaceableGroup(-492369756);
         Object flagSlot = composer.nextSlot();
