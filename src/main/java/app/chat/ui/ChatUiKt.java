@@ -1416,26 +1416,26 @@ public abstract class ChatUiKt {
      * the caller's cached holder first, then the single shared LAST, and only then builds a new
      * one.
      */
-    public static TextParagraphHolder getOrCreateParagraph(TextParagraphHolder mCachedParagraph,
-            LayoutDirection mCachedLayoutDirection, TextStyle mCachedStyle, DensityHolder mCachedDensity,
-            FontFamilyResolver mCachedFontFamilyResolver) {
+    public static TextParagraphHolder getOrCreateParagraph(TextParagraphHolder cached,
+            LayoutDirection layoutDirection, TextStyle style, DensityHolder density,
+            FontFamilyResolver fontFamilyResolver) {
         // Direction and font resolver are compared by identity, style by equals and density by its
-        // numeric value. mCachedDensity must be non-null.
-        if (mCachedParagraph != null && mCachedLayoutDirection == mCachedParagraph.layoutDirection
-                && Intrinsics.areEqual(mCachedStyle, mCachedParagraph.style)
-                && mCachedDensity.getDensity() == mCachedParagraph.density.getDensity()
-                && mCachedFontFamilyResolver == mCachedParagraph.fontFamilyResolver) {
-            return mCachedParagraph;
+        // numeric value. density must be non-null.
+        if (cached != null && layoutDirection == cached.layoutDirection
+                && Intrinsics.areEqual(style, cached.style)
+                && density.getDensity() == cached.density.getDensity()
+                && fontFamilyResolver == cached.fontFamilyResolver) {
+            return cached;
         }
         TextParagraphHolder last = TextParagraphHolder.LAST;
-        if (last != null && mCachedLayoutDirection == last.layoutDirection && Intrinsics.areEqual(mCachedStyle, last.style)
-                && mCachedDensity.getDensity() == last.density.getDensity()
-                && mCachedFontFamilyResolver == last.fontFamilyResolver) {
+        if (last != null && layoutDirection == last.layoutDirection && Intrinsics.areEqual(style, last.style)
+                && density.getDensity() == last.density.getDensity()
+                && fontFamilyResolver == last.fontFamilyResolver) {
             return last;
         }
         // A miss on both caches replaces LAST, so at most one shared holder is kept at a time.
-        return TextParagraphHolder.LAST = new TextParagraphHolder(mCachedLayoutDirection,
-                ChatPickerUi.resolveDefaults(mCachedStyle, mCachedLayoutDirection), mCachedDensity, mCachedFontFamilyResolver);
+        return TextParagraphHolder.LAST = new TextParagraphHolder(layoutDirection,
+                ChatPickerUi.resolveDefaults(style, layoutDirection), density, fontFamilyResolver);
     }
 
     /**
