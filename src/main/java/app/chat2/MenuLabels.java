@@ -32,8 +32,8 @@ public final class MenuLabels implements Callback3 {
     public static final MenuLabels recentChatsHeader = new MenuLabels(7);
     public final int index;
 
-    public MenuLabels(int number) {
-        this.index = number;
+    public MenuLabels(int index) {
+        this.index = index;
     }
 
     @Override

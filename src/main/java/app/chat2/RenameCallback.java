@@ -10,8 +10,8 @@ public final class RenameCallback implements J1.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        String name = (String) obj;
+    public final Object l(Object nameArg) {
+        String name = (String) nameArg;
         K1.h_2.e(name, "it");
         // The new name is paired with the index captured at creation, not the row's current
         // position.

@@ -27,11 +27,11 @@ public final class SessionItemContent extends K1.i_2 implements J1.g_2 {
     }
 
     @Override
-    public final Object p(Object arg1, Object arg2, Object arg3, Object arg4) {
-        r.b_2 receiver = (r.b_2) arg1;
-        int index = ((Number) arg2).intValue();
-        E.q_2 composer = (E.q_2) arg3;
-        int flags = ((Number) arg4).intValue();
+    public final Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        r.b_2 receiver = (r.b_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        E.q_2 composer = (E.q_2) composerArg;
+        int flags = ((Number) changedArg).intValue();
         int flags2;
         if ((flags & 14) == 0) {
             flags2 = (composer.g(receiver) ? 4 : 2) | flags;

@@ -8,9 +8,9 @@ import app.terminal3.ActiveSession;
 public final class SessionKeyMapper implements J1.e_2 {
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        ((Integer) obj).intValue();
-        ActiveSession session = (ActiveSession) obj2;
+    public final Object k(Object positionArg, Object sessionArg) {
+        ((Integer) positionArg).intValue();
+        ActiveSession session = (ActiveSession) sessionArg;
         K1.h_2.e(session, "s");
         return C.j_2.g("s_", session.info.sessionId);
     }
