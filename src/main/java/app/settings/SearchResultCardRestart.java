@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart block of a Find-in-messages result card (ChatUiKt.ModeOptionCard): composes it again with the same arguments. */
+/** Restart block of a Find-in-messages result card (ChatUiKt.SearchResultCard): composes it again with the same arguments. */
 public final class SearchResultCardRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SearchResult result;
     public final String query;
@@ -21,7 +21,7 @@ public final class SearchResultCardRestart implements kotlin.jvm.functions.Funct
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        app.chat.ui.ChatUiKt.ModeOptionCard(result, query, onClick, E.q_2.wrap((Composer) composer),
+        app.chat.ui.ChatUiKt.SearchResultCard(result, query, onClick, E.q_2.wrap((Composer) composer),
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import theme.Palette;
  * Builds the panel column and hands the sessions, the archived messengers and all seven other
  * values unchanged to SessionListContent.
  */
-public final class SessionsPanel2 implements J1.f_2 {
+public final class SessionsPanel implements J1.f_2 {
     public final List sessions;
     public final List archivedMessengers;
     public final int selectedIndex;
@@ -24,7 +24,7 @@ public final class SessionsPanel2 implements J1.f_2 {
     public final J1.c_2 onReopenArchived;
     public final J1.c_2 onDeleteArchived;
 
-    public SessionsPanel2(List sessions, List archivedMessengers, int selectedIndex, J1.c_2 onSelect, J1.a_2 onDismiss, J1.c_2 onClose, J1.e_2 onRename, J1.c_2 onReopenArchived, J1.c_2 onDeleteArchived) {
+    public SessionsPanel(List sessions, List archivedMessengers, int selectedIndex, J1.c_2 onSelect, J1.a_2 onDismiss, J1.c_2 onClose, J1.e_2 onRename, J1.c_2 onReopenArchived, J1.c_2 onDeleteArchived) {
         this.sessions = sessions;
         this.archivedMessengers = archivedMessengers;
         this.selectedIndex = selectedIndex;
@@ -37,11 +37,11 @@ public final class SessionsPanel2 implements J1.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
-        l.i_2 AnimatedVisibility = (l.i_2) obj;
-        E.q_2 composer = (E.q_2) obj2;
-        ((Number) obj3).intValue();
-        K1.h_2.e(AnimatedVisibility, "$this$AnimatedVisibility");
+    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+        l.i_2 visibilityScope = (l.i_2) scopeArg;
+        E.q_2 composer = (E.q_2) composerArg;
+        ((Number) changedArg).intValue();
+        K1.h_2.e(visibilityScope, "$this$AnimatedVisibility");
         Q.l_2 companion = Q.l_2.b;
         Q.o_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.c_2.c(companion,
                 1.0f), 280), Palette.panelBackground, W.B_2.a);

@@ -8,7 +8,7 @@ import sessions.SessionsKt;
 /**
  * Draws the session at each position; the row is selected when its position equals selectedIndex.
  */
-public final class SessionItemContent2 extends K1.i_2 implements J1.g_2 {
+public final class SessionItemContent extends K1.i_2 implements J1.g_2 {
     public final List items;
     public final int selectedIndex;
     public final J1.c_2 onSelect;
@@ -16,7 +16,7 @@ public final class SessionItemContent2 extends K1.i_2 implements J1.g_2 {
     public final J1.c_2 onClose;
     public final J1.e_2 onRename;
 
-    public SessionItemContent2(List items, int selectedIndex, J1.c_2 onSelect, J1.a_2 onDismiss, J1.c_2 onClose, J1.e_2 onRename) {
+    public SessionItemContent(List items, int selectedIndex, J1.c_2 onSelect, J1.a_2 onDismiss, J1.c_2 onClose, J1.e_2 onRename) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;
@@ -27,11 +27,11 @@ public final class SessionItemContent2 extends K1.i_2 implements J1.g_2 {
     }
 
     @Override
-    public final Object p(Object arg1, Object arg2, Object arg3, Object arg4) {
-        r.b_2 receiver = (r.b_2) arg1;
-        int index = ((Number) arg2).intValue();
-        E.q_2 composer = (E.q_2) arg3;
-        int flags = ((Number) arg4).intValue();
+    public final Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        r.b_2 receiver = (r.b_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        E.q_2 composer = (E.q_2) composerArg;
+        int flags = ((Number) changedArg).intValue();
         int flags2;
         if ((flags & 14) == 0) {
             flags2 = (composer.g(receiver) ? 4 : 2) | flags;
