@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 /**
  * The app's palette: a dark, terminal-like theme. Every colour of the app is here, as a packed Compose
  * Color value (long); the other colour holders (AppColors, ColorPalette, TerminalColors, ThemeColors,
- * ColorTokens, r1.b_2, app.theme's top-level colours) hand on to these.
+ * ColorTokens, app.theme's top-level colours) hand on to these.
  */
 public final class Palette {
     // Base colours.

@@ -14,7 +14,6 @@ import E.m0;
 import E.o0_2;
 import E.r0_2;
 
-import I0.ClaudeJob;
 
 import W.B_2;
 
@@ -160,7 +159,7 @@ public abstract class ChatPickerUi {
         } else {
             Q.l_2 base = Q.l_2.b;
             Q.o_2 card = androidx.compose.foundation.a_2.a(n2.g_2.n(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
-                    v.e_2.a(4)), r1.b_2.r, B_2.a);
+                    v.e_2.a(4)), theme.Palette.CARD, B_2.a);
             composer.Z(1361534139);
             // The wrapped click is kept across recompositions. It is rebuilt only when onClick's
             // slot reads 2048 or nothing is stored yet, so the clickable modifier keeps the same
@@ -207,7 +206,7 @@ public abstract class ChatPickerUi {
                 C.j_2.t(rowHash, composer, rowHash, setHash);
             }
             C.j_2.u(0, rowContent, new C0_2(composer), composer, 2058660585);
-            long accent = r1.b_2.m;
+            long accent = theme.Palette.ACCENT;
             C.U_2.b(icon, title, androidx.compose.foundation.layout.c_2.m(base, 22), accent, composer,
                     dirty & 0xe | 0xd80 | dirty & 0x70, 0);
             ErrorLogger.spacer(composer, androidx.compose.foundation.layout.c_2.p(base, padBody));
@@ -235,11 +234,11 @@ public abstract class ChatPickerUi {
             C.j_2.u(0, columnContent, new C0_2(composer), composer, 2058660585);
             // Shifting by 3 moves title's slot 0x70 into the first slot of the text call; for
             // example, 32 becomes 4. 0xd80 sets both low bits in the color and size slots.
-            R1_2.b(title, null, r1.b_2.k, FontXmlParser.G(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            R1_2.b(title, null, theme.Palette.TEXT_PRIMARY, FontXmlParser.G(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0xd80, 0, 131058);
             ErrorLogger.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, 2));
             // The same repacking for description: its slot 0x380 shifted right by 6 lands in 0xe.
-            R1_2.b(description, null, r1.b_2.j, FontXmlParser.G(11), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            R1_2.b(description, null, theme.Palette.TEXT_SECONDARY, FontXmlParser.G(11), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, dirty >> 6 & 0xe | 0xd80, 0, 131058);
             org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
             org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
@@ -280,7 +279,7 @@ public abstract class ChatPickerUi {
         } else {
             Q.l_2 base = Q.l_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            long scrimColor = r1.b_2.s;
+            long scrimColor = theme.Palette.SCRIM;
             A0.l_2 rectangle = B_2.a;
             Q.o_2 scrim = androidx.compose.foundation.a_2.a(fillMaxSize, scrimColor, rectangle);
             composer.Z(-847000901);
@@ -330,14 +329,14 @@ public abstract class ChatPickerUi {
             }
             C.j_2.u(0, boxContent, new C0_2(composer), composer, 2058660585);
             Q.o_2 card = androidx.compose.foundation.a_2.a(n2.g_2.n(androidx.compose.foundation.layout.c_2.e(base, 0.85F),
-                    v.e_2.a(6)), r1.b_2.t, rectangle);
+                    v.e_2.a(6)), theme.Palette.SURFACE, rectangle);
             composer.Z(-1320271366);
             Object cardSourceValue = composer.P();
             SessionList cardSource = (SessionList) (cardSourceValue == empty ? BitMath.x(composer) : cardSourceValue);
             composer.t(false);
             // The card swallows clicks so they do not reach the dismissing scrim.
             Q.o_2 cardPadded = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(card, cardSource,
-                    null, false, null, new l1.m_2(1), 28), 20);
+                    null, false, null, new common.NoOpAction(1), 28), 20);
             composer.Z(-483455358);
             H_2 columnPolicy = r_2.a(q.i_2.c, Q.b_2.m, composer);
             composer.Z(-1323940314);
@@ -360,10 +359,10 @@ public abstract class ChatPickerUi {
                 C.j_2.t(columnHash, composer, columnHash, setHash);
             }
             C.j_2.u(0, columnContent, new C0_2(composer), composer, 2058660585);
-            R1_2.b("New session", null, r1.b_2.k, FontXmlParser.G(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            R1_2.b("New session", null, theme.Palette.TEXT_PRIMARY, FontXmlParser.G(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3462, 0, 131058);
             ErrorLogger.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, 4));
-            R1_2.b("Choose how you want to talk to Claude.", null, r1.b_2.j, FontXmlParser.G(12), null, null, null, 0L,
+            R1_2.b("Choose how you want to talk to Claude.", null, theme.Palette.TEXT_SECONDARY, FontXmlParser.G(12), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             ErrorLogger.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, 16));
             a0.e_2 terminalIcon = RangeUtils.z();
@@ -505,7 +504,7 @@ public abstract class ChatPickerUi {
         // The restart lambda re-invokes with the same content and the caller's changed bits.
         r0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new ClaudeJob(content, changed, 5);
+            scope.d = new LazySaveableStateHolderProviderRestart(content, changed, 5);
         }
     }
 
@@ -713,7 +712,7 @@ public abstract class ChatPickerUi {
         }
         r0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new r.a_2(modifierValue, stateValue, paddingValue, reverseLayout, arrangementValue, alignmentValue,
+            scope.d = new app.chat.LazyColumnRestart(modifierValue, stateValue, paddingValue, reverseLayout, arrangementValue, alignmentValue,
                     flingBehaviorValue, userScrollEnabled, content, changed, defaults);
         }
     }
@@ -738,7 +737,7 @@ public abstract class ChatPickerUi {
         composer.t(false);
         Q.l_2 base = Q.l_2.b;
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-        long scrimColor = r1.b_2.s;
+        long scrimColor = theme.Palette.SCRIM;
         A0.l_2 rectangle = B_2.a;
         Q.o_2 scrim = androidx.compose.foundation.a_2.a(fillMaxSize, scrimColor, rectangle);
         composer.Z(-507345626);
@@ -789,14 +788,14 @@ public abstract class ChatPickerUi {
         }
         C.j_2.u(0, boxContent, new C0_2(composer), composer, 2058660585);
         Q.o_2 card = androidx.compose.foundation.a_2.a(n2.g_2.n(androidx.compose.foundation.layout.c_2.e(base, 0.88F),
-                v.e_2.a(6)), r1.b_2.t, rectangle);
+                v.e_2.a(6)), theme.Palette.SURFACE, rectangle);
         composer.Z(58536933);
         Object cardSourceValue = composer.P();
         SessionList cardSource = (SessionList) (cardSourceValue == empty ? BitMath.x(composer) : cardSourceValue);
         composer.t(false);
         // The card swallows clicks so they do not reach the dismissing scrim.
         Q.o_2 cardPadded = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(card, cardSource,
-                null, false, null, new l1.m_2(1), 28), 20);
+                null, false, null, new common.NoOpAction(1), 28), 20);
         composer.Z(-483455358);
         q.b_2 top = q.i_2.c;
         Q.e_2 start = Q.b_2.m;
@@ -821,11 +820,11 @@ public abstract class ChatPickerUi {
             C.j_2.t(columnHash, composer, columnHash, setHash);
         }
         C.j_2.u(0, columnContent, new C0_2(composer), composer, 2058660585);
-        R1_2.b("Combine conversations", null, r1.b_2.k, FontXmlParser.G(15), null, null, null, 0L, null, null, 0L, 0,
+        R1_2.b("Combine conversations", null, theme.Palette.TEXT_PRIMARY, FontXmlParser.G(15), null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 3462, 0, 131058);
         float gapSmall = 4;
         ErrorLogger.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, gapSmall));
-        long mutedColor = r1.b_2.j;
+        long mutedColor = theme.Palette.TEXT_SECONDARY;
         R1_2.b("Pick 2 or more. Claude reads every transcript and writes one unified briefing \u2014 the originals stay untouched.",
                 null, mutedColor, FontXmlParser.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 3462, 0, 131058);
@@ -883,13 +882,13 @@ public abstract class ChatPickerUi {
                         v.e_2.a(gapSmall));
                 long itemBackground;
                 if (isSelected) {
-                    itemBackground = W.r_2.b(0.18F, r1.b_2.l);
+                    itemBackground = W.r_2.b(0.18F, theme.Palette.ACCENT);
                 } else {
-                    itemBackground = r1.b_2.r;
+                    itemBackground = theme.Palette.CARD;
                 }
                 Q.o_2 itemFilled = androidx.compose.foundation.a_2.a(itemShape, itemBackground, rectangle);
                 float borderWidth = 1;
-                long borderColor = isSelected ? r1.b_2.m : W.r_2.f;
+                long borderColor = isSelected ? theme.Palette.ACCENT : W.r_2.f;
                 v.d_2 itemCorners = v.e_2.a(gapSmall);
                 W.H_2 borderBrush = new W.H_2(borderColor);
                 Q.o_2 itemBordered = itemFilled.e(new BorderModifierNodeElement(borderWidth, borderBrush, itemCorners));
@@ -936,9 +935,9 @@ public abstract class ChatPickerUi {
                 C.j_2.u(0, itemRowContent, new C0_2(composer), composer, 2058660585);
                 O_2 rowScope = O_2.a_3;
                 Q.o_2 checkbox = androidx.compose.foundation.a_2.a(n2.g_2.n(androidx.compose.foundation.layout.c_2.m(base, 18),
-                        v.e_2.a(checkboxCorner)), isSelected ? r1.b_2.m : W.r_2.f, rectangle);
+                        v.e_2.a(checkboxCorner)), isSelected ? theme.Palette.ACCENT : W.r_2.f, rectangle);
                 float checkboxBorderWidth = (float) 1.5;
-                long checkboxBorderColor = isSelected ? r1.b_2.m : r1.b_2.j;
+                long checkboxBorderColor = isSelected ? theme.Palette.ACCENT : theme.Palette.TEXT_SECONDARY;
                 v.d_2 checkboxCorners = v.e_2.a(checkboxCorner);
                 W.H_2 checkboxBrush = new W.H_2(checkboxBorderColor);
                 Q.o_2 checkboxBordered = checkbox.e(new BorderModifierNodeElement(checkboxBorderWidth, checkboxBrush,
@@ -998,14 +997,14 @@ public abstract class ChatPickerUi {
                     C.j_2.t(textColumnHash, composer, textColumnHash, itemSetHash);
                 }
                 C.j_2.u(0, textColumnContent, new C0_2(composer), composer, 2058660585);
-                long titleColor = r1.b_2.k;
+                long titleColor = theme.Palette.TEXT_PRIMARY;
                 long titleSize = FontXmlParser.G(13);
                 x0.l_2 titleWeight = x0.l_2.d;
                 R1_2.b(candidate.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 200064, 0, 131026);
                 ErrorLogger.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, 2));
                 // For example, 5 messages with detail "draft" give "5 msgs · draft".
-                R1_2.b(candidate.messageCount + " msgs \u00b7 " + candidate.preview, null, r1.b_2.j, FontXmlParser.G(11),
+                R1_2.b(candidate.messageCount + " msgs \u00b7 " + candidate.preview, null, theme.Palette.TEXT_SECONDARY, FontXmlParser.G(11),
                         null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
                 org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
                 org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
@@ -1042,7 +1041,7 @@ public abstract class ChatPickerUi {
             C.j_2.t(footerHash, composer, footerHash, footerSetHash);
         }
         C.j_2.u(0, footerContent, new C0_2(composer), composer, 2058660585);
-        long cancelColor = r1.b_2.j;
+        long cancelColor = theme.Palette.TEXT_SECONDARY;
         long cancelSize = FontXmlParser.G(13);
         Q.o_2 cancelShape = n2.g_2.n(base, v.e_2.a(gapSmall));
         composer.Z(-2113315061);
@@ -1070,12 +1069,12 @@ public abstract class ChatPickerUi {
         }
         String combineLabel = org.bouncycastle.jcajce.provider.digest.a_2.f("Combine (",
                 ((Set) selectedIds.getValue()).size(), ")");
-        // When disabled, the label takes the muted Cancel color and the background r1.b_2.r.
+        // When disabled, the label takes the muted Cancel color and the background theme.Palette.CARD.
         long combineColor = enabled ? W.r_2.c : cancelColor;
         long combineSize = FontXmlParser.G(13);
         x0.l_2 combineWeight = x0.l_2.d;
         Q.o_2 combineBackground = androidx.compose.foundation.a_2.a(n2.g_2.n(base, v.e_2.a(gapSmall)),
-                enabled ? r1.b_2.l : r1.b_2.r, rectangle);
+                enabled ? theme.Palette.ACCENT : theme.Palette.CARD, rectangle);
         // Combine is clickable only when enabled, that is with two or more selected. Its
         // MultiActionCallback is created fresh on every composition, not remembered.
         R1_2.b(combineLabel,

@@ -2,7 +2,7 @@ package app.chat2;
 
 import java.util.List;
 
-import archive.ArchiveLambdas;
+import archive.RecentChatKey;
 
 /**
  * The sessions header and rows are always emitted, even for an empty list. The archived section
@@ -74,7 +74,7 @@ public final class SessionListContent implements J1.c_2 {
 
         if (!archived.isEmpty()) {
             r.g_2.a(listScope, "hdr_archived", MenuLabels.recentChatsHeader, 2);
-            ArchiveLambdas archivedKeyOf = new ArchiveLambdas(18);
+            RecentChatKey archivedKeyOf = new RecentChatKey(18);
             E.f_2 archivedKeys = new E.f_2(22, archivedKeyOf, archived);
             I0.g_2 archivedTypes = new I0.g_2(7, archived);
             

@@ -6,7 +6,7 @@ import E.m0;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import common.Lambdas;
+import common.ConsumeClick;
 import theme.Palette;
 
 /**
@@ -67,9 +67,9 @@ public final class SessionsPanel implements J1.f_2 {
         // value is used as is.
         p.m_2 interactionSource = (p.m_2) (cached == E.l_2.a ? l.w_2.x(composer) : cached);
         composer.t(false);
-        // The column's own clicks go to new Lambdas(1), which is built without any of the panel's
+        // The column's own clicks go to new ConsumeClick(1), which is built without any of the panel's
         // callbacks.
-        Q.o_2 clickableModifier = androidx.compose.foundation.a_2.d(paddedModifier, interactionSource, null, false, null, new Lambdas(1), 28);
+        Q.o_2 clickableModifier = androidx.compose.foundation.a_2.d(paddedModifier, interactionSource, null, false, null, new ConsumeClick(1), 28);
         composer.Z(-483455358);
         i0.H_2 columnPolicy = q.r_2.a(q.i_2.c, Q.b_2.m, composer);
         composer.Z(-1323940314);

@@ -76,7 +76,7 @@ public final class ValueMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(drawRect, "$this$drawBehind");
                 // This differs from cases 19 and 23 only in the fourth argument, which is
                 // drawRect.v(1) instead of 1.0f.
-                Y.d_2.Q(drawRect, r1.b_2.h, d0.c_2.d(0.0f, V.f_2.b(drawRect.c())), d0.c_2.d(V.f_2.d(drawRect.c()), V.f_2.b(drawRect.c())), drawRect.v(1), 0, 496);
+                Y.d_2.Q(drawRect, theme.Palette.DIVIDER, d0.c_2.d(0.0f, V.f_2.b(drawRect.c())), d0.c_2.d(V.f_2.d(drawRect.c()), V.f_2.b(drawRect.c())), drawRect.v(1), 0, 496);
                 return Unit.INSTANCE;
 
             case 10: {
@@ -127,7 +127,7 @@ public final class ValueMapper implements Function1 {
             case 19:
                 Y.d_2 drawAlphaRect = (Y.d_2) param;
                 Intrinsics.checkNotNullParameter(drawAlphaRect, "$this$drawBehind");
-                Y.d_2.Q(drawAlphaRect, r1.b_2.h, d0.c_2.d(0.0f, V.f_2.b(drawAlphaRect.c())), d0.c_2.d(V.f_2.d(drawAlphaRect.c()), V.f_2.b(drawAlphaRect.c())),  1.0f, 0, 496);
+                Y.d_2.Q(drawAlphaRect, theme.Palette.DIVIDER, d0.c_2.d(0.0f, V.f_2.b(drawAlphaRect.c())), d0.c_2.d(V.f_2.d(drawAlphaRect.c()), V.f_2.b(drawAlphaRect.c())),  1.0f, 0, 496);
                 return Unit.INSTANCE;
 
             case 20:
@@ -135,7 +135,7 @@ public final class ValueMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(drawFullRect, "$this$drawBehind");
                 // Both points pass 0.0f as their second coordinate, as the default branch does.
                 // Cases 9, 19 and 23 pass V.f_2.b(...) there instead.
-                Y.d_2.Q(drawFullRect, r1.b_2.h, d0.c_2.d(0.0f, 0.0f), d0.c_2.d(V.f_2.d(drawFullRect.c()), 0.0f),  1.0f, 0, 496);
+                Y.d_2.Q(drawFullRect, theme.Palette.DIVIDER, d0.c_2.d(0.0f, 0.0f), d0.c_2.d(V.f_2.d(drawFullRect.c()), 0.0f),  1.0f, 0, 496);
                 return Unit.INSTANCE;
 
             case 21:
@@ -150,13 +150,13 @@ public final class ValueMapper implements Function1 {
             case 23:
                 Y.d_2 drawRect2 = (Y.d_2) param;
                 Intrinsics.checkNotNullParameter(drawRect2, "$this$drawBehind");
-                Y.d_2.Q(drawRect2, r1.b_2.h, d0.c_2.d(0.0f, V.f_2.b(drawRect2.c())), d0.c_2.d(V.f_2.d(drawRect2.c()), V.f_2.b(drawRect2.c())),  1.0f, 0, 496);
+                Y.d_2.Q(drawRect2, theme.Palette.DIVIDER, d0.c_2.d(0.0f, V.f_2.b(drawRect2.c())), d0.c_2.d(V.f_2.d(drawRect2.c()), V.f_2.b(drawRect2.c())),  1.0f, 0, 496);
                 return Unit.INSTANCE;
 
             default:
                 Y.d_2 drawHeaderBar = (Y.d_2) param;
                 Intrinsics.checkNotNullParameter(drawHeaderBar, "$this$drawBehind");
-                Y.d_2.Q(drawHeaderBar, r1.b_2.h, d0.c_2.d(0.0F, 0.0F), d0.c_2.d(V.f_2.d(drawHeaderBar.c()), 0.0F),  1.0f, 0, 496);
+                Y.d_2.Q(drawHeaderBar, theme.Palette.DIVIDER, d0.c_2.d(0.0F, 0.0F), d0.c_2.d(V.f_2.d(drawHeaderBar.c()), 0.0F),  1.0f, 0, 496);
                 return Unit.INSTANCE;
         }
     }

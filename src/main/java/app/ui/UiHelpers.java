@@ -415,9 +415,9 @@ public abstract class UiHelpers {
       if ((dirty & 2995931) == 599186 && composer.G()) {
          composer.U();
       } else {
-         long background = selected ? r1.b_2.e : r1.b_2.f;
-         long textColor = selected ? r1.b_2.k : r1.b_2.j;
-         long accentColor = selected ? r1.b_2.l : W.r_2.f;
+         long background = selected ? theme.Palette.SELECTED : theme.Palette.SURFACE;
+         long textColor = selected ? theme.Palette.TEXT_PRIMARY : theme.Palette.TEXT_SECONDARY;
+         long accentColor = selected ? theme.Palette.ACCENT : W.r_2.f;
          composer.Z(-77570705);
          int idBits = dirty & 14;
          boolean idChanged = idBits == 4;
@@ -538,13 +538,13 @@ public abstract class UiHelpers {
          }
          C.j_2.u(0, rowContent, new C0_2(composer), composer, 2058660585);
          q.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.m(base, 7),
-                 active ? r1.b_2.o : r1.b_2.p, v.e_2.a), composer, 0);
+                 active ? theme.Palette.GREEN : theme.Palette.GRAY, v.e_2.a), composer, 0);
          float gap = 8;
          l0_2.i(composer, androidx.compose.foundation.layout.c_2.p(base, gap));
          if ((Boolean) editing.getValue()) {
             composer.Z(-2064008340);
             y0.v_2 value = (y0.v_2) editText.getValue();
-            long cursorColor = r1.b_2.k;
+            long cursorColor = theme.Palette.TEXT_PRIMARY;
             s0.y_2 style = new s0.y_2(cursorColor, d0.c_2.G(12), null, 16777212);
             W.H_2 cursorBrush = new W.H_2(cursorColor);
             Z_2 keyboardOptions = new Z_2(0, 7, 23);
@@ -577,7 +577,7 @@ public abstract class UiHelpers {
             w.W_2.d(value, onValueChange, fieldModifier, false, false, style, keyboardOptions, keyboardActions, true, 0,
                     0, null, null, null, cursorBrush, null, composer, 102236160, 0, 48664);
             l0_2.i(composer, androidx.compose.foundation.layout.c_2.p(base, 6));
-            long confirmColor = r1.b_2.o;
+            long confirmColor = theme.Palette.GREEN;
             long confirmSize = d0.c_2.G(14);
             composer.Z(210537933);
             boolean confirmChanged = composer.g(editText) | titleBits == 32 | renameBits == 1048576
@@ -639,7 +639,7 @@ public abstract class UiHelpers {
             closeContent.j(new C0_2(composer), composer, 0);
             composer.Z(2058660585);
             a0.e_2 closeIcon = n2.g_2.z();
-            long closeTint = selected ? r1.b_2.j : W.r_2.f;
+            long closeTint = selected ? theme.Palette.TEXT_SECONDARY : W.r_2.f;
             C.U_2.b(closeIcon, "Close", androidx.compose.foundation.layout.c_2.m(base, 14), closeTint, composer, 432, 0);
             org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
             composer.t(false);
@@ -662,7 +662,7 @@ public abstract class UiHelpers {
       // The scrim and its dismiss click exist only while visible. Otherwise the panel box has no
       // background and takes no clicks.
       if (visible) {
-         Q.o_2 scrim = androidx.compose.foundation.a_2.a(backgroundModifier, r1.b_2.s, B_2.a);
+         Q.o_2 scrim = androidx.compose.foundation.a_2.a(backgroundModifier, theme.Palette.SCRIM, B_2.a);
          composer.Z(466893948);
          Object remembered = composer.P();
          V_2 empty = E.l_2.a;
@@ -727,9 +727,9 @@ public abstract class UiHelpers {
            J1.a_2 onNewSession, J1.e_2 onRename, J1.a_2 onShowSessions, E.q_2 composer, int changed, int defaults) {
       composer.a0(-2042536774);
       J1.a_2 showSessions;
-      // Bit 64 of defaults means onShowSessions was not passed, and a new l1.m_2 is used instead.
+      // Bit 64 of defaults means onShowSessions was not passed, and a new common.NoOpAction is used instead.
       if ((defaults & 64) != 0) {
-         showSessions = new l1.m_2(1);
+         showSessions = new common.NoOpAction(1);
       } else {
          showSessions = onShowSessions;
       }
@@ -738,7 +738,7 @@ public abstract class UiHelpers {
       Q.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
       float barHeight = 35;
       Q.o_2 barModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.g(fillWidth, barHeight),
-              r1.b_2.g, B_2.a);
+              theme.Palette.HEADER, B_2.a);
       Q.f_2 centerVertically = Q.b_2.l;
       composer.Z(693286680);
       q.d_2 start = q.i_2.a;
@@ -808,7 +808,7 @@ public abstract class UiHelpers {
       menuContent.j(new C0_2(composer), composer, 0);
       composer.Z(2058660585);
       a0.e_2 menuIcon = a.a_2.y();
-      long menuTint = r1.b_2.j;
+      long menuTint = theme.Palette.TEXT_SECONDARY;
       C.U_2.b(menuIcon, "Sessions", androidx.compose.foundation.layout.c_2.m(base, 16), menuTint, composer, 432, 0);
       org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
       E0_2 scrollState = n.C0_2.t(composer);
@@ -1021,7 +1021,7 @@ public abstract class UiHelpers {
       newContent.j(new C0_2(composer), composer, 0);
       composer.Z(2058660585);
       a0.e_2 addIcon = M1.a_2.w();
-      long addTint = r1.b_2.j;
+      long addTint = theme.Palette.TEXT_SECONDARY;
       C.U_2.b(addIcon, "New session", androidx.compose.foundation.layout.c_2.m(base, 20), addTint, composer, 432, 0);
       org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
       composer.t(false);
@@ -1049,7 +1049,7 @@ public abstract class UiHelpers {
       if ((dirty & 11) == 2 && composer.G()) {
          composer.U();
       } else {
-         R1_2.b(text, null, r1.b_2.m, d0.c_2.G(14), null, x0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         R1_2.b(text, null, theme.Palette.ACCENT, d0.c_2.G(14), null, x0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  null, composer, dirty & 14 | 200064, 0, 131026);
          l0_2.i(composer, androidx.compose.foundation.layout.c_2.g(Q.l_2.b, 6));
       }
@@ -1080,7 +1080,7 @@ public abstract class UiHelpers {
          Q.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
          float spacing = 4;
          Q.o_2 cardModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(
-                 androidx.compose.foundation.layout.b_2.h(fillWidth, 0.0F, spacing, 1), r1.b_2.r, v.e_2.a(spacing)), 10);
+                 androidx.compose.foundation.layout.b_2.h(fillWidth, 0.0F, spacing, 1), theme.Palette.CARD, v.e_2.a(spacing)), 10);
          composer.Z(-483455358);
          H_2 columnPolicy = q.r_2.a(q.i_2.c, Q.b_2.m, composer);
          composer.Z(-1323940314);
@@ -1109,10 +1109,10 @@ public abstract class UiHelpers {
          }
 
          C.j_2.u(0, content, new C0_2(composer), composer, 2058660585);
-         R1_2.b(title, null, r1.b_2.m, d0.c_2.G(12), null, x0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         R1_2.b(title, null, theme.Palette.ACCENT, d0.c_2.G(12), null, x0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  null, composer, fullDirty & 14 | 200064, 0, 131026);
          l0_2.i(composer, androidx.compose.foundation.layout.c_2.g(base, 2));
-         R1_2.b(body, null, r1.b_2.j, d0.c_2.G(11), null, null, null, 0L, null, null, d0.c_2.G(16), 0, false, 0, 0,
+         R1_2.b(body, null, theme.Palette.TEXT_SECONDARY, d0.c_2.G(11), null, null, null, 0L, null, null, d0.c_2.G(16), 0, false, 0, 0,
                  null, null, composer, fullDirty >> 3 & 14 | 3456, 6, 130034);
          org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
       }
@@ -1191,11 +1191,11 @@ public abstract class UiHelpers {
          }
 
          C.j_2.u(0, content, new C0_2(composer), composer, 2058660585);
-         long labelColor = r1.b_2.l;
+         long labelColor = theme.Palette.ACCENT;
          long fontSize = d0.c_2.G(11);
          R1_2.b(label, androidx.compose.foundation.layout.c_2.p(base, 140), labelColor, fontSize, null, null, null, 0L,
                  null, null, 0L, 0, false, 0, 0, null, null, composer, fullDirty & 14 | 3504, 0, 131056);
-         R1_2.b(value, null, r1.b_2.j, d0.c_2.G(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+         R1_2.b(value, null, theme.Palette.TEXT_SECONDARY, d0.c_2.G(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                  composer, fullDirty >> 3 & 14 | 3456, 0, 131058);
          org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
       }
@@ -1251,12 +1251,12 @@ public abstract class UiHelpers {
          }
 
          C.j_2.u(0, content, new C0_2(composer), composer, 2058660585);
-         long prefixColor = r1.b_2.l;
+         long prefixColor = theme.Palette.ACCENT;
          long fontSize = d0.c_2.G(12);
          x0.l_2 prefixWeight = x0.l_2.f;
          R1_2.b(prefix, androidx.compose.foundation.layout.c_2.p(base, 20), prefixColor, fontSize, null, prefixWeight,
                  null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, fullDirty & 14 | 200112, 0, 131024);
-         R1_2.b(text, null, r1.b_2.i, d0.c_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+         R1_2.b(text, null, theme.Palette.TEXT_MUTED, d0.c_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                  composer, fullDirty >> 3 & 14 | 3456, 0, 131058);
          org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
       }
@@ -1542,7 +1542,7 @@ public abstract class UiHelpers {
       if ((dirty & 11) == 2 && composer.G()) {
          composer.U();
       } else {
-         long color = r1.b_2.i;
+         long color = theme.Palette.TEXT_MUTED;
          long fontSize = d0.c_2.G(12);
          long lineHeight = d0.c_2.G(18);
          R1_2.b(text, null, color, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,

@@ -31,7 +31,7 @@ import app.terminal3.StateSetter;
 import app.terminal3.SearchActionHandler;
 import app.terminal3.ResetStateAction;
 import checks.Intrinsics;
-import chips.ComposableHolderActionTwo;
+import chips.ScopeChipRestart;
 import app.ui.EmptyList;
 import colors.ColorTokens;
 import core.PrefetchState;
@@ -74,7 +74,7 @@ import layoutunit.ConstraintsKt;
 import layoutunit.DensityHolder;
 import layoutunit.LayoutDirection;
 import lazylist.ChatListState;
-import lazylist.ListUpdate;
+import lazylist.LazyListRestart;
 import material.ComposeHelpers;
 import material.IconButtonKt;
 import material.IconKt;
@@ -597,7 +597,7 @@ public abstract class ChatUiKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ListUpdate(modifier, state, contentPadding, reverseLayout, isVertical,
+            scopeUpdate.updateBlock = new LazyListRestart(modifier, state, contentPadding, reverseLayout, isVertical,
                     flingBehavior, userScrollEnabled, beyondBoundsItemCount, currentHorizontalAlignment, currentVerticalArrangement,
                     currentVerticalAlignment, currentHorizontalArrangement, content, changed, changed1, defaults);
         }
@@ -826,7 +826,7 @@ public abstract class ChatUiKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableHolderActionTwo(label, selected, onClick, changed);
+            scopeUpdate.updateBlock = new ScopeChipRestart(label, selected, onClick, changed);
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of ChatUiKt.LazyList: composes it again with the same arguments. */
-public final class ListUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LazyListRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final ui.Modifier modifier;
     private final ChatListState state;
     private final layouts.ItemsSource contentPadding;
@@ -22,7 +22,7 @@ public final class ListUpdate implements kotlin.jvm.functions.Function2<Object, 
     private final int changed1;
     private final int defaults;
 
-    public ListUpdate(ui.Modifier modifier, ChatListState state, layouts.ItemsSource contentPadding, boolean reverseLayout,
+    public LazyListRestart(ui.Modifier modifier, ChatListState state, layouts.ItemsSource contentPadding, boolean reverseLayout,
             boolean isVertical, gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount,
             ui.HorizontalAlignment horizontalAlignment, layouts.VerticalArrangement verticalArrangement,
             ui.VerticalAlignment verticalAlignment, layouts.HorizontalArrangement horizontalArrangement,

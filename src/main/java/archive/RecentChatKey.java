@@ -6,10 +6,10 @@ import app.model.MessengerSnapshot;
  * Key of a Recent Chats row in the sidebar's list (lambda group kind 18): "a_" and the chat's id, so that
  * it never meets an open session's key ("s_" and its id, SessionKeyMapper) in the same LazyColumn.
  */
-public final class ArchiveLambdas implements J1.c_2 {
+public final class RecentChatKey implements J1.c_2 {
     public final int kind;
 
-    public ArchiveLambdas(int kind) {
+    public RecentChatKey(int kind) {
         this.kind = kind;
     }
 

@@ -1,12 +1,12 @@
-package r;
+package app.chat;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of ChatPickerUi.LazyColumn: composes it again with the same arguments. */
-public final class a_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LazyColumnRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Q.o_2 modifier;
-    private final x_2 state;
+    private final r.x_2 state;
     private final q.I_2 contentPadding;
     private final boolean reverseLayout;
     private final q.g_2 verticalArrangement;
@@ -17,7 +17,7 @@ public final class a_2 implements kotlin.jvm.functions.Function2<Object, Object,
     private final int changed;
     private final int defaults;
 
-    public a_2(Q.o_2 modifier, x_2 state, q.I_2 contentPadding, boolean reverseLayout, q.g_2 verticalArrangement,
+    public LazyColumnRestart(Q.o_2 modifier, r.x_2 state, q.I_2 contentPadding, boolean reverseLayout, q.g_2 verticalArrangement,
             Q.c_2 horizontalAlignment, o.r_2 flingBehavior, boolean userScrollEnabled, J1.ActionIntArg content,
             int changed, int defaults) {
         this.modifier = modifier;
