@@ -1,7 +1,7 @@
 // Stand-in for D1.c_2, the name the code uses for kotlin.coroutines.jvm.internal.ContinuationImpl
 // (the state machine of a suspend function): s() = invokeSuspend. It extends the real class, so the
 // state machines run under kotlinx.coroutines; the result of s() reaches the caller as Kotlin
-// expects it (x1.g_2 -> kotlin.Result, x1.k_2 -> Unit).
+// expects it (x1.g_2 -> kotlin.Result).
 package D1;
 
 public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements B1.d_2 {

@@ -1,7 +1,7 @@
 // Stand-in for D1.i_2, the name the code uses for kotlin.coroutines.jvm.internal.SuspendLambda:
 // ctor(arity, completion), q(completion, value) = create(value, completion), s() = invokeSuspend. It extends
 // the real class, so the coroutine bodies run under kotlinx.coroutines; the result of s()
-// reaches Kotlin as it expects it (x1.g_2 -> kotlin.Result, x1.k_2 -> Unit).
+// reaches Kotlin as it expects it (x1.g_2 -> kotlin.Result).
 package D1;
 
 import kotlin.coroutines.Continuation;

@@ -21,6 +21,6 @@ public final class n_2 implements J1.e_2 {
     @Override
     public Object k(Object composer, Object changedArg) {
         app.ui.UiHelpers.bindStateHolder(key, index, pinnedItems, content, (E.q_2) composer, E.s_2.T(changed | 1));
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

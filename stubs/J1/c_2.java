@@ -30,7 +30,7 @@ public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, x1.
         return value;
     }
 
-    /** What the body returns, as Kotlin expects it: x1.k_2 becomes kotlin.Unit, x1.g_2 a kotlin.Result. */
+    /** What the body returns, as Kotlin expects it: x1.g_2 becomes a kotlin.Result. */
     static Object result(Object value) {
         return x1.g_2.toKotlin(value);
     }

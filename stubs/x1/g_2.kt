@@ -1,6 +1,6 @@
 // Stand-in for x1.g_2, the name the code uses for the boxed kotlin.Result: new g_2(value) boxes a
-// value or an x1.f_2 failure (field a), g_2.a(value) = exceptionOrNull. toKotlin turns it (and x1.k_2) into
-// the real boxed kotlin.Result (and kotlin.Unit) where a value reaches Kotlin code.
+// value or an x1.f_2 failure (field a), g_2.a(value) = exceptionOrNull. toKotlin turns it into
+// the real boxed kotlin.Result where a value reaches Kotlin code.
 package x1
 
 class g_2(@JvmField val a: Any?) {
@@ -16,7 +16,7 @@ class g_2(@JvmField val a: Any?) {
         fun a(value: Any?): Throwable? =
             f_2.exceptionOf(value)
 
-        /** The value as Kotlin code expects it: x1.g_2 -> boxed kotlin.Result, x1.k_2 -> kotlin.Unit. */
+        /** The value as Kotlin code expects it: x1.g_2 -> boxed kotlin.Result. */
         @JvmStatic
         fun toKotlin(value: Any?): Any? = when (value) {
             is g_2 -> {
@@ -25,7 +25,6 @@ class g_2(@JvmField val a: Any?) {
                     if (inner is f_2) Result.failure(inner.exception) else Result.success(toKotlin(inner))
                 boxed
             }
-            is k_2 -> Unit
             else -> value
         }
     }

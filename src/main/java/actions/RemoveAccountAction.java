@@ -32,6 +32,6 @@ public final class RemoveAccountAction implements J1.a_2 {
         } else if (active > this.index) {
             this.activeIndex.setValue(active - 1);
         }
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

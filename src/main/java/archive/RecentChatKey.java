@@ -16,7 +16,7 @@ public final class RecentChatKey implements J1.c_2 {
     @Override
     public final Object l(Object obj) {
         MessengerSnapshot chat = (MessengerSnapshot) obj;
-        K1.h_2.e(chat, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "it");
         return "a_" + chat.sessionInfoId;
     }
 }

@@ -13,6 +13,6 @@ public final class ConsumeClick implements J1.a_2 {
 
     @Override
     public final Object a() {
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

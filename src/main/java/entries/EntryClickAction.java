@@ -21,6 +21,6 @@ public final class EntryClickAction implements functions.Action {
     public final Object invoke() {
         this.onPick.k(this.entry, this.query.getValue());
         this.onDismiss.a();
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class QuickKeyAction implements J1.a_2 {
     @Override
     public final Object a() {
         this.onSend.l(this.key.sequence);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -202,7 +202,7 @@ public abstract class ChatPickerUi {
             k0.h_2 setLocals = k0.i_2.d;
             ComposableUtils.S(composer, setLocals, rowLocals);
             k0.h_2 setHash = k0.i_2.f;
-            if (composer.O_3 || !K1.h_2.a(composer.P(), rowHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowHash)) {
                 C.j_2.t(rowHash, composer, rowHash, setHash);
             }
             C.j_2.u(0, rowContent, new C0_2(composer), composer, 2058660585);
@@ -228,7 +228,7 @@ public abstract class ChatPickerUi {
             }
             ComposableUtils.S(composer, setPolicy, columnPolicy);
             ComposableUtils.S(composer, setLocals, columnLocals);
-            if (composer.O_3 || !K1.h_2.a(composer.P(), columnHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                 C.j_2.t(columnHash, composer, columnHash, setHash);
             }
             C.j_2.u(0, columnContent, new C0_2(composer), composer, 2058660585);
@@ -258,8 +258,8 @@ public abstract class ChatPickerUi {
      */
     public static final void ModePickerScreen(Action onPickTerminal, Action onPickMessenger, Action onPickCombined,
             Action onDismiss, ComposeScope composer, int changed) {
-        K1.h_2.e(onPickCombined, "onPickCombined");
-        K1.h_2.e(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPickCombined, "onPickCombined");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.a0(-261099230);
         int dirtyBits;
         if ((changed & 0xe) == 0) {
@@ -324,7 +324,7 @@ public abstract class ChatPickerUi {
             k0.h_2 setLocals = k0.i_2.d;
             ComposableUtils.S(composer, setLocals, boxLocals);
             k0.h_2 setHash = k0.i_2.f;
-            if (composer.O_3 || !K1.h_2.a(composer.P(), boxHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxHash)) {
                 C.j_2.t(boxHash, composer, boxHash, setHash);
             }
             C.j_2.u(0, boxContent, new C0_2(composer), composer, 2058660585);
@@ -355,7 +355,7 @@ public abstract class ChatPickerUi {
             }
             ComposableUtils.S(composer, setPolicy, columnPolicy);
             ComposableUtils.S(composer, setLocals, columnLocals);
-            if (composer.O_3 || !K1.h_2.a(composer.P(), columnHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                 C.j_2.t(columnHash, composer, columnHash, setHash);
             }
             C.j_2.u(0, columnContent, new C0_2(composer), composer, 2058660585);
@@ -723,8 +723,8 @@ public abstract class ChatPickerUi {
      */
     public static final void CombineChatsDialog(List candidates, ActionIntArg onPick, Action onDismiss,
             ComposeScope composer, int changed) {
-        K1.h_2.e(candidates, "candidates");
-        K1.h_2.e(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candidates, "candidates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.a0(1150975969);
         composer.Z(-507353461);
         Object selectedValue = composer.P();
@@ -783,7 +783,7 @@ public abstract class ChatPickerUi {
         k0.h_2 setLocals = k0.i_2.d;
         ComposableUtils.S(composer, setLocals, boxLocals);
         k0.h_2 setHash = k0.i_2.f;
-        if (composer.O_3 || !K1.h_2.a(composer.P(), boxHash)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxHash)) {
             C.j_2.t(boxHash, composer, boxHash, setHash);
         }
         C.j_2.u(0, boxContent, new C0_2(composer), composer, 2058660585);
@@ -816,7 +816,7 @@ public abstract class ChatPickerUi {
         }
         ComposableUtils.S(composer, setPolicy, columnPolicy);
         ComposableUtils.S(composer, setLocals, columnLocals);
-        if (composer.O_3 || !K1.h_2.a(composer.P(), columnHash)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
             C.j_2.t(columnHash, composer, columnHash, setHash);
         }
         C.j_2.u(0, columnContent, new C0_2(composer), composer, 2058660585);
@@ -864,7 +864,7 @@ public abstract class ChatPickerUi {
             }
             ComposableUtils.S(composer, setPolicy, listPolicy);
             ComposableUtils.S(composer, setLocals, listLocals);
-            if (composer.O_3 || !K1.h_2.a(composer.P(), listHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), listHash)) {
                 C.j_2.t(listHash, composer, listHash, setHash);
             }
             C.j_2.u(0, listContent, new C0_2(composer), composer, 2058660585);
@@ -929,7 +929,7 @@ public abstract class ChatPickerUi {
                 k0.h_2 itemSetLocals = k0.i_2.d;
                 ComposableUtils.S(composer, itemSetLocals, itemRowLocals);
                 k0.h_2 itemSetHash = k0.i_2.f;
-                if (composer.O_3 || !K1.h_2.a(composer.P(), itemRowHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), itemRowHash)) {
                     C.j_2.t(itemRowHash, composer, itemRowHash, itemSetHash);
                 }
                 C.j_2.u(0, itemRowContent, new C0_2(composer), composer, 2058660585);
@@ -960,7 +960,7 @@ public abstract class ChatPickerUi {
                 }
                 ComposableUtils.S(composer, itemSetPolicy, checkboxPolicy);
                 ComposableUtils.S(composer, itemSetLocals, checkboxLocals);
-                if (composer.O_3 || !K1.h_2.a(composer.P(), checkboxHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), checkboxHash)) {
                     C.j_2.t(checkboxHash, composer, checkboxHash, itemSetHash);
                 }
                 C.j_2.u(0, checkboxContent, new C0_2(composer), composer, 2058660585);
@@ -993,7 +993,7 @@ public abstract class ChatPickerUi {
                 }
                 ComposableUtils.S(composer, itemSetPolicy, textColumnPolicy);
                 ComposableUtils.S(composer, itemSetLocals, textColumnLocals);
-                if (composer.O_3 || !K1.h_2.a(composer.P(), textColumnHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), textColumnHash)) {
                     C.j_2.t(textColumnHash, composer, textColumnHash, itemSetHash);
                 }
                 C.j_2.u(0, textColumnContent, new C0_2(composer), composer, 2058660585);
@@ -1037,7 +1037,7 @@ public abstract class ChatPickerUi {
         ComposableUtils.S(composer, k0.i_2.e, footerPolicy);
         ComposableUtils.S(composer, k0.i_2.d, footerLocals);
         k0.h_2 footerSetHash = k0.i_2.f;
-        if (composer.O_3 || !K1.h_2.a(composer.P(), footerHash)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), footerHash)) {
             C.j_2.t(footerHash, composer, footerHash, footerSetHash);
         }
         C.j_2.u(0, footerContent, new C0_2(composer), composer, 2058660585);
@@ -1161,7 +1161,7 @@ public abstract class ChatPickerUi {
     public static final int findIndexByKey(int index, Object key, r.k_2 provider) {
         if (key != null && provider.c() != 0) {
             // Fast path: the key is still at the remembered index.
-            if (index < provider.c() && K1.h_2.a(key, provider.d(index))) {
+            if (index < provider.c() && kotlin.jvm.internal.Intrinsics.areEqual(key, provider.d(index))) {
                 return index;
             }
             int found = provider.d.a(key);

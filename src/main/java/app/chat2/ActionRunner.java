@@ -25,12 +25,12 @@ public final class ActionRunner implements J1.a_2 {
             case 0:
                 ((CommandAction) this.target).action.a();
                 ((J1.a_2) this.action).a();
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String id = ((MessengerSnapshot) this.action).sessionInfoId;
                 J1.c_2 onRemove = (J1.c_2) this.target;
                 onRemove.l(id);
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

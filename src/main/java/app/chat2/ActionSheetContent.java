@@ -41,21 +41,21 @@ public final class ActionSheetContent implements J1.e_2 {
         switch (this.kind) {
             case 0:
                 List actions = (List) this.value;
-                K1.h_2.e(actions, "$actions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actions, "$actions");
                 J1.a_2 onDismiss = this.onDismiss;
-                K1.h_2.e(onDismiss, "$onDismiss");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 UiHelpers.showSessionsPanel(this.flag, actions, onDismiss, composer, changedFlags);
                 break;
             // Every kind other than 0 takes this branch, so value must then be a String or the
             // cast throws.
             default:
                 String label = (String) this.value;
-                K1.h_2.e(label, "$label");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "$label");
                 J1.a_2 onClick = this.onDismiss;
-                K1.h_2.e(onClick, "$onClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 Widgets.SelectableLabel(label, this.flag, onClick, composer, changedFlags);
                 break;
         }
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

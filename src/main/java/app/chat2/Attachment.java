@@ -8,7 +8,7 @@ public final class Attachment {
     public final boolean isImage;
 
     public Attachment(Uri uri, String name, boolean isImage) {
-        K1.h_2.e(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         this.name = name;
         this.isImage = isImage;
@@ -26,10 +26,10 @@ public final class Attachment {
             return false;
         }
         Attachment attachment = (Attachment) obj;
-        if (!K1.h_2.a(this.uri, attachment.uri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uri, attachment.uri)) {
             return false;
         }
-        if (!K1.h_2.a(this.name, attachment.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, attachment.name)) {
             return false;
         }
         return this.isImage == attachment.isImage;

@@ -74,6 +74,6 @@ public final class ChatScreenRestart implements J1.e_2 {
         // compiles, so keep this order matching ChatScreen. Only the first flags word gets bit 1
         // set, for example 6 becomes 7. changed1 and changed2 pass through as they are.
         ChatComponentsKt.ChatScreen(messages, busy, progress, running, (kotlin.jvm.functions.Function0) onSend, usageLimit, (kotlin.jvm.functions.Function0) onArm, (kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function0) onRetryLocal, canRetryLocal, (kotlin.jvm.functions.Function3) onSendMessage, onInstallApk, onLoadImage, (kotlin.jvm.functions.Function1) onSaveImage, (kotlin.jvm.functions.Function1) onOpenImage, inputText, (kotlin.jvm.functions.Function1) onInputChange, searchQuery, jumpIndex, jumpTime, (kotlin.jvm.functions.Function0) onJumped, (E.q_2) composer, E.s_2.T(changed | 1), E.s_2.T(changed1), E.s_2.T(changed2), defaults);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,15 +19,15 @@ public final class CommandAction {
             return false;
         }
         CommandAction commandAction = (CommandAction) obj;
-        if (!K1.h_2.a(this.label, commandAction.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, commandAction.label)) {
             return false;
         }
-        if (!K1.h_2.a(this.icon, commandAction.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, commandAction.icon)) {
             return false;
         }
         // The action object takes part in equality, so two commands with the same label and icon
         // but different actions are unequal.
-        return K1.h_2.a(this.action, commandAction.action);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.action, commandAction.action);
     }
 
     public final int hashCode() {

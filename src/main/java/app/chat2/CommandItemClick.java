@@ -14,6 +14,6 @@ public final class CommandItemClick implements functions.Action {
     @Override
     public final Object invoke() {
         this.body.a();
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

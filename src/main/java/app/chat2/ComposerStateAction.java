@@ -26,14 +26,14 @@ public final class ComposerStateAction implements J1.a_2 {
                     state.setValue(new y0.v_2("", 6, 0L));
                     onChange.l("");
                     secondState.setValue(y1.t_2.a);
-                    return x1.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     // commit the rename draft and leave renaming
                     onChange.l(((y0.v_2) state.getValue()).a_3.a);
                     secondState.setValue(Boolean.FALSE);
-                    return x1.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -41,7 +41,7 @@ public final class ComposerStateAction implements J1.a_2 {
                     state.setValue(0);
                     secondState.setValue(Boolean.TRUE);
                     onChange.l(0);
-                    return x1.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -21,7 +21,7 @@ public final class FocusWhenEnabledJob extends D1.i_2 implements J1.e_2 {
     public final Object k(Object obj, Object obj2) {
         T1.y_2 scope = (T1.y_2) obj;
         FocusWhenEnabledJob job = (FocusWhenEnabledJob) q((B1.d_2) obj2, scope);
-        x1.k_2 unit = x1.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.s(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class FocusWhenEnabledJob extends D1.i_2 implements J1.e_2 {
                 SessionsKt.handleError(th);
             }
         }
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

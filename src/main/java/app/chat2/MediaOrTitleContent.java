@@ -33,6 +33,6 @@ public final class MediaOrTitleContent implements J1.e_2 {
         } else {
             l0_2.m((String) payload, (J1.a_2) primary, (J1.f_2) secondary, (J1.f_2) tertiary, (E.q_2) composer, E.s_2.T(changed | 1), defaults);
         }
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

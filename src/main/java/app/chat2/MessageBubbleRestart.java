@@ -35,6 +35,6 @@ public final class MessageBubbleRestart implements J1.e_2 {
     @Override
     public final Object k(Object composer, Object changedFlags) {
         ChatComponentsKt.MessageBubble(message, onInstallApk, onLoadImage, (kotlin.jvm.functions.Function1) onSaveImage, (kotlin.jvm.functions.Function1) onOpenImage, searchQuery, fontScale, (E.q_2) composer, E.s_2.T(changed | 1), defaults);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class MessageListContent implements J1.c_2 {
             ProgressRowContent progressContent = new ProgressRowContent(0, progress, running);
             r.g_2.a(scope, null, new M.d_2(1358109683, true, progressContent), 3);
         }
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class MessageListItem implements J1.g_2 {
         ChatComponentsKt.MessageBubble(message, this.onInstall, this.onLoadImage, (kotlin.jvm.functions.Function1) this.onSaveImage,
                 (kotlin.jvm.functions.Function1) this.onOpenImage, this.searchQuery,
                 ((Number) this.fontScale.getValue()).floatValue(), (E.q_2) composer, 0, 0);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

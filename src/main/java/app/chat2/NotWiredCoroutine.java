@@ -8,7 +8,7 @@ public final class NotWiredCoroutine extends D1.i_2 implements J1.e_2 {
     public final Object k(Object media, Object continuation) {
         // Each call builds a fresh instance through q, so nothing carries over between runs. The
         // media argument is never used.
-        return ((NotWiredCoroutine) q((B1.d_2) continuation, media)).s(x1.k_2.a);
+        return ((NotWiredCoroutine) q((B1.d_2) continuation, media)).s(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class OnCloseAction implements J1.a_2 {
     public final Object a() {
         // The index is the one captured at creation, not the row's current position.
         this.onClose.l(Integer.valueOf(this.index));
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

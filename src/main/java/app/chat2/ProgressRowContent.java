@@ -18,6 +18,6 @@ public final class ProgressRowContent implements J1.f_2 {
     @Override
     public final Object j(Object itemScope, Object composer, Object changed) {
         MessageRowsKt.ProgressRow(this.progress, this.running, (E.q_2) composer, 0);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

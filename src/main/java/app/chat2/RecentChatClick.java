@@ -19,6 +19,6 @@ public final class RecentChatClick implements J1.a_2 {
         // onDismiss.
         this.onClick.l(this.messenger.sessionInfoId);
         this.onDismiss.a();
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

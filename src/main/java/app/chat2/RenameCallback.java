@@ -12,10 +12,10 @@ public final class RenameCallback implements J1.c_2 {
     @Override
     public final Object l(Object nameArg) {
         String name = (String) nameArg;
-        K1.h_2.e(name, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
         // The new name is paired with the index captured at creation, not the row's current
         // position.
         this.onRename.k(Integer.valueOf(this.index), name);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class SelectThenDismissAction implements J1.a_2 {
         // onSelect gets the index before onDismiss runs; if onSelect throws, onDismiss is skipped.
         this.onSelect.l(Integer.valueOf(this.index));
         this.onDismiss.a();
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ public final class SendAction implements J1.a_2 {
                     }
                     pendingSend.setValue(new x1.e_2(text, uris));
                     showQualityDialog.setValue(Boolean.TRUE);
-                    return x1.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Reached only when no image is over the limit or of unknown size. For example,
@@ -97,6 +97,6 @@ public final class SendAction implements J1.a_2 {
             onSend.j(text, uris, Boolean.FALSE);
             clearComposer.a();
         }
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

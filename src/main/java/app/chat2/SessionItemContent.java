@@ -100,6 +100,6 @@ public final class SessionItemContent extends K1.i_2 implements J1.g_2 {
             SessionsKt.SessionRow(item, isSelected, selectLambda, closeLambda, renameLambda, composer, 8);
             composer.t(false);
         }
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

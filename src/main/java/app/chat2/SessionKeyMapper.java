@@ -11,7 +11,7 @@ public final class SessionKeyMapper implements J1.e_2 {
     public final Object k(Object positionArg, Object sessionArg) {
         ((Integer) positionArg).intValue();
         ActiveSession session = (ActiveSession) sessionArg;
-        K1.h_2.e(session, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "s");
         return C.j_2.g("s_", session.info.sessionId);
     }
 }

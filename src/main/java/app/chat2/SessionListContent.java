@@ -35,22 +35,22 @@ public final class SessionListContent implements J1.c_2 {
     public final Object l(Object listScopeArg) {
         r.g_2 listScope = (r.g_2) listScopeArg;
         List sessions = this.sessions;
-        K1.h_2.e(sessions, "$sessions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessions, "$sessions");
         List archived = this.archivedMessengers;
-        K1.h_2.e(archived, "$archivedMessengers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(archived, "$archivedMessengers");
         J1.c_2 onSelect = this.onSelect;
-        K1.h_2.e(onSelect, "$onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "$onSelect");
         J1.a_2 onDismiss = this.onDismiss;
-        K1.h_2.e(onDismiss, "$onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
         J1.c_2 onClose = this.onClose;
-        K1.h_2.e(onClose, "$onClose");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, "$onClose");
         J1.e_2 onRename = this.onRename;
-        K1.h_2.e(onRename, "$onRename");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRename, "$onRename");
         J1.c_2 onReopenArchived = this.onReopenArchived;
-        K1.h_2.e(onReopenArchived, "$onReopenArchived");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onReopenArchived, "$onReopenArchived");
         J1.c_2 onDeleteArchived = this.onDeleteArchived;
-        K1.h_2.e(onDeleteArchived, "$onDeleteArchived");
-        K1.h_2.e(listScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDeleteArchived, "$onDeleteArchived");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         r.g_2.a(listScope, "hdr_sessions", MenuLabels.openSessionsHeader, 2);
 
         // Row keys come from the session id through SessionKeyMapper, so two sessions with one id
@@ -83,6 +83,6 @@ public final class SessionListContent implements J1.c_2 {
             SessionRowContent archivedRow = new SessionRowContent(archived, onReopenArchived, onDismiss, onDeleteArchived, 0);
             listScope.b(archived.size(), archivedKeys, archivedTypes, new M.d_2(-632812321, true, archivedRow));
         }
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

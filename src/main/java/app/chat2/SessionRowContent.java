@@ -101,7 +101,7 @@ public final class SessionRowContent extends K1.i_2 implements J1.g_2 {
                     k0.h_2 setLocals = k0.i_2.d;
                     E.s_2.S(composerImpl, setLocals, rowLocals);
                     k0.h_2 setHash = k0.i_2.f;
-                    if (composerImpl.O_3 || !K1.h_2.a(composerImpl.P(), rowHash)) {
+                    if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.P(), rowHash)) {
                         C.j_2.t(rowHash, composerImpl, rowHash, setHash);
                     }
                     C.j_2.u(0, rowContent, new C0_2(composerImpl), composerImpl, 2058660585);
@@ -133,7 +133,7 @@ public final class SessionRowContent extends K1.i_2 implements J1.g_2 {
                     }
                     E.s_2.S(composerImpl, setMeasurePolicy, boxPolicy);
                     E.s_2.S(composerImpl, setLocals, boxLocals);
-                    if (composerImpl.O_3 || !K1.h_2.a(composerImpl.P(), boxHash)) {
+                    if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.P(), boxHash)) {
                         C.j_2.t(boxHash, composerImpl, boxHash, setHash);
                     }
                     boxContent.j(new C0_2(composerImpl), composerImpl, 0);
@@ -146,7 +146,7 @@ public final class SessionRowContent extends K1.i_2 implements J1.g_2 {
                     org.bouncycastle.jcajce.provider.digest.a_2.u(composerImpl, false, true, false, false);
                     composerImpl.t(false);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -192,7 +192,7 @@ public final class SessionRowContent extends K1.i_2 implements J1.g_2 {
 
                     composerImpl.t(false);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -41,7 +41,7 @@ public final class SessionsPanel implements J1.f_2 {
         l.i_2 visibilityScope = (l.i_2) scopeArg;
         E.q_2 composer = (E.q_2) composerArg;
         ((Number) changedArg).intValue();
-        K1.h_2.e(visibilityScope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         Q.l_2 companion = Q.l_2.b;
         Q.o_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.c_2.c(companion,
                 1.0f), 280), Palette.panelBackground, W.B_2.a);
@@ -93,7 +93,7 @@ public final class SessionsPanel implements J1.f_2 {
         E.s_2.S(composer, k0.i_2.e, columnPolicy);
         E.s_2.S(composer, k0.i_2.d, columnLocals);
         k0.h_2 setHash = k0.i_2.f;
-        if (composer.O_3 || !K1.h_2.a(composer.P(), columnHash)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
             C.j_2.t(columnHash, composer, columnHash, setHash);
         }
         C.j_2.u(0, columnContent, new C0_2(composer), composer, 2058660585);
@@ -101,6 +101,6 @@ public final class SessionsPanel implements J1.f_2 {
         p.h_2.b(listModifier, null, null, false, null, null, null, false, new SessionListContent(this.sessions, this.archivedMessengers, this.selectedIndex, this.onSelect, this.onDismiss, this.onClose, this.onRename, this.onReopenArchived, this.onDeleteArchived), composer, 6, 254);
         // This call matches the column's group starts above; keep them paired when editing.
         org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

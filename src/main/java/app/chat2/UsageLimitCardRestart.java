@@ -30,6 +30,6 @@ public final class UsageLimitCardRestart implements J1.e_2 {
     @Override
     public final Object k(Object composer, Object changedFlags) {
         ChatComponentsKt.UsageLimitCard(limitInfo, (kotlin.jvm.functions.Function0) onArm, (kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function0) onRetryLocal, canRetryLocal, (E.q_2) composer, E.s_2.T(changed | 1), defaults);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.settings;
 
 import app.ui.UiHelpers;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Invocable;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import functions.Action;
 
@@ -39,17 +39,17 @@ public final class AboutDialogRestart implements ActionTwoArg {
         switch (kind) {
             case 0: {
                 Action onDismiss = (Action) this.target;
-                Checks.checkParam(onDismiss, "$onDismiss");
+                Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 // The saved flags are ORed with 1 before updateFlags, the same as in every sibling
                 // re-invoke class.
                 UiHelpers.showAboutHeader(onDismiss, composeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ActionTwoArg content = (ActionTwoArg) this.target;
-                Checks.checkParam(content, "$content");
+                Intrinsics.checkNotNullParameter(content, "$content");
                 AppTheme.wrap(content, composeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -46,7 +46,7 @@ public final class AccountEditor implements J1.f_2 {
         ((Number) obj3).intValue();
         // The receiver must be non-null. The third argument is cast and discarded, so it must be a
         // Number.
-        K1.h_2.e(animatedVisibility, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         // Every group opened in this method with Z(...) is closed later, in reverse order. Keep
         // opens and closes paired when editing.
         composeScope.Z(-483455358);
@@ -76,7 +76,7 @@ public final class AccountEditor implements J1.f_2 {
         k0.h_2 setKeyHash = k0.i_2.f;
         // C.j_2.t runs only when O_3 is set or the stored slot no longer equals the key hash, so an
         // unchanged pass skips it.
-        if (composeScope.O_3 || !K1.h_2.a(composeScope.P(), Integer.valueOf(columnKeyHash))) {
+        if (composeScope.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composeScope.P(), Integer.valueOf(columnKeyHash))) {
             C.j_2.t(columnKeyHash, composeScope, columnKeyHash, setKeyHash);
         }
         columnContent.j(new C0_2(composeScope), composeScope, 0);
@@ -120,7 +120,7 @@ public final class AccountEditor implements J1.f_2 {
             }
             E.s_2.S(composeScope, k0.i_2.e, rowPolicy);
             E.s_2.S(composeScope, k0.i_2.d, rowLocals);
-            if (composeScope.O_3 || !K1.h_2.a(composeScope.P(), Integer.valueOf(rowKeyHash))) {
+            if (composeScope.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composeScope.P(), Integer.valueOf(rowKeyHash))) {
                 C.j_2.t(rowKeyHash, composeScope, rowKeyHash, setKeyHash);
             }
             rowContent.j(new C0_2(composeScope), composeScope, 0);
@@ -144,7 +144,7 @@ public final class AccountEditor implements J1.f_2 {
             }
             E.s_2.S(composeScope, k0.i_2.e, textColumnPolicy);
             E.s_2.S(composeScope, k0.i_2.d, textColumnLocals);
-            if (composeScope.O_3 || !K1.h_2.a(composeScope.P(), Integer.valueOf(textColumnKeyHash))) {
+            if (composeScope.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composeScope.P(), Integer.valueOf(textColumnKeyHash))) {
                 C.j_2.t(textColumnKeyHash, composeScope, textColumnKeyHash, setKeyHash);
             }
             textColumnContent.j(new C0_2(composeScope), composeScope, 0);
@@ -261,7 +261,7 @@ public final class AccountEditor implements J1.f_2 {
         }
         E.s_2.S(composeScope, k0.i_2.e, buttonPolicy);
         E.s_2.S(composeScope, k0.i_2.d, buttonLocals);
-        if (composeScope.O_3 || !K1.h_2.a(composeScope.P(), Integer.valueOf(buttonKeyHash))) {
+        if (composeScope.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composeScope.P(), Integer.valueOf(buttonKeyHash))) {
             C.j_2.t(buttonKeyHash, composeScope, buttonKeyHash, setKeyHash);
         }
         buttonContent.j(new C0_2(composeScope), composeScope, 0);
@@ -276,6 +276,6 @@ public final class AccountEditor implements J1.f_2 {
         // These two calls close the button box and then the outer column opened at the top.
         org.bouncycastle.jcajce.provider.digest.a_2.u(composeScope, false, true, false, false);
         org.bouncycastle.jcajce.provider.digest.a_2.u(composeScope, false, true, false, false);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

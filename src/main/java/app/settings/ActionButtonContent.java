@@ -27,11 +27,11 @@ public final class ActionButtonContent implements J1.e_2 {
         ((Integer) obj2).intValue();
         String label = this.$label;
         J1.a_2 onClick = this.$onClick;
-        K1.h_2.e(label, "$label");
-        K1.h_2.e(onClick, "$onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "$label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "$onClick");
         // The low bit of the changed flags is forced on before they are passed through. $$default
         // passes unchanged.
         FormComponents.actionButton(label, onClick, this.$enabled, composeScope, E.s_2.T(this.$$changed | 1), this.$$default);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class CloseButtonContent implements J1.e_2 {
                     break;
                 }
         }
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

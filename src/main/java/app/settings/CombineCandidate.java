@@ -11,8 +11,8 @@ public final class CombineCandidate {
     public final String title;
 
     public CombineCandidate(int messageCount, String id, String title, String preview) {
-        K1.h_2.e(id, "id");
-        K1.h_2.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.messageCount = messageCount;
@@ -31,16 +31,16 @@ public final class CombineCandidate {
             return false;
         }
         CombineCandidate combineCandidate = (CombineCandidate) obj;
-        if (!K1.h_2.a(this.id, combineCandidate.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, combineCandidate.id)) {
             return false;
         }
-        if (!K1.h_2.a(this.title, combineCandidate.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, combineCandidate.title)) {
             return false;
         }
         if (this.messageCount != combineCandidate.messageCount) {
             return false;
         }
-        if (!K1.h_2.a(this.preview, combineCandidate.preview)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.preview, combineCandidate.preview)) {
             return false;
         }
         return true;

@@ -34,24 +34,24 @@ public final class CombineChatsDialogRestart implements J1.e_2 {
             case 0:
                 E.q_2 composeScope = (E.q_2) obj;
                 List candidates = (List) this.$candidates;
-                K1.h_2.e(candidates, "$candidates");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candidates, "$candidates");
                 J1.ActionIntArg onConfirm = (J1.ActionIntArg) this.$onConfirm;
-                K1.h_2.e(onConfirm, "$onConfirm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "$onConfirm");
                 functions.Action onDismiss = (functions.Action) this.$onDismiss;
-                K1.h_2.e(onDismiss, "$onDismiss");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 // The low bit of the changed flags is forced on before they are passed back.
                 ChatPickerUi.CombineChatsDialog(candidates, onConfirm, onDismiss, composeScope, E.s_2.T(this.$$changed | 1));
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 E.q_2 composeScope2 = (E.q_2) obj;
                 SearchResult hit = (SearchResult) this.$candidates;
-                K1.h_2.e(hit, "$hit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hit, "$hit");
                 String query = (String) this.$onConfirm;
-                K1.h_2.e(query, "$query");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "$query");
                 functions.Action onClick = (functions.Action) this.$onDismiss;
-                K1.h_2.e(onClick, "$onClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 ChatUiKt.SearchResultCard(hit, query, onClick, composeScope2, E.s_2.T(this.$$changed | 1));
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

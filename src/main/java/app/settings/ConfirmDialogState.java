@@ -1,6 +1,6 @@
 package app.settings;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Action;
 
@@ -17,10 +17,10 @@ public final class ConfirmDialogState {
     public final Action onDelete;
 
     public ConfirmDialogState(String title, String message, String confirmLabel, Action onConfirm, String deleteLabel, Action onDelete) {
-        Checks.checkParam(title, "title");
-        Checks.checkParam(message, "message");
-        Checks.checkParam(confirmLabel, "confirmLabel");
-        Checks.checkParam(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(confirmLabel, "confirmLabel");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         this.title = title;
         this.message = message;
         this.confirmLabel = confirmLabel;
@@ -42,22 +42,22 @@ public final class ConfirmDialogState {
             return false;
         }
         ConfirmDialogState confirmDialogState = (ConfirmDialogState) obj;
-        if (!Checks.equal(this.title, confirmDialogState.title)) {
+        if (!Intrinsics.areEqual(this.title, confirmDialogState.title)) {
             return false;
         }
-        if (!Checks.equal(this.message, confirmDialogState.message)) {
+        if (!Intrinsics.areEqual(this.message, confirmDialogState.message)) {
             return false;
         }
-        if (!Checks.equal(this.confirmLabel, confirmDialogState.confirmLabel)) {
+        if (!Intrinsics.areEqual(this.confirmLabel, confirmDialogState.confirmLabel)) {
             return false;
         }
-        if (!Checks.equal(this.onConfirm, confirmDialogState.onConfirm)) {
+        if (!Intrinsics.areEqual(this.onConfirm, confirmDialogState.onConfirm)) {
             return false;
         }
-        if (!Checks.equal(this.deleteLabel, confirmDialogState.deleteLabel)) {
+        if (!Intrinsics.areEqual(this.deleteLabel, confirmDialogState.deleteLabel)) {
             return false;
         }
-        return Checks.equal(this.onDelete, confirmDialogState.onDelete);
+        return Intrinsics.areEqual(this.onDelete, confirmDialogState.onDelete);
     }
 
     @Override

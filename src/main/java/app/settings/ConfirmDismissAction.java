@@ -1,8 +1,8 @@
 package app.settings;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import functions.Action;
 
@@ -32,24 +32,24 @@ public final class ConfirmDismissAction implements Action {
         switch (kind) {
             case 0: {
                 Action onDismiss = this.onDismiss;
-                Checks.checkParam(onDismiss, "$onDismiss");
+                Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 ConfirmDialogState confirmDialogState = this.state;
-                Checks.checkParam(confirmDialogState, "$state");
+                Intrinsics.checkNotNullParameter(confirmDialogState, "$state");
                 // The dialog is dismissed before onDelete runs. The confirm path below runs its
                 // callbacks in the opposite order.
                 onDismiss.invoke();
                 confirmDialogState.onDelete.invoke();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ConfirmDialogState confirmDialogState = this.state;
-                Checks.checkParam(confirmDialogState, "$state");
+                Intrinsics.checkNotNullParameter(confirmDialogState, "$state");
                 Action onDismiss = this.onDismiss;
-                Checks.checkParam(onDismiss, "$onDismiss");
+                Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 // The confirm callback runs first, then the dialog is dismissed.
                 confirmDialogState.onConfirm.invoke();
                 onDismiss.invoke();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,13 +8,13 @@ import E.q_2;
 import E.s_2;
 import J1.c_2;
 import J1.f_2;
-import K1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import M.d_2;
 import app.terminal3.ErrorLogger;
 import app.terminal3.StateSetter;
 import i0.H_2;
 import i0.U_2;
-import x1.k_2;
+import kotlin.Unit;
 
 /**
  * Fields shown inside AnimatedVisibility, from top to bottom: hostname, port, username, password,
@@ -42,7 +42,7 @@ public final class ConnectionFormFields implements f_2 {
         l.i_2 animatedVisibility = (l.i_2) obj;
         q_2 composer = (q_2) obj2;
         ((Number) obj3).intValue();
-        h_2.e(animatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         composer.Z(-483455358);
         Q.l_2 modifier = Q.l_2.b;
         H_2 measurePolicy = q.r_2.a(q.i_2.c, Q.b_2.m, composer);
@@ -69,7 +69,7 @@ public final class ConnectionFormFields implements f_2 {
         k0.h_2 setKeyHash = k0.i_2.f;
         // The key hash is written when O_3 is set or when the stored value differs from
         // compositeKeyHash. An unchanged hash is not written again.
-        if (composer.O_3 || !h_2.a(composer.P(), Integer.valueOf(compositeKeyHash))) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.P(), Integer.valueOf(compositeKeyHash))) {
             C.j_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
         C.j_2.u(0, content, new C0_2(composer), composer, 2058660585);
@@ -151,6 +151,6 @@ public final class ConnectionFormFields implements f_2 {
         composer.t(false);
         ErrorLogger.textField("Directory", directory, onDirectoryChange, "/home/user/project", false, 0, composer, 3462, 48);
         org.bouncycastle.jcajce.provider.digest.a_2.u(composer, false, true, false, false);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import async.TaskScope;
 
 import core.FailedResult;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import coroutines.Resumer;
 
@@ -35,8 +35,8 @@ public final class DecodeBitmapCoroutine extends SuspendBlock implements ActionT
     public final Object invoke(Object arg0, Object arg1) {
         TaskScope taskScope = (TaskScope) arg0;
         // Each call builds a fresh copy through create, so the scope is stored per run. It then
-        // starts that copy with NoValue.
-        return ((DecodeBitmapCoroutine) create((Resumer) arg1, taskScope)).invokeSuspend(NoValue.INSTANCE);
+        // starts that copy with Unit.
+        return ((DecodeBitmapCoroutine) create((Resumer) arg1, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

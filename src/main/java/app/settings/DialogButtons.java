@@ -5,11 +5,11 @@ import E.q_2;
 import J1.a_2;
 import J1.c_2;
 import J1.f_2;
-import K1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ServerConfig;
 import app.terminal3.ErrorLogger;
 import q.O_2;
-import x1.k_2;
+import kotlin.Unit;
 
 /**
  * Content of the dialog's button row, in order: Cancel, a spacer sized 8, then Save & Connect.
@@ -57,7 +57,7 @@ public final class DialogButtons implements f_2 {
         q_2 composer = (q_2) obj2;
         // Only the bit test below reads this flag value.
         int changed = ((Number) obj3).intValue();
-        h_2.e(vsCodeDialog, "$this$VsCodeDialog");
+        Intrinsics.checkNotNullParameter(vsCodeDialog, "$this$VsCodeDialog");
         // Skip when nothing changed and the composer allows skipping
         if ((changed & 81) == 16 && composer.G()) {
             composer.U();
@@ -70,6 +70,6 @@ public final class DialogButtons implements f_2 {
             // constructor. Save & Connect never calls onDismiss itself.
             ErrorLogger.dialogButton("Save & Connect", new SaveConnectAction(this.$onFontSize, this.$onSave, this.$config, this.$fontSz$delegate, this.$hostname$delegate, this.$port$delegate, this.$username$delegate, this.$password$delegate, this.$command$delegate, this.$directory$delegate, this.$model$delegate, this.$bypass$delegate, this.$multiAcct$delegate, this.$accounts$delegate, this.$activeAcctIdx$delegate), false, composer, 6, 4);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import C.R1_2;
 import E.a0_2;
 import E.q_2;
 import J1.e_2;
-import K1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.ThemeColors;
-import x1.k_2;
+import kotlin.Unit;
 
 /**
  * Label for one dropdown entry. $item is the text shown. $value is the entry's value, and only the
@@ -35,9 +35,9 @@ public final class DropdownItemLabel implements e_2 {
             a0_2 selectedState = this.$selected$delegate;
             String selected = (String) selectedState.getValue();
             // Highlight the entry that matches the current selection
-            long color = h_2.a(value, selected) ? ThemeColors.accent : ThemeColors.text;
+            long color = Intrinsics.areEqual(value, selected) ? ThemeColors.accent : ThemeColors.text;
             R1_2.b(item, null, color, d0.c_2.G(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import E.q_2;
 import J1.a_2;
 import J1.c_2;
 import J1.f_2;
-import K1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import M.d_2;
 import app.terminal3.RenameAction;
 import x1.e_2;
-import x1.k_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class DropdownItems implements f_2 {
         q.s_2 dropdownMenu = (q.s_2) obj;
         q_2 composer = (q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        h_2.e(dropdownMenu, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
         if ((changed & 81) == 16 && composer.G()) {
             composer.U();
         } else {
@@ -62,6 +62,6 @@ public final class DropdownItems implements f_2 {
                 C.K_2.c(itemText, onClick, null, null, null, false, null, null, null, composer, 6, 508);
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ErrorState extends ViewerLoadState {
             return false;
         }
         ErrorState other = (ErrorState) obj;
-        if (!K1.h_2.a(this.message, other.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

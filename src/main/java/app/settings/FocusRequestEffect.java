@@ -24,7 +24,7 @@ public final class FocusRequestEffect extends suspension.SuspendLambda implement
         // Each invoke runs a fresh instance built by create. The captured focus requester is
         // shared, but no run state is.
         FocusRequestEffect effect = (FocusRequestEffect) create((coroutines.Continuation) continuation, coroutineScope);
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class FocusRequestEffect extends suspension.SuspendLambda implement
         ErrorLogger.throwOnFailure(result);
         // There is no suspension point, so focus is requested once and Unit returns directly.
         this.$focusRequester.invoke();
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

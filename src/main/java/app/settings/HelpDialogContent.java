@@ -4,9 +4,9 @@ import app.terminal3.ErrorLogger;
 
 import app.ui.UiHelpers;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import fonts.FontXmlParser;
 
@@ -51,7 +51,7 @@ public final class HelpDialogContent implements Callback3 {
                 // arg2 holds the change flags as a boxed number. It is read only by the bit test
                 // below.
                 int changed = ((Number) arg2).intValue();
-                Checks.checkParam(dialogScope, "$this$VsCodeDialog");
+                Intrinsics.checkNotNullParameter(dialogScope, "$this$VsCodeDialog");
                 // Nothing changed since the last pass: let the composer skip this content
                 if ((changed & 81) == 16 && composeScope.canSkip()) {
                     composeScope.skipToEnd();
@@ -112,7 +112,7 @@ public final class HelpDialogContent implements Callback3 {
                     TextBlocks.text("Made with \u2693 by Northbay Labs", null, Palette.footerText, FontXmlParser.textSize(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 3462, 0, 131058);
                     TextBlocks.text("northbay.example", null, Palette.footerLink, FontXmlParser.textSize(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 3462, 0, 131058);
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // The receiver is checked, but nothing is composed whether or not the skip
@@ -120,13 +120,13 @@ public final class HelpDialogContent implements Callback3 {
                 ItemScope receiver = (ItemScope) arg0;
                 ComposeScope composeScope = (ComposeScope) arg1;
                 int changed = ((Number) arg2).intValue();
-                Checks.checkParam(receiver, "<this>");
+                Intrinsics.checkNotNullParameter(receiver, "<this>");
                 // This is the same skip test as the help branch. With no else branch, a
                 // non-skipped pass composes nothing.
                 if ((changed & 81) == 16 && composeScope.canSkip()) {
                     composeScope.skipToEnd();
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,9 +2,9 @@ package app.settings;
 
 import app.ui.UiHelpers;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import functions.ActionTwoArg;
 
@@ -39,28 +39,28 @@ public final class HelpRowRestart implements ActionTwoArg {
         switch (kind) {
             case 0: {
                 String number = this.first;
-                Checks.checkParam(number, "$number");
+                Intrinsics.checkNotNullParameter(number, "$number");
                 String text = this.second;
-                Checks.checkParam(text, "$text");
+                Intrinsics.checkNotNullParameter(text, "$text");
                 // This is the same helper that draws the help dialog's numbered steps.
                 UiHelpers.showHeadingAndText(number, text, composeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String title = this.first;
-                Checks.checkParam(title, "$title");
+                Intrinsics.checkNotNullParameter(title, "$title");
                 String description = this.second;
-                Checks.checkParam(description, "$description");
+                Intrinsics.checkNotNullParameter(description, "$description");
                 UiHelpers.showTitleAndBody(title, description, composeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String command = this.first;
-                Checks.checkParam(command, "$command");
+                Intrinsics.checkNotNullParameter(command, "$command");
                 String action = this.second;
-                Checks.checkParam(action, "$action");
+                Intrinsics.checkNotNullParameter(action, "$action");
                 UiHelpers.showLabelAndValue(command, action, composeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

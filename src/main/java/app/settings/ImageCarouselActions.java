@@ -6,9 +6,9 @@ import app.terminal3.ErrorLogger;
 
 import app.ui.ListUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import functions.Action;
 
@@ -40,39 +40,39 @@ public final class ImageCarouselActions implements Action {
         switch (this.kind) {
             case 0: {
                 List images = this.images;
-                Checks.checkParam(images, "$images");
+                Intrinsics.checkNotNullParameter(images, "$images");
                 ValueState indexState = this.indexState;
-                Checks.checkParam(indexState, "$index$delegate");
+                Intrinsics.checkNotNullParameter(indexState, "$index$delegate");
                 ValueState scaleState = this.scaleState;
-                Checks.checkParam(scaleState, "$scale$delegate");
+                Intrinsics.checkNotNullParameter(scaleState, "$scale$delegate");
                 ValueState offsetXState = this.offsetXState;
-                Checks.checkParam(offsetXState, "$offsetX$delegate");
+                Intrinsics.checkNotNullParameter(offsetXState, "$offsetX$delegate");
                 ValueState offsetYState = this.offsetYState;
-                Checks.checkParam(offsetYState, "$offsetY$delegate");
+                Intrinsics.checkNotNullParameter(offsetYState, "$offsetY$delegate");
                 // Previous image, wrapping around to the last one
                 indexState.setValue(ErrorLogger.readInt(indexState) <= 0 ? ListUtils.lastIndex(images) : ErrorLogger.readInt(indexState) - 1);
                 scaleState.setValue(Float.valueOf(1));
                 offsetXState.setValue(Float.valueOf(0));
                 offsetYState.setValue(Float.valueOf(0));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 List images = this.images;
-                Checks.checkParam(images, "$images");
+                Intrinsics.checkNotNullParameter(images, "$images");
                 ValueState indexState = this.indexState;
-                Checks.checkParam(indexState, "$index$delegate");
+                Intrinsics.checkNotNullParameter(indexState, "$index$delegate");
                 ValueState scaleState = this.scaleState;
-                Checks.checkParam(scaleState, "$scale$delegate");
+                Intrinsics.checkNotNullParameter(scaleState, "$scale$delegate");
                 ValueState offsetXState = this.offsetXState;
-                Checks.checkParam(offsetXState, "$offsetX$delegate");
+                Intrinsics.checkNotNullParameter(offsetXState, "$offsetX$delegate");
                 ValueState offsetYState = this.offsetYState;
-                Checks.checkParam(offsetYState, "$offsetY$delegate");
+                Intrinsics.checkNotNullParameter(offsetYState, "$offsetY$delegate");
                 // Next image, wrapping around to the first one
                 indexState.setValue(ErrorLogger.readInt(indexState) >= ListUtils.lastIndex(images) ? 0 : ErrorLogger.readInt(indexState) + 1);
                 scaleState.setValue(Float.valueOf(1));
                 offsetXState.setValue(Float.valueOf(0));
                 offsetYState.setValue(Float.valueOf(0));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

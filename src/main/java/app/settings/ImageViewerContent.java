@@ -105,7 +105,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
             node.NodeSetter setKeyHash = node.NodeOps.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so an unchanged pass makes no node write.
-            if (composeScope.inserting || !checks.Intrinsics.areEqual(composeScope.rememberedValue(), rootKeyHash)) {
+            if (composeScope.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composeScope.rememberedValue(), rootKeyHash)) {
                 material.ComposeHelpers.updateKeyHash(rootKeyHash, composeScope, rootKeyHash, setKeyHash);
             }
             material.ComposeHelpers.materialize(0, rootContent, new ScopeBlock(composeScope), composeScope, 2058660585);
@@ -150,7 +150,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
             }
             ComposableUtils.setNodeValue(composeScope, setMeasurePolicy, imagePolicy);
             ComposableUtils.setNodeValue(composeScope, setLocals, imageLocals);
-            if (composeScope.inserting || !checks.Intrinsics.areEqual(composeScope.rememberedValue(), imageKeyHash)) {
+            if (composeScope.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composeScope.rememberedValue(), imageKeyHash)) {
                 material.ComposeHelpers.updateKeyHash(imageKeyHash, composeScope, imageKeyHash, setKeyHash);
             }
             material.ComposeHelpers.materialize(0, imageContent, new ScopeBlock(composeScope), composeScope, 2058660585);
@@ -158,7 +158,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
             ViewerLoadState loadState = (ViewerLoadState) loadStateHolder.getValue();
             // loadState must hold LoadingImage, an ErrorState or a LoadedImage. Any other value ends in
             // a ComposeException after an empty group.
-            boolean loading = checks.Intrinsics.areEqual(loadState, LoadingImage.INSTANCE);
+            boolean loading = kotlin.jvm.internal.Intrinsics.areEqual(loadState, LoadingImage.INSTANCE);
             MutableState scale = this.$scale;
             MutableState offsetX = this.$offsetX;
             MutableState offsetY = this.$offsetY;
@@ -272,7 +272,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
             }
             ComposableUtils.setNodeValue(composeScope, setMeasurePolicy, closePolicy);
             ComposableUtils.setNodeValue(composeScope, setLocals, closeLocals);
-            if (composeScope.inserting || !checks.Intrinsics.areEqual(composeScope.rememberedValue(), closeKeyHash)) {
+            if (composeScope.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composeScope.rememberedValue(), closeKeyHash)) {
                 material.ComposeHelpers.updateKeyHash(closeKeyHash, composeScope, closeKeyHash, setKeyHash);
             }
             closeContent.invoke(new ScopeBlock(composeScope), composeScope, 0);
@@ -304,7 +304,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
             }
             ComposableUtils.setNodeValue(composeScope, setMeasurePolicy, barPolicy);
             ComposableUtils.setNodeValue(composeScope, setLocals, barLocals);
-            if (composeScope.inserting || !checks.Intrinsics.areEqual(composeScope.rememberedValue(), barKeyHash)) {
+            if (composeScope.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composeScope.rememberedValue(), barKeyHash)) {
                 material.ComposeHelpers.updateKeyHash(barKeyHash, composeScope, barKeyHash, setKeyHash);
             }
             material.ComposeHelpers.materialize(0, barContent, new ScopeBlock(composeScope), composeScope, 2058660585);
@@ -336,7 +336,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
                 }
                 ComposableUtils.setNodeValue(composeScope, setMeasurePolicy, counterPolicy);
                 ComposableUtils.setNodeValue(composeScope, setLocals, counterLocals);
-                if (composeScope.inserting || !checks.Intrinsics.areEqual(composeScope.rememberedValue(), counterKeyHash)) {
+                if (composeScope.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composeScope.rememberedValue(), counterKeyHash)) {
                     material.ComposeHelpers.updateKeyHash(counterKeyHash, composeScope, counterKeyHash, setKeyHash);
                 }
                 material.ComposeHelpers.materialize(0, counterContent, new ScopeBlock(composeScope), composeScope, 2058660585);
@@ -386,7 +386,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
             }
             ComposableUtils.setNodeValue(composeScope, setMeasurePolicy, savePolicy);
             ComposableUtils.setNodeValue(composeScope, setLocals, saveLocals);
-            if (composeScope.inserting || !checks.Intrinsics.areEqual(composeScope.rememberedValue(), saveKeyHash)) {
+            if (composeScope.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composeScope.rememberedValue(), saveKeyHash)) {
                 material.ComposeHelpers.updateKeyHash(saveKeyHash, composeScope, saveKeyHash, setKeyHash);
             }
             material.ComposeHelpers.materialize(0, saveContent, new ScopeBlock(composeScope), composeScope, 2058660585);
@@ -408,7 +408,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
             }
             ComposableUtils.setNodeValue(composeScope, setMeasurePolicy, saveRowPolicy);
             ComposableUtils.setNodeValue(composeScope, setLocals, saveRowLocals);
-            if (composeScope.inserting || !checks.Intrinsics.areEqual(composeScope.rememberedValue(), saveRowKeyHash)) {
+            if (composeScope.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composeScope.rememberedValue(), saveRowKeyHash)) {
                 material.ComposeHelpers.updateKeyHash(saveRowKeyHash, composeScope, saveRowKeyHash, setKeyHash);
             }
             saveRowContent.invoke(new ScopeBlock(composeScope), composeScope, 0);
@@ -453,7 +453,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
                 }
                 ComposableUtils.setNodeValue(composeScope, setMeasurePolicy, previousPolicy);
                 ComposableUtils.setNodeValue(composeScope, setLocals, previousLocals);
-                if (composeScope.inserting || !checks.Intrinsics.areEqual(composeScope.rememberedValue(), previousKeyHash)) {
+                if (composeScope.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composeScope.rememberedValue(), previousKeyHash)) {
                     material.ComposeHelpers.updateKeyHash(previousKeyHash, composeScope, previousKeyHash, setKeyHash);
                 }
                 previousContent.invoke(new ScopeBlock(composeScope), composeScope, 0);
@@ -482,7 +482,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
                 }
                 ComposableUtils.setNodeValue(composeScope, setMeasurePolicy, nextPolicy);
                 ComposableUtils.setNodeValue(composeScope, setLocals, nextLocals);
-                if (composeScope.inserting || !checks.Intrinsics.areEqual(composeScope.rememberedValue(), nextKeyHash)) {
+                if (composeScope.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composeScope.rememberedValue(), nextKeyHash)) {
                     material.ComposeHelpers.updateKeyHash(nextKeyHash, composeScope, nextKeyHash, setKeyHash);
                 }
                 nextContent.invoke(new ScopeBlock(composeScope), composeScope, 0);
@@ -494,6 +494,6 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
             composeScope.end(false);
         }
         // Returns Unit in every case, whether the content was skipped or emitted.
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

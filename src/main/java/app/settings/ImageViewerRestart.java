@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.terminal3.ErrorLogger;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import functions.Action;
 
@@ -52,31 +52,31 @@ public final class ImageViewerRestart implements ActionTwoArg {
                 ComposeScope composeScope = (ComposeScope) arg0;
                 ((Integer) arg1).intValue();
                 List images = this.images;
-                Checks.checkParam(images, "$images");
+                Intrinsics.checkNotNullParameter(images, "$images");
                 ActionTwoArg onLoadImage = this.onLoadImage;
-                Checks.checkParam(onLoadImage, "$onLoadImage");
+                Intrinsics.checkNotNullParameter(onLoadImage, "$onLoadImage");
                 ActionIntArg onSaveImage = this.onSaveImage;
-                Checks.checkParam(onSaveImage, "$onSaveImage");
+                Intrinsics.checkNotNullParameter(onSaveImage, "$onSaveImage");
                 Action onDismiss = this.onDismiss;
-                Checks.checkParam(onDismiss, "$onDismiss");
+                Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 // index is passed through without a range check here. Whether it fits images is
                 // left to imageViewer.
                 ErrorLogger.imageViewer(images, this.index, onLoadImage, onSaveImage, onDismiss, composeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposeScope composeScope = (ComposeScope) arg0;
                 ((Integer) arg1).intValue();
                 List images = this.images;
-                Checks.checkParam(images, "$images");
+                Intrinsics.checkNotNullParameter(images, "$images");
                 ActionTwoArg onLoadImage = this.onLoadImage;
-                Checks.checkParam(onLoadImage, "$onLoadImage");
+                Intrinsics.checkNotNullParameter(onLoadImage, "$onLoadImage");
                 ActionIntArg onSaveImage = this.onSaveImage;
-                Checks.checkParam(onSaveImage, "$onSaveImage");
+                Intrinsics.checkNotNullParameter(onSaveImage, "$onSaveImage");
                 Action onDismiss = this.onDismiss;
-                Checks.checkParam(onDismiss, "$onDismiss");
+                Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 ErrorLogger.imageViewer(images, this.index, onLoadImage, onSaveImage, onDismiss, composeScope, ComposableUtils.updateFlags(this.changedFlags | 1));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import functions.Callback4;
 
@@ -45,6 +45,6 @@ public final class ImageZoomGesture implements Callback4 {
             this.offsetX.setValue(Float.valueOf(0));
             this.offsetY.setValue(Float.valueOf(0));
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class LoadedImage extends ViewerLoadState {
     public final File file;
 
     public LoadedImage(File file, W.e_2 imageBitmap) {
-        K1.h_2.e(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
         this.bitmap = imageBitmap;
     }
@@ -24,10 +24,10 @@ public final class LoadedImage extends ViewerLoadState {
             return false;
         }
         LoadedImage loadedImage = (LoadedImage) obj;
-        if (!K1.h_2.a(this.file, loadedImage.file)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.file, loadedImage.file)) {
             return false;
         }
-        if (!K1.h_2.a(this.bitmap, loadedImage.bitmap)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bitmap, loadedImage.bitmap)) {
             return false;
         }
         return true;

@@ -52,31 +52,31 @@ public final class ModePickerRestart implements functions.ActionTwoArg {
                     ComposeScope composeScope = (ComposeScope) obj;
                     ((Integer) obj2).intValue();
                     functions.Action onPickTerminal = this.action;
-                    checks.Intrinsics.checkNotNullParameter(onPickTerminal, "$onPickTerminal");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPickTerminal, "$onPickTerminal");
                     functions.Action onPickMessenger = (functions.Action) this.first;
-                    checks.Intrinsics.checkNotNullParameter(onPickMessenger, "$onPickMessenger");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPickMessenger, "$onPickMessenger");
                     functions.Action onPickCombined = (functions.Action) this.second;
-                    checks.Intrinsics.checkNotNullParameter(onPickCombined, "$onPickCombined");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPickCombined, "$onPickCombined");
                     functions.Action onDismiss = (functions.Action) this.third;
-                    checks.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                     // The lowest bit of the stored flags is always set before updateChangedFlags.
                     app.chat.ChatPickerUi.ModePickerScreen(onPickTerminal, onPickMessenger, onPickCombined, onDismiss, composeScope, ComposableUtils.updateChangedFlags(this.changed | 1));
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     ComposeScope composeScope = (ComposeScope) obj;
                     ((Integer) obj2).intValue();
                     a0.e_2 icon = (a0.e_2) this.first;
-                    checks.Intrinsics.checkNotNullParameter(icon, "$icon");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "$icon");
                     String title = (String) this.second;
-                    checks.Intrinsics.checkNotNullParameter(title, "$title");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "$title");
                     String desc = (String) this.third;
-                    checks.Intrinsics.checkNotNullParameter(desc, "$desc");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(desc, "$desc");
                     functions.Action onClick = this.action;
-                    checks.Intrinsics.checkNotNullParameter(onClick, "$onClick");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "$onClick");
                     app.chat.ChatPickerUi.ModeOptionCard(icon, title, desc, onClick, composeScope, ComposableUtils.updateChangedFlags(this.changed | 1));
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

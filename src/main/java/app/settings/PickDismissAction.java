@@ -23,49 +23,49 @@ public final class PickDismissAction implements functions.Action {
             case 0:
                 {
                     functions.Action onPick = this.onPick;
-                    checks.Intrinsics.checkNotNullParameter(onPick, "$onPickTerminal");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "$onPickTerminal");
                     functions.Action onDismiss = this.onDismiss;
-                    checks.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                     // If onPick throws, onDismiss is not called.
                     onPick.invoke();
                     onDismiss.invoke();
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     functions.Action onPick = this.onPick;
-                    checks.Intrinsics.checkNotNullParameter(onPick, "$onPickMessenger");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "$onPickMessenger");
                     functions.Action onDismiss = this.onDismiss;
-                    checks.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                     onPick.invoke();
                     onDismiss.invoke();
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     functions.Action onPick = this.onPick;
-                    checks.Intrinsics.checkNotNullParameter(onPick, "$onPickCombined");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "$onPickCombined");
                     functions.Action onDismiss = this.onDismiss;
-                    checks.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                     onPick.invoke();
                     onDismiss.invoke();
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     functions.Action onDismiss = this.onDismiss;
-                    checks.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                     this.onPick.invoke();
                     onDismiss.invoke();
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     functions.Action onDismiss = this.onDismiss;
-                    checks.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                     this.onPick.invoke();
                     onDismiss.invoke();
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,12 +4,12 @@ import E.W0_2;
 import E.a0_2;
 import J1.a_2;
 import J1.c_2;
-import K1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import S1.j_2;
 import S1.q_2;
 import app.model.AuthMethod;
 import app.model.ServerConfig;
-import x1.k_2;
+import kotlin.Unit;
 import app.ui.m_2;
 
 import java.util.List;
@@ -70,21 +70,21 @@ public final class SaveConnectAction implements a_2 {
         W0_2 multiAcct = this.$multiAcct$delegate;
         W0_2 accounts = this.$accounts$delegate;
         W0_2 activeAcctIdx = this.$activeAcctIdx$delegate;
-        h_2.e(onFontSize, "$onFontSize");
-        h_2.e(onSave, "$onSave");
-        h_2.e(config, "$config");
-        h_2.e(fontSz, "$fontSz$delegate");
-        h_2.e(hostname, "$hostname$delegate");
-        h_2.e(port, "$port$delegate");
-        h_2.e(username, "$username$delegate");
-        h_2.e(password, "$password$delegate");
-        h_2.e(command, "$command$delegate");
-        h_2.e(directory, "$directory$delegate");
-        h_2.e(model, "$model$delegate");
-        h_2.e(bypass, "$bypass$delegate");
-        h_2.e(multiAcct, "$multiAcct$delegate");
-        h_2.e(accounts, "$accounts$delegate");
-        h_2.e(activeAcctIdx, "$activeAcctIdx$delegate");
+        Intrinsics.checkNotNullParameter(onFontSize, "$onFontSize");
+        Intrinsics.checkNotNullParameter(onSave, "$onSave");
+        Intrinsics.checkNotNullParameter(config, "$config");
+        Intrinsics.checkNotNullParameter(fontSz, "$fontSz$delegate");
+        Intrinsics.checkNotNullParameter(hostname, "$hostname$delegate");
+        Intrinsics.checkNotNullParameter(port, "$port$delegate");
+        Intrinsics.checkNotNullParameter(username, "$username$delegate");
+        Intrinsics.checkNotNullParameter(password, "$password$delegate");
+        Intrinsics.checkNotNullParameter(command, "$command$delegate");
+        Intrinsics.checkNotNullParameter(directory, "$directory$delegate");
+        Intrinsics.checkNotNullParameter(model, "$model$delegate");
+        Intrinsics.checkNotNullParameter(bypass, "$bypass$delegate");
+        Intrinsics.checkNotNullParameter(multiAcct, "$multiAcct$delegate");
+        Intrinsics.checkNotNullParameter(accounts, "$accounts$delegate");
+        Intrinsics.checkNotNullParameter(activeAcctIdx, "$activeAcctIdx$delegate");
         // The font size goes to onFontSize before the config is built. It travels through a
         // separate callback from onSave.
         onFontSize.l(((Number) fontSz.getValue()).floatValue());
@@ -109,6 +109,6 @@ public final class SaveConnectAction implements a_2 {
         // account index goes through a.a_2.o with -1 and a bound taken from the same accounts list
         // being saved.
         onSave.l(new ServerConfig(hostValue, portValue, userValue, authMethod, passwordValue, commandValue, j_2.w0((String) directory.getValue()).toString(), j_2.w0((String) model.getValue()).toString(), ((Boolean) bypass.getValue()).booleanValue(), config.tmuxPersistence, ((Boolean) multiAcct.getValue()).booleanValue(), (List) accounts.getValue(), a.a_2.o(((Number) activeAcctIdx.getValue()).intValue(), -1, m_2.z((List) accounts.getValue()))));
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,19 +35,19 @@ public final class SearchScreenRestart implements functions.ActionTwoArg {
         // Every argument except chatTabLabel is null-checked. chatTabLabel is forwarded exactly as
         // given.
         String initialQuery = this.$initialQuery;
-        checks.Intrinsics.checkNotNullParameter(initialQuery, "$initialQuery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialQuery, "$initialQuery");
         SearchScope initialScope = this.$initialScope;
-        checks.Intrinsics.checkNotNullParameter(initialScope, "$initialScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialScope, "$initialScope");
         functions.ActionTwoArg onSearch = this.$onSearch;
-        checks.Intrinsics.checkNotNullParameter(onSearch, "$onSearch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSearch, "$onSearch");
         functions.ActionTwoArg onPickResult = this.$onPickResult;
-        checks.Intrinsics.checkNotNullParameter(onPickResult, "$onPickResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPickResult, "$onPickResult");
         functions.Action onDismiss = this.$onDismiss;
-        checks.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
         // As in the other content lambdas, the lowest flag bit is always set before
         // updateChangedFlags.
         int changed = ComposableUtils.updateChangedFlags(this.$$changed | 1);
         ChatUiKt.SearchScreen(initialQuery, initialScope, this.$chatTabLabel, onSearch, onPickResult, onDismiss, composeScope, changed);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

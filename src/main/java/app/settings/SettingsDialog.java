@@ -8,7 +8,7 @@ import app.terminal3.StateSetter;
 import app.ui.ListUtils;
 import app.ui.UiHelpers;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collapse.CollapseIcons;
 
@@ -16,7 +16,7 @@ import compose.ComposableLambda;
 import compose.ComposableLambdas;
 
 import core.Tuple;
-import core.Unit;
+import kotlin.Unit;
 
 import expand.ExpandIcons;
 
@@ -154,7 +154,7 @@ public final class SettingsDialog implements Callback3 {
         DialogScope scope = (DialogScope) receiver;
         ComposeScope composeScope = (ComposeScope) composer;
         int flags = ((Number) changedFlags).intValue();
-        Intrinsics.e(scope, "$this$VsCodeDialog");
+        Intrinsics.checkNotNullParameter(scope, "$this$VsCodeDialog");
         // When the caller has not supplied the scope-change bits, they are derived here from
         // whether the scope changed since the last composition.
         int dirty = (flags & 0xe) == 0 ? flags | (composeScope.changed(scope) ? 4 : 2) : flags;

@@ -5,9 +5,9 @@ import E.s_2;
 import J1.a_2;
 import J1.c_2;
 import J1.e_2;
-import K1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ServerConfig;
-import x1.k_2;
+import kotlin.Unit;
 import app.ui.UiHelpers;
 
 /**
@@ -59,12 +59,12 @@ public final class SettingsScreenRestart implements e_2 {
         c_2 onModelSelected = this.$onModelSelected;
         a_2 onCommandPalette = this.$onCommandPalette;
         a_2 onHelp = this.$onHelp;
-        h_2.e(config, "$config");
-        h_2.e(onSave, "$onSave");
-        h_2.e(onFontSize, "$onFontSize");
-        h_2.e(onDismiss, "$onDismiss");
+        Intrinsics.checkNotNullParameter(config, "$config");
+        Intrinsics.checkNotNullParameter(onSave, "$onSave");
+        Intrinsics.checkNotNullParameter(onFontSize, "$onFontSize");
+        Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
         // Bit 0 of $$changed is set before s_2.T. $$default is passed unchanged.
         UiHelpers.showSettingsScreen(config, fontSz, onSave, onFontSize, onDismiss, onAccountSelected, onModelSelected, onCommandPalette, onHelp, composer, s_2.T(this.$$changed | 1), this.$$default);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ public final class ToggleSelectionAction implements J1.a_2 {
     @Override
     public final Object a() {
         a0_2 selected = this.$selected;
-        K1.h_2.e(selected, "$selected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "$selected");
         CombineCandidate candidate = this.$c;
-        K1.h_2.e(candidate, "$c");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candidate, "$c");
         boolean checked = this.$checked;
         String id = candidate.id;
         Object value = selected.getValue();
@@ -34,13 +34,13 @@ public final class ToggleSelectionAction implements J1.a_2 {
             // A new set is built instead of mutating the old one, so the state holder receives a
             // distinct value and insertion order is kept.
             Set set = (Set) value;
-            K1.h_2.e(set, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "<this>");
             LinkedHashSet remaining = new LinkedHashSet(y1.x_2.A(set.size()));
             int found = 0;
             for (Object obj : set) {
                 int drop = 1;
                 // The flag found stops matching after the first hit; a set holds at most one anyway.
-                if (found != 0 || !K1.h_2.a(obj, id)) {
+                if (found != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(obj, id)) {
                     drop = 0;
                 } else {
                     found = 1;
@@ -52,13 +52,13 @@ public final class ToggleSelectionAction implements J1.a_2 {
             selected.setValue(remaining);
         } else {
             Set set = (Set) value;
-            K1.h_2.e(set, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "<this>");
             LinkedHashSet extended = new LinkedHashSet(y1.x_2.A(set.size() + 1));
             extended.addAll(set);
             // Adding an id that is already present leaves the contents unchanged.
             extended.add(id);
             selected.setValue(extended);
         }
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

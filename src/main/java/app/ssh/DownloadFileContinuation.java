@@ -24,7 +24,7 @@ public final class DownloadFileContinuation extends D1.i_2 implements J1.e_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((DownloadFileContinuation) q((B1.d_2) completion, (T1.y_2) scope)).s(x1.k_2.a);
+        return ((DownloadFileContinuation) q((B1.d_2) completion, (T1.y_2) scope)).s(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class DownloadFileContinuation extends D1.i_2 implements J1.e_2 {
             }
             M1.a_2.h(sftp, null);
             Log.d("RalsaDex", "downloadFile OK: " + remotePath + " -> " + localFile.length() + " bytes");
-            outcome = x1.k_2.a;
+            outcome = kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             Log.e("RalsaDex", "downloadFile failed: " + remotePath, e);
             outcome = ErrorLogger.createFailure(e);

@@ -37,7 +37,7 @@ public final class OpenShellContinuation extends D1.i_2 implements J1.e_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((OpenShellContinuation) q((B1.d_2) completion, (T1.y_2) scope)).s(x1.k_2.a);
+        return ((OpenShellContinuation) q((B1.d_2) completion, (T1.y_2) scope)).s(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ShellSession {
         byte[] bytes = text.getBytes(S1.a_2.a);
         Log.e("RalsaDex", "write() " + bytes.length + " bytes, shell.isOpen=" + shell.isOpen());
         Object res;
-        try { output.write(bytes); output.flush(); res = x1.k_2.a; } catch (Throwable t) { res = ErrorLogger.createFailure(t); }
+        try { output.write(bytes); output.flush(); res = kotlin.Unit.INSTANCE; } catch (Throwable t) { res = ErrorLogger.createFailure(t); }
         if (!(res instanceof x1.f_2)) Log.e("RalsaDex", "write() success");
         Throwable e = x1.g_2.a(res);
         if (e != null) {

@@ -27,7 +27,7 @@ public final class SshConnectContinuation extends D1.i_2 implements J1.e_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((SshConnectContinuation) q((B1.d_2) completion, (T1.y_2) scope)).s(x1.k_2.a);
+        return ((SshConnectContinuation) q((B1.d_2) completion, (T1.y_2) scope)).s(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class SshConnectContinuation extends D1.i_2 implements J1.e_2 {
                         if (runner != null) runner.setMaxAliveCount(4);
                     } catch (Throwable t) { ErrorLogger.createFailure(t); }
                     holder.sshClient = ssh;
-                    outcome = x1.k_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                     break;
                 default:
                     throw new T1.q_2(0);

@@ -14,6 +14,6 @@ public class ActionThunk implements J1.a_2 {
     @Override
     public final Object a() {
         this.body.invoke();
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,18 +20,18 @@ public final class AttachmentAction implements J1.a_2 {
 
     @Override // J1.a_2
     public final Object a() {
-        x1.k_2 unit = x1.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.target;
         int i = this.index;
         switch (this.kind) {
             case 0:
                 SessionViewModel sessionViewModel = (SessionViewModel) obj;
-                K1.h_2.e(sessionViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionViewModel, "this$0");
                 sessionViewModel.closeSession(i);
                 return unit;
             default:
                 E.a0_2 mutableState = (E.a0_2) obj;
-                K1.h_2.e(mutableState, "$attachments$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableState, "$attachments$delegate");
                 Iterable iterable = (List) mutableState.getValue();
                 int position = 0;
                 // A new list is built and stored. An index outside the list keeps every item, e.g.

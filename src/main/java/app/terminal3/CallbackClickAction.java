@@ -16,6 +16,6 @@ public final class CallbackClickAction implements J1.a_2 {
     @Override
     public final Object a() {
         action.invoke();
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,15 +30,15 @@ public final class ChoiceItem implements J1.e_2 {
         E.q_2 composer = (E.q_2) obj;
         ((Integer) obj2).intValue();
         String str = this.label;
-        K1.h_2.e(str, "$label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$label");
         String str2 = this.value;
-        K1.h_2.e(str2, "$value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "$value");
         J1.c_2 callback = this.onValue;
-        K1.h_2.e(callback, "$onValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$onValue");
         // The low bit is forced on, e.g. changed 6 is passed as 7, while defaults go through
         // unchanged.
         int i = E.s_2.T(this.changed | 1);
         ErrorLogger.LabeledField(str, str2, callback, this.placeholder, this.enabled, this.inputType, composer, i, this.defaults);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

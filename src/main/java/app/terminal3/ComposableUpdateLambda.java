@@ -19,6 +19,6 @@ public final class ComposableUpdateLambda implements J1.e_2 {
         // lowest bit set.
         int changedFlags = E.s_2.T(this.changed | 1);
         SessionScreen.UsageIndicator(this.maxPct, this.subPct, (E.q_2) obj, changedFlags);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

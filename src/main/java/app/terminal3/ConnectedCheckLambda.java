@@ -22,8 +22,8 @@ public final class ConnectedCheckLambda extends D1.i_2 implements J1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        ((ConnectedCheckLambda) q((B1.d_2) obj2, (T1.y_2) obj)).s(x1.k_2.a);
-        return x1.k_2.a;
+        ((ConnectedCheckLambda) q((B1.d_2) obj2, (T1.y_2) obj)).s(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class ConnectedCheckLambda extends D1.i_2 implements J1.e_2 {
                 }
             }
         }
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,12 +21,12 @@ public final class DeleteSessionAction implements J1.a_2 {
         int i = this.index;
         String str = this.title;
         String str2 = this.id;
-        K1.h_2.e(sessionViewModel, "this$0");
-        K1.h_2.e(str, "$title");
-        K1.h_2.e(str2, "$id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionViewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "$id");
         // This does not delete anything. It only posts a confirmation that names the title. The
         // callback gets index and id, so deletion happens only on confirm.
         sessionViewModel.confirmDialog.setValue(new app.settings.ConfirmDialogState("Delete session", C.j_2.h("Permanently delete \"", str, "\"? This can't be undone."), "Delete", new DeleteSessionCallback(sessionViewModel, i, str2), null, null));
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class DisposeOnDisableEffect extends D1.i_2 implements J1.e_2 {
     public final Object k(Object obj, Object obj2) {
         T1.y_2 coroutineScope = (T1.y_2) obj;
         B1.d_2 continuation = (B1.d_2) obj2;
-        return ((DisposeOnDisableEffect) q(continuation, coroutineScope)).s(x1.k_2.a);
+        return ((DisposeOnDisableEffect) q(continuation, coroutineScope)).s(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class DisposeOnDisableEffect extends D1.i_2 implements J1.e_2 {
                 ErrorLogger.logError(th);
             }
         }
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,13 +16,13 @@ public final class DrawBehindBackground implements J1.c_2 {
     @Override
     public final Object l(Object obj) {
         Y.d_2 drawBehind = (Y.d_2) obj;
-        K1.h_2.e(drawBehind, "$this$drawBehind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
         if (this.visible) {
             // Line along the top edge, full width
             long offset = d0.c_2.d(0.0f, 0.0f);
             long offset2 = d0.c_2.d(V.f_2.d(drawBehind.c()), 0.0f);
             Y.d_2.Q(drawBehind, this.color, offset, offset2, drawBehind.v(2), 0, 496);
         }
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

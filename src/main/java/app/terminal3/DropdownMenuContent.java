@@ -37,7 +37,7 @@ public final class DropdownMenuContent implements J1.f_2 {
         q.s_2 columnScope = (q.s_2) obj;
         E.q_2 composer = (E.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        K1.h_2.e(columnScope, "$this$DropdownMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
         // 81 is binary 1010001. composer.U() runs only when those bits equal 16 and composer.G()
         // is true.
         if ((intValue & 81) == 16 && composer.G()) {
@@ -65,6 +65,6 @@ public final class DropdownMenuContent implements J1.f_2 {
             C.K_2.d(null, 0.0F, dividerColor, composer, 0, 3);
             C.K_2.c(MenuComposables.bottomPanelText, new MenuCollapseAction(this.viewModel, this.hamburgerExpanded, 1), null, MenuComposables.bottomPanelIcon, null, false, null, null, null, composer, 3078, 500);
         }
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ public final class IconContent implements J1.e_2 {
                     // icon cases use size 16, except the menu icon, which uses 18.
                     C.U_2.b(imageVector, "Refresh usage", androidx.compose.foundation.layout.c_2.m(Q.l_2.b, 16), Palette.iconColor, composeScope, 432, 0);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue2 = ((Number) obj2).intValue();
                 // Same skip test as case 0. The mask 11 and the target 2 are the same in every
@@ -118,7 +118,7 @@ public final class IconContent implements J1.e_2 {
                     }
                     C.U_2.b(imageVector2, null, androidx.compose.foundation.layout.c_2.m(Q.l_2.b, 16), Palette.iconColor, composeScope, 432, 0);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int intValue3 = ((Number) obj2).intValue();
                 if ((intValue3 & 11) == 2 && composeScope.G()) {
@@ -128,7 +128,7 @@ public final class IconContent implements J1.e_2 {
                     // Palette.textColor, size 13 and flags 3078.
                     R1_2.b("Settings", null, Palette.textColor, d0.c_2.G(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 3078, 0, 131058);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int intValue4 = ((Number) obj2).intValue();
                 if ((intValue4 & 11) == 2 && composeScope.G()) {
@@ -138,7 +138,7 @@ public final class IconContent implements J1.e_2 {
                     // no path here.
                     C.U_2.b(M1.a_2.B(), null, androidx.compose.foundation.layout.c_2.m(Q.l_2.b, 16), Palette.iconColor, composeScope, 432, 0);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 int intValue5 = ((Number) obj2).intValue();
                 if ((intValue5 & 11) == 2 && composeScope.G()) {
@@ -146,7 +146,7 @@ public final class IconContent implements J1.e_2 {
                 } else {
                     C.U_2.b(a.a_2.y(), "Menu", androidx.compose.foundation.layout.c_2.m(Q.l_2.b, 18), Palette.iconColor, composeScope, 432, 0);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 int intValue6 = ((Number) obj2).intValue();
                 if ((intValue6 & 11) == 2 && composeScope.G()) {
@@ -154,7 +154,7 @@ public final class IconContent implements J1.e_2 {
                 } else {
                     R1_2.b("Find in messages", null, Palette.textColor, d0.c_2.G(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 3078, 0, 131058);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 int intValue7 = ((Number) obj2).intValue();
                 if ((intValue7 & 11) == 2 && composeScope.G()) {
@@ -162,7 +162,7 @@ public final class IconContent implements J1.e_2 {
                 } else {
                     C.U_2.b(d0.c_2.E(), null, androidx.compose.foundation.layout.c_2.m(Q.l_2.b, 16), Palette.iconColor, composeScope, 432, 0);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 int intValue8 = ((Number) obj2).intValue();
                 if ((intValue8 & 11) == 2 && composeScope.G()) {
@@ -170,7 +170,7 @@ public final class IconContent implements J1.e_2 {
                 } else {
                     R1_2.b("Gallery", null, Palette.textColor, d0.c_2.G(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 3078, 0, 131058);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 int intValue9 = ((Number) obj2).intValue();
                 if ((intValue9 & 11) == 2 && composeScope.G()) {
@@ -206,7 +206,7 @@ public final class IconContent implements J1.e_2 {
                     }
                     C.U_2.b(imageVector3, null, androidx.compose.foundation.layout.c_2.m(Q.l_2.b, 16), Palette.iconColor, composeScope, 432, 0);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 int intValue10 = ((Number) obj2).intValue();
                 if ((intValue10 & 11) == 2 && composeScope.G()) {
@@ -214,7 +214,7 @@ public final class IconContent implements J1.e_2 {
                 } else {
                     R1_2.b("Pull from server", null, Palette.textColor, d0.c_2.G(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 3078, 0, 131058);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 int intValue11 = ((Number) obj2).intValue();
                 if ((intValue11 & 11) == 2 && composeScope.G()) {
@@ -254,7 +254,7 @@ public final class IconContent implements J1.e_2 {
                     }
                     C.U_2.b(imageVector4, null, androidx.compose.foundation.layout.c_2.m(Q.l_2.b, 16), Palette.iconColor, composeScope, 432, 0);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             // Reached by index 11 and by any index that no case above matches.
             default:
                 int intValue12 = ((Number) obj2).intValue();
@@ -263,7 +263,7 @@ public final class IconContent implements J1.e_2 {
                 } else {
                     R1_2.b("Push to server", null, Palette.textColor, d0.c_2.G(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 3078, 0, 131058);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,8 +15,8 @@ public final class InitStateLambda extends D1.i_2 implements J1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        ((InitStateLambda) q((B1.d_2) obj2, (T1.y_2) obj)).s(x1.k_2.a);
-        return x1.k_2.a;
+        ((InitStateLambda) q((B1.d_2) obj2, (T1.y_2) obj)).s(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class InitStateLambda extends D1.i_2 implements J1.e_2 {
         ErrorLogger.throwOnFailure(obj);
         // Every run replaces whatever action the holder had before.
         this.holder.action = new ViewModelAction(this.viewModel, 8);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class InputFieldContent implements J1.f_2 {
                 J1.e_2 innerTextField = (J1.e_2) obj;
                 E.q_2 composer = (E.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                K1.h_2.e(innerTextField, "innerTextField");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                 // When the bits under mask 14 (binary 1110) are 0, the result of composer.i fills
                 // them: 4 when true, 2 when false. An intValue of 0 with i() true gives 4.
                 if ((intValue & 14) == 0) {
@@ -72,7 +72,7 @@ public final class InputFieldContent implements J1.f_2 {
                     k0.h_2 setHash = k0.i_2.f;
                     // The hash is written when O_3 is true or when the value read by P() differs
                     // from hash.
-                    if (composer.O_3 || !K1.h_2.a(composer.P(), Integer.valueOf(hash))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(hash))) {
                         C.j_2.t(hash, composer, hash, setHash);
                     }
                     C.j_2.u(0, content, new E.C0_2(composer), composer, 2058660585);
@@ -88,13 +88,13 @@ public final class InputFieldContent implements J1.f_2 {
                     composer.t(false);
                     composer.t(false);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 J1.e_2 inner = (J1.e_2) obj;
                 E.q_2 composer = (E.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                K1.h_2.e(inner, "inner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
                 if ((intValue & 14) == 0) {
                     // Fills bits 1–3 with 4 or 2 in the same way as kind 0.
                     intValue |= composer.i(inner) ? 4 : 2;
@@ -111,14 +111,14 @@ public final class InputFieldContent implements J1.f_2 {
                     composer.t(false);
                     inner.k(composer, intValue & 14);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Same as kind 1, with the search hint and a different Z key.
             case 2: {
                 J1.e_2 inner = (J1.e_2) obj;
                 E.q_2 composer = (E.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                K1.h_2.e(inner, "inner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
                 if ((intValue & 14) == 0) {
                     intValue |= composer.i(inner) ? 4 : 2;
                 }
@@ -132,13 +132,13 @@ public final class InputFieldContent implements J1.f_2 {
                     composer.t(false);
                     inner.k(composer, intValue & 14);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 l.i_2 visibilityScope = (l.i_2) obj;
                 E.q_2 composer = (E.q_2) obj2;
                 ((Number) obj3).intValue();
-                K1.h_2.e(visibilityScope, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 Q.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, Palette.scrimColor, W.B_2.a);
                 composer.Z(468739408);
                 Object remembered = composer.P();
@@ -161,7 +161,7 @@ public final class InputFieldContent implements J1.f_2 {
                 J1.a_2 clickAction = (J1.a_2) cached;
                 composer.t(false);
                 q.n_2.a(androidx.compose.foundation.a_2.d(background, interactionSource, null, false, null, clickAction, 28), composer, 0);
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -20,15 +20,15 @@ public final class JobUpdater implements J1.c_2 {
         switch (i) {
             case 0:
                 ActiveSession it2 = (ActiveSession) obj;
-                K1.h_2.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 return ActiveSession.copy$default(it2, null, null, null, null, false, null, null, it, null, 1535);
             case 1:
                 ActiveSession it3 = (ActiveSession) obj;
-                K1.h_2.e(it3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 return ActiveSession.copy$default(it3, null, null, null, null, false, null, null, it, null, 1535);
             default:
                 ActiveSession it4 = (ActiveSession) obj;
-                K1.h_2.e(it4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                 return ActiveSession.copy$default(it4, null, null, null, null, false, null, null, it, null, 1535);
         }
     }

@@ -21,10 +21,10 @@ public final class KeyboardSendHandler implements J1.c_2 {
             case 0: {
                 w.X_2 actionScope = (w.X_2) obj;
                 J1.c_2 send = this.onSend;
-                K1.h_2.e(send, "$onSend");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(send, "$onSend");
                 E.a0_2 textState = this.text;
-                K1.h_2.e(textState, "$text$delegate");
-                K1.h_2.e(actionScope, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textState, "$text$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
                 // When S1.j_2.l0 returns false, the text is sent with a carriage return appended,
                 // so "ls" goes out as "ls\r". Otherwise only "\r" is sent.
                 if (!S1.j_2.l0(((y0.v_2) textState.getValue()).a_3.a)) {
@@ -35,16 +35,16 @@ public final class KeyboardSendHandler implements J1.c_2 {
                 // The field is cleared only after onSend returns. If onSend throws, the typed text
                 // stays.
                 textState.setValue(new y0.v_2("", 6, 0L));
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y0.v_2 value = (y0.v_2) obj;
                 E.a0_2 inputState = this.text;
-                K1.h_2.e(inputState, "$input$delegate");
-                K1.h_2.e(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputState, "$input$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 inputState.setValue(value);
                 this.onSend.l(value.a_3.a);
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

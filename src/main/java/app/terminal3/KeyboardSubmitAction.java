@@ -19,17 +19,17 @@ public final class KeyboardSubmitAction implements J1.c_2 {
             case 0:
                 V.c_2 contentScope = (V.c_2) obj;
                 this.submit.a();
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 J1.a_2 submit = this.submit;
-                K1.h_2.e(submit, "$submit");
-                K1.h_2.e((w.X_2) obj, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(submit, "$submit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((w.X_2) obj, "$this$KeyboardActions");
                 submit.a();
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 V.c_2 contentScope2 = (V.c_2) obj;
                 this.submit.a();
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class LabelContent implements J1.e_2 {
                     long fontSize = d0.c_2.G(12);
                     C.R1_2.b(str, null, j, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 E.q_2 composer2 = (E.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.G()) {
@@ -38,7 +38,7 @@ public final class LabelContent implements J1.e_2 {
                     long fontSize2 = d0.c_2.G(13);
                     C.R1_2.b(str, null, color, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,6 @@ public final class LabeledActionLambda implements J1.e_2 {
     public final Object k(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         VoiceInputKt.quickKeyButton(this.label, this.onClick, (E.q_2) obj, E.s_2.T(this.changed | 1));
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

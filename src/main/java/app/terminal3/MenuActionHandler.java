@@ -41,7 +41,7 @@ public final class MenuActionHandler implements J1.a_2 {
 
     @Override // J1.a_2
     public final Object a() {
-        x1.k_2 unit = x1.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         E.a0_2 syncingState = this.syncing;
         Object vmOrPicker = this.viewModel;
         E.a0_2 expandedState = this.hamburgerExpanded;
@@ -50,12 +50,12 @@ public final class MenuActionHandler implements J1.a_2 {
         switch (this.kind) {
             case 0: {
                 T1.y_2 menuScope = (T1.y_2) scopeOrLauncher;
-                K1.h_2.e(menuScope, "$menuScope");
-                K1.h_2.e(expandedState, "$hamburgerExpanded$delegate");
-                K1.h_2.e(syncingState, "$syncing$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$menuScope");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expandedState, "$hamburgerExpanded$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncingState, "$syncing$delegate");
                 ChatViewModel vm = (ChatViewModel) vmOrPicker;
-                K1.h_2.e(vm, "$vm");
-                K1.h_2.e(ctx, "$menuCtx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "$menuCtx");
                 expandedState.setValue(Boolean.FALSE);
                 // syncing is set to true before the task starts, and the same state is handed to
                 // the task. DropdownMenuContent passes the negation of this state to both the sync
@@ -66,25 +66,25 @@ public final class MenuActionHandler implements J1.a_2 {
             }
             case 1: {
                 T1.y_2 menuScope = (T1.y_2) scopeOrLauncher;
-                K1.h_2.e(menuScope, "$menuScope");
-                K1.h_2.e(expandedState, "$hamburgerExpanded$delegate");
-                K1.h_2.e(syncingState, "$syncing$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$menuScope");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expandedState, "$hamburgerExpanded$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncingState, "$syncing$delegate");
                 ChatViewModel vm = (ChatViewModel) vmOrPicker;
-                K1.h_2.e(vm, "$vm");
-                K1.h_2.e(ctx, "$menuCtx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "$menuCtx");
                 expandedState.setValue(Boolean.FALSE);
                 syncingState.setValue(Boolean.TRUE);
                 T1.A.p(menuScope, null, null, new ResyncTask(vm, ctx, syncingState, null), 3);
                 return unit;
             }
             default: {
-                K1.h_2.e(ctx, "$context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "$context");
                 c.e_2 permissionLauncher = (c.e_2) scopeOrLauncher;
-                K1.h_2.e(permissionLauncher, "$cameraPermissionLauncher");
-                K1.h_2.e(expandedState, "$showAttachDialog$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionLauncher, "$cameraPermissionLauncher");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expandedState, "$showAttachDialog$delegate");
                 c.e_2 cameraPicker = (c.e_2) vmOrPicker;
-                K1.h_2.e(cameraPicker, "$cameraPicker");
-                K1.h_2.e(syncingState, "$cameraUri$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraPicker, "$cameraPicker");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncingState, "$cameraUri$delegate");
                 // The attach dialog is closed on both paths: when the camera opens and when
                 // permission is requested.
                 expandedState.setValue(Boolean.FALSE);

@@ -17,22 +17,22 @@ public final class MenuCollapseAction implements J1.a_2 {
 
     @Override // J1.a_2
     public final Object a() {
-        x1.k_2 unit = x1.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         E.a0_2 expandedState = this.hamburgerExpanded;
         ChatViewModel vm = this.viewModel;
         // Only 0 is matched. An index of 1, or any other value, takes the default branch for the
         // bottom panel.
         switch (this.index) {
             case 0: {
-                K1.h_2.e(vm, "$vm");
-                K1.h_2.e(expandedState, "$hamburgerExpanded$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expandedState, "$hamburgerExpanded$delegate");
                 expandedState.setValue(Boolean.FALSE);
                 vm.topPanelRequest.setValue(Boolean.TRUE);
                 return unit;
             }
             default: {
-                K1.h_2.e(vm, "$vm");
-                K1.h_2.e(expandedState, "$hamburgerExpanded$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expandedState, "$hamburgerExpanded$delegate");
                 expandedState.setValue(Boolean.FALSE);
                 vm.bottomPanelRequest.setValue(Boolean.TRUE);
                 return unit;

@@ -34,7 +34,7 @@ public final class ModeSwitchContent implements J1.e_2 {
                     // gets the Sparky label and sparkyColor.
                     R1_2.b(target == Persona.GAIA ? "\ud83c\udf0d  Switch to Gaia" : "\ud83c\udff4\u200d\u2620\ufe0f  Switch to Sparky", null, target == Persona.GAIA ? ChatScreen.gaiaColor : Palette.sparkyColor, d0.c_2.G(13), null, x0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 E.q_2 composer = (E.q_2) obj;
@@ -53,7 +53,7 @@ public final class ModeSwitchContent implements J1.e_2 {
                     composer.t(false);
                     C.K_2.h(onClick, null, false, null, null, null, null, null, null, AttachComposables.cancelButtonContent, composer, 805306374, 510);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -77,18 +77,18 @@ public final class MultiActionCallback implements J1.a_2 {
         Object obj = this.third;
         Object obj2 = this.second;
         Object obj3 = this.first;
-        x1.k_2 unit = x1.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 SessionViewModel vm = (SessionViewModel) obj3;
                 // Kind 0 does nothing unless connected: the GAIA persona opens a session directly,
                 // and any other persona opens the picker.
-                K1.h_2.e(vm, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "$vm");
                 W0_2 connState$delegate = (W0_2) obj2;
-                K1.h_2.e(connState$delegate, "$connState$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connState$delegate, "$connState$delegate");
                 W0_2 activePersona$delegate = (W0_2) obj;
-                K1.h_2.e(activePersona$delegate, "$activePersona$delegate");
-                K1.h_2.e(mutableState, "$showNewSessionPicker$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activePersona$delegate, "$activePersona$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableState, "$showNewSessionPicker$delegate");
                 if (((ConnectionState) connState$delegate.getValue()) == ConnectionState.CONNECTED) {
                     if (((Persona) activePersona$delegate.getValue()) == Persona.GAIA) {
                         vm.newMessengerSession();
@@ -99,16 +99,16 @@ public final class MultiActionCallback implements J1.a_2 {
                 return unit;
             case 1:
                 SessionViewModel vm2 = (SessionViewModel) obj3;
-                K1.h_2.e(vm2, "$vm");
-                K1.h_2.e(mutableState, "$hamburgerExpanded$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm2, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableState, "$hamburgerExpanded$delegate");
                 E.a0_2 viewerImages$delegate = (E.a0_2) obj2;
-                K1.h_2.e(viewerImages$delegate, "$viewerImages$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewerImages$delegate, "$viewerImages$delegate");
                 E.a0_2 viewerIndex$delegate = (E.a0_2) obj;
-                K1.h_2.e(viewerIndex$delegate, "$viewerIndex$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewerIndex$delegate, "$viewerIndex$delegate");
                 // Kind 1 closes the menu before the image list is built.
                 mutableState.setValue(Boolean.FALSE);
                 List sessions = (List) vm2.sessions.getValue();
-                K1.h_2.e(sessions, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessions, "<this>");
                 S1.d_2 _this = new S1.d_2(sessions);
                 ArrayList arrayList = new ArrayList();
                 Iterator iterator = _this.iterator();
@@ -129,7 +129,7 @@ public final class MultiActionCallback implements J1.a_2 {
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     List messages = ((ActiveSession) it.next()).messages;
-                    K1.h_2.e(messages, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messages, "<this>");
                     S1.d_2 _this2 = new S1.d_2(messages);
                     ArrayList arrayList3 = new ArrayList();
                     Iterator iterator2 = _this2.iterator();
@@ -151,7 +151,7 @@ public final class MultiActionCallback implements J1.a_2 {
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
                     List messages2 = ((MessengerSnapshot) it2.next()).messages;
-                    K1.h_2.e(messages2, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messages2, "<this>");
                     S1.d_2 _this3 = new S1.d_2(messages2);
                     ArrayList arrayList5 = new ArrayList();
                     Iterator iterator3 = _this3.iterator();
@@ -191,12 +191,12 @@ public final class MultiActionCallback implements J1.a_2 {
                 return unit;
             case 2:
                 J1.c_2 onSaveImage = (J1.c_2) obj3;
-                K1.h_2.e(onSaveImage, "$onSaveImage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSaveImage, "$onSaveImage");
                 Role s = (Role) obj2;
-                K1.h_2.e(s, "$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "$s");
                 Context ctx = (Context) obj;
-                K1.h_2.e(ctx, "$ctx");
-                K1.h_2.e(mutableState, "$saved$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "$ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableState, "$saved$delegate");
                 // For kind 2, only an x1.f_2 result counts as a failure, and both the saved flag
                 // and the toast follow that outcome.
                 Object ok = ((x1.g_2) onSaveImage.l(((LoadedResult) s).file)).a;
@@ -212,12 +212,12 @@ public final class MultiActionCallback implements J1.a_2 {
                 return unit;
             case 3:
                 T1.y_2 scope = (T1.y_2) obj3;
-                K1.h_2.e(scope, "$scope");
-                K1.h_2.e(mutableState, "$state$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$scope");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableState, "$state$delegate");
                 J1.e_2 onInstallApk = (J1.e_2) obj2;
-                K1.h_2.e(onInstallApk, "$onInstallApk");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInstallApk, "$onInstallApk");
                 InstallAction action = (InstallAction) obj;
-                K1.h_2.e(action, "$action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$action");
                 // For kind 3, the state is set before the coroutine starts, so FIRST shows at
                 // once, and the coroutine gets the same state to update later.
                 mutableState.setValue(SimpleOption.FIRST);
@@ -225,12 +225,12 @@ public final class MultiActionCallback implements J1.a_2 {
                 return unit;
             case 4:
                 J1.c_2 onConfirm = (J1.c_2) obj3;
-                K1.h_2.e(onConfirm, "$onConfirm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "$onConfirm");
                 List candidates = (List) obj2;
-                K1.h_2.e(candidates, "$candidates");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candidates, "$candidates");
                 J1.a_2 onDismiss = (J1.a_2) obj;
-                K1.h_2.e(onDismiss, "$onDismiss");
-                K1.h_2.e(mutableState, "$selected");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableState, "$selected");
                 // For kind 4, ids are kept in candidate order rather than selection order, and
                 // selected ids with no matching candidate are dropped.
                 ArrayList arrayList6 = new ArrayList(y1.n_2.E(candidates, 10));
@@ -253,12 +253,12 @@ public final class MultiActionCallback implements J1.a_2 {
                 return unit;
             case 5:
                 J1.a_2 onDismiss2 = (J1.a_2) obj3;
-                K1.h_2.e(onDismiss2, "$onDismiss");
-                K1.h_2.e(mutableState, "$scale$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss2, "$onDismiss");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableState, "$scale$delegate");
                 E.a0_2 offsetX$delegate = (E.a0_2) obj2;
-                K1.h_2.e(offsetX$delegate, "$offsetX$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offsetX$delegate, "$offsetX$delegate");
                 E.a0_2 offsetY$delegate = (E.a0_2) obj;
-                K1.h_2.e(offsetY$delegate, "$offsetY$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offsetY$delegate, "$offsetY$delegate");
                 // A zoomed image is reset first; only an unzoomed one is dismissed.
                 if (((Number) mutableState.getValue()).floatValue() > 1.0f) {
                     // Scale and both offsets are reset together, returning the image to its
@@ -272,10 +272,10 @@ public final class MultiActionCallback implements J1.a_2 {
                 return unit;
             case 6:
                 J1.c_2 onSaveImage2 = (J1.c_2) obj2;
-                K1.h_2.e(onSaveImage2, "$onSaveImage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSaveImage2, "$onSaveImage");
                 Context ctx2 = (Context) obj;
-                K1.h_2.e(ctx2, "$ctx");
-                K1.h_2.e(mutableState, "$saved$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx2, "$ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableState, "$saved$delegate");
                 LoadedImage loaded = (LoadedImage) obj3;
                 // For kind 6, a null image does nothing: no save, no toast, and the saved flag
                 // keeps its value.
@@ -292,13 +292,13 @@ public final class MultiActionCallback implements J1.a_2 {
                 }
                 return unit;
             default:
-                K1.h_2.e(mutableState, "$accounts$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableState, "$accounts$delegate");
                 E.a0_2 newLabel$delegate = (E.a0_2) obj3;
-                K1.h_2.e(newLabel$delegate, "$newLabel$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newLabel$delegate, "$newLabel$delegate");
                 E.a0_2 newDir$delegate = (E.a0_2) obj2;
-                K1.h_2.e(newDir$delegate, "$newDir$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newDir$delegate, "$newDir$delegate");
                 E.a0_2 multiAcct$delegate = (E.a0_2) obj;
-                K1.h_2.e(multiAcct$delegate, "$multiAcct$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiAcct$delegate, "$multiAcct$delegate");
                 // The default kind builds an account from the label and directory inputs and
                 // stores the combined list back in the state.
                 mutableState.setValue(y1.l_2.X((List) mutableState.getValue(), new ClaudeAccount(S1.j_2.w0((String) newLabel$delegate.getValue()).toString(), S1.j_2.w0((String) newDir$delegate.getValue()).toString())));

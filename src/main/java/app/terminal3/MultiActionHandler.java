@@ -41,8 +41,8 @@ public final class MultiActionHandler implements J1.c_2 {
             {
                 i0.q_2 coords = (i0.q_2) value;
                 Map tabOffsets = (Map) this.state;
-                K1.h_2.e(tabOffsets, "$tabOffsets");
-                K1.h_2.e(coords, "coords");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabOffsets, "$tabOffsets");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coords, "coords");
                 Integer key = this.index;
                 i0.q_2 parent = coords.l();
                 int start = (int) V.c_2.d(parent != null ? parent.n(coords, V.c_2.b) : V.c_2.b);
@@ -50,16 +50,16 @@ public final class MultiActionHandler implements J1.c_2 {
                 // returns.
                 int end = (int) (coords.L() >> 32);
                 tabOffsets.put(key, new x1.e_2(start, end));
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
             {
                 String it = (String) value;
                 J1.e_2 onRename = (J1.e_2) this.state;
-                K1.h_2.e(onRename, "$onRename");
-                K1.h_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRename, "$onRename");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 onRename.k(this.index, it);
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,10 +26,10 @@ public final class PrereadAttach {
         if (!(other instanceof PrereadAttach)) return false;
         PrereadAttach attach = (PrereadAttach) other;
 
-        if (!K1.h_2.a(this.bytes, attach.bytes)) return false;
-        if (!K1.h_2.a(mime, attach.mime)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bytes, attach.bytes)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mime, attach.mime)) return false;
         if (isImage != attach.isImage) return false;
-        if (!K1.h_2.a(displayName, attach.displayName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(displayName, attach.displayName)) return false;
 
         return true;
     }

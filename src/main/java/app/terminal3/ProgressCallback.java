@@ -22,10 +22,10 @@ public final class ProgressCallback implements J1.c_2 {
         String str = this.text;
         switch (this.kind) {
             case 0:
-                K1.h_2.e(str, "$progress");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$progress");
                 return ActiveSession.copy$default((ActiveSession) obj, null, null, null, null, false, str, null, null, null, 1919);
             case 1:
-                K1.h_2.e(str, "$msg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$msg");
                 ActiveSession activeSession = (ActiveSession) obj;
                 return ActiveSession.copy$default(activeSession, null, null, null, y1.l_2.X(activeSession.messages, new ChatMessage(Role.SYSTEM, str, 0L, null, null, 508)), false, "", null, null, null, 1567);
             default:

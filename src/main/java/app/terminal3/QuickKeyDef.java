@@ -22,10 +22,10 @@ public final class QuickKeyDef {
             return false;
         }
         QuickKeyDef quickKeyDef = (QuickKeyDef) other;
-        if (!K1.h_2.a(this.label, quickKeyDef.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, quickKeyDef.label)) {
             return false;
         }
-        if (!K1.h_2.a(this.sequence, quickKeyDef.sequence)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sequence, quickKeyDef.sequence)) {
             return false;
         }
         return true;

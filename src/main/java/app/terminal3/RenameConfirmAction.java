@@ -21,6 +21,6 @@ public final class RenameConfirmAction implements J1.a_2 {
     @Override
     public final Object a() {
         app.ui.UiHelpers.submitTrimmedInput(title, onRename, text, editing);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

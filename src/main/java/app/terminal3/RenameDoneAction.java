@@ -20,6 +20,6 @@ public final class RenameDoneAction implements J1.c_2 {
     @Override
     public final Object l(Object keyboardActionScope) {
         app.ui.UiHelpers.submitTrimmedInput(title, onRename, text, editing);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class RenameFieldChange implements J1.c_2 {
     @Override
     public final Object l(Object value) {
         state.setValue((y0.v_2) value);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

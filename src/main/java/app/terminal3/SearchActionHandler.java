@@ -55,48 +55,48 @@ public final class SearchActionHandler implements J1.c_2 {
             {
                 w.X_2 scope = (w.X_2) value;
                 String title = (String) this.payload;
-                K1.h_2.e(title, "$title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "$title");
                 J1.c_2 onRename = (J1.c_2) this.handler;
-                K1.h_2.e(onRename, "$onRename");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRename, "$onRename");
                 E.a0_2 draft$delegate = this.state;
-                K1.h_2.e(draft$delegate, "$draft$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draft$delegate, "$draft$delegate");
                 E.a0_2 renaming$delegate = this.stateB;
-                K1.h_2.e(renaming$delegate, "$renaming$delegate");
-                K1.h_2.e(scope, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renaming$delegate, "$renaming$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 app.ui.UiHelpers.submitTrimmedInput(title, onRename, draft$delegate, renaming$delegate);
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
             {
                 w.X_2 scope = (w.X_2) value;
                 J1.e_2 onSearch = (J1.e_2) this.payload;
-                K1.h_2.e(onSearch, "$onSearch");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSearch, "$onSearch");
                 W0_2 query$delegate = this.state;
-                K1.h_2.e(query$delegate, "$query$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query$delegate, "$query$delegate");
                 W0_2 scope$delegate = this.stateB;
-                K1.h_2.e(scope$delegate, "$scope$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope$delegate, "$scope$delegate");
                 E.a0_2 results$delegate = (E.a0_2) this.handler;
-                K1.h_2.e(results$delegate, "$results$delegate");
-                K1.h_2.e(scope, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(results$delegate, "$results$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 // When the l0 check on the query holds, results are set to y1.t_2.a and onSearch
                 // is not called. Otherwise onSearch receives the current query together with the
                 // selected scope.
                 results$delegate.setValue(S1.j_2.l0((String) query$delegate.getValue()) ? y1.t_2.a
                         : (List) onSearch.k((String) query$delegate.getValue(), (SearchScope) scope$delegate.getValue()));
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
             {
                 r.g_2 lazy = (r.g_2) value;
                 W0_2 results$delegate2 = this.state;
-                K1.h_2.e(results$delegate2, "$results$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(results$delegate2, "$results$delegate");
                 J1.e_2 onPickResult = (J1.e_2) this.payload;
-                K1.h_2.e(onPickResult, "$onPickResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPickResult, "$onPickResult");
                 J1.a_2 onDismiss = (J1.a_2) this.handler;
-                K1.h_2.e(onDismiss, "$onDismiss");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 E.a0_2 query$delegate2 = this.stateB;
-                K1.h_2.e(query$delegate2, "$query$delegate");
-                K1.h_2.e(lazy, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query$delegate2, "$query$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
                 // The list is read once and the same list goes to both the content type and the
                 // item content, so the item count and item lookups agree within one pass.
                 List list = (List) results$delegate2.getValue();
@@ -104,7 +104,7 @@ public final class SearchActionHandler implements J1.c_2 {
                 lists.ItemContentType contentType = new lists.ItemContentType(9, list);
                 SessionRowContent itemContent = new SessionRowContent(list, onPickResult, onDismiss, query$delegate2, 1);
                 lazy.b(iSize, null, contentType, new M.d_2(-632812321, true, itemContent));
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -20,25 +20,25 @@ public final class SendClickAction implements J1.a_2 {
         switch (this.kind) {
             case 0: {
                 J1.c_2 send = this.onSend;
-                K1.h_2.e(send, "$onSend");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(send, "$onSend");
                 E.a0_2 textState = this.text;
-                K1.h_2.e(textState, "$text$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textState, "$text$delegate");
                 if (!S1.j_2.l0(((y0.v_2) textState.getValue()).a_3.a)) {
                     send.l(((y0.v_2) textState.getValue()).a_3.a + "\r");
                 } else {
                     send.l("\r");
                 }
                 textState.setValue(new y0.v_2("", 6, 0L));
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 E.a0_2 activeAccountIndex = this.text;
-                K1.h_2.e(activeAccountIndex, "$activeAcctIdx$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activeAccountIndex, "$activeAcctIdx$delegate");
                 // For this kind the text field holds the account index state. -1 is stored first
                 // and then passed to onSend.
                 activeAccountIndex.setValue(-1);
                 this.onSend.l(-1);
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -19,10 +19,10 @@ public final class SendMessageCallback implements J1.f_2 {
         List uris = ((List<?>) obj2).stream().map(a -> a instanceof app.chat2.Attachment ? ((app.chat2.Attachment) a).uri : a).toList();
         boolean streaming = ((Boolean) obj3).booleanValue();
         SessionViewModel vm = this.viewModel;
-        K1.h_2.e(vm, "$vm");
-        K1.h_2.e(text, "text");
-        K1.h_2.e(uris, "uris");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "$vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uris, "uris");
         vm.sendMessengerMessage(text, uris, streaming, null);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,10 +59,10 @@ public final class SessionCallbacks implements J1.c_2 {
                 V.c_2 contentScope = (V.c_2) obj;
                 ((E.a0_2) this.state).setValue(new y0.v_2((String) this.first, 4, ErrorLogger.rangeOf(0, ((String) this.first).length())));
                 ((E.a0_2) this.second).setValue(Boolean.TRUE);
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Context ctx = (Context) obj;
-                K1.h_2.e(ctx, "ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "ctx");
                 TerminalView terminalView = new TerminalView(ctx);
                 // -1 is ViewGroup.LayoutParams.MATCH_PARENT, applied on both axes.
                 terminalView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -75,7 +75,7 @@ public final class SessionCallbacks implements J1.c_2 {
                 return terminalView;
             case 2:
                 ImageMedia imageMedia = (ImageMedia) obj;
-                K1.h_2.e(imageMedia, "media");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageMedia, "media");
                 List list = (List) ((SessionViewModel) this.first).sessions.getValue();
                 ActiveSession activeSession = (ActiveSession) y1.l_2.P(((Number) ((SessionViewModel) this.first).activeIndex.getValue()).intValue(), list);
                 // Only messenger sessions have images to show
@@ -102,14 +102,14 @@ public final class SessionCallbacks implements J1.c_2 {
                         i = -1;
                         break;
                     }
-                    if (K1.h_2.a(((ImageMedia) it2.next()).remotePath, imageMedia.remotePath)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((ImageMedia) it2.next()).remotePath, imageMedia.remotePath)) {
                         break;
                     }
                     i++;
                 }
                 ((E.a0_2) this.state).setValue(images);
                 ((E.a0_2) this.second).setValue(Integer.valueOf(i >= 0 ? i : 0));
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 Context context = (Context) this.first;
@@ -118,13 +118,13 @@ public final class SessionCallbacks implements J1.c_2 {
                 if (zBooleanValue) {
                     ChatComponentsKt.capturePhoto(context, (androidx.activity.compose.ManagedActivityResultLauncher) cameraPicker.real, (androidx.compose.runtime.MutableState) (E.a0_2) this.state);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             // Same as kind 0, but uses the session title (for example, a range of 0 to 4 for
             // "Main").
             default:
                 ((E.a0_2) this.state).setValue(new y0.v_2(((ActiveSession) this.first).info.title, 4, ErrorLogger.rangeOf(0, ((ActiveSession) this.first).info.title.length())));
                 ((E.a0_2) this.second).setValue(Boolean.TRUE);
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

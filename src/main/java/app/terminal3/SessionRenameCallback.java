@@ -25,12 +25,12 @@ public final class SessionRenameCallback implements J1.e_2 {
         int visualIdx = (Integer) obj;
         String name = (String) obj2;
         SessionViewModel vm = this.viewModel;
-        K1.h_2.e(vm, "$vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "$vm");
         W0_2 sessions$delegate = this.sessions;
-        K1.h_2.e(sessions$delegate, "$sessions$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessions$delegate, "$sessions$delegate");
         List visibleSessions = this.visibleSessions;
-        K1.h_2.e(visibleSessions, "$visibleSessions");
-        K1.h_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibleSessions, "$visibleSessions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         List list = (List) sessions$delegate.getValue();
         Iterator it = list.iterator();
         // Map the visible position to the index in the full session list, or -1.
@@ -39,7 +39,7 @@ public final class SessionRenameCallback implements J1.e_2 {
             if (!it.hasNext()) {
                 i = -1;
                 break;
-            } else if (K1.h_2.a(((ActiveSession) it.next()).info.sessionId, ((ActiveSession) visibleSessions.get(visualIdx)).info.sessionId)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(((ActiveSession) it.next()).info.sessionId, ((ActiveSession) visibleSessions.get(visualIdx)).info.sessionId)) {
                 break;
             } else {
                 i++;
@@ -47,6 +47,6 @@ public final class SessionRenameCallback implements J1.e_2 {
         }
         // When no session has that id, -1 is passed on unchanged.
         vm.renameSession(i, name);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public abstract class SessionScreen {
      * restart.
      */
     public static final void SessionContent(SessionViewModel vm, speech.SpeechInput callbacks, E.q_2 composer, int changed) {
-        K1.h_2.e(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
         composer.a0(1923137815);
         E.a0_2 sessionsState = E.s_2.u(vm.getSessionsView(), composer);
         W0_2 activeIndexState = E.s_2.u(vm.activeIndexView, composer);
@@ -93,7 +93,7 @@ public abstract class SessionScreen {
             } else {
                 activeId = null;
             }
-            if (K1.h_2.a(id, activeId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(id, activeId)) {
                 break;
             }
             foundIndex++;
@@ -184,7 +184,7 @@ public abstract class SessionScreen {
         composer.w();
         ConnectionState currentConnection = readConnectionState(connectionState);
         E.s_2.d(composer, new ConnectionEffect(vm, connectionState, sessionsState, null), currentConnection);
-        x1.k_2 unit = x1.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         E.s_2.d(composer, new InputEffect(callbacks, vm, null), unit);
         Q.l_2 modifier = Q.l_2.b;
         Q.o_2 rootModifier = androidx.compose.foundation.layout.c_2.d();
@@ -210,7 +210,7 @@ public abstract class SessionScreen {
         E.s_2.S(composer, k0.i_2.c(), rootPolicy);
         E.s_2.S(composer, k0.i_2.d(), rootLocals);
         k0.h_2 rootHashSetter = k0.i_2.b();
-        if (composer.F() || !K1.h_2.a(composer.P(), rootHash)) {
+        if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rootHash)) {
             C.j_2.t(rootHash, composer, rootHash, rootHashSetter);
         }
         rootContent.j(E.C0_2.a(composer), composer, 0);
@@ -256,7 +256,7 @@ public abstract class SessionScreen {
         E.s_2.S(composer, k0.i_2.c(), columnPolicy);
         E.s_2.S(composer, k0.i_2.d(), columnLocals);
         k0.h_2 columnHashSetter = k0.i_2.b();
-        if (composer.F() || !K1.h_2.a(composer.P(), columnHash)) {
+        if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
             C.j_2.t(columnHash, composer, columnHash, columnHashSetter);
         }
         C.j_2.u(0, columnContent, E.C0_2.a(composer), composer, 2058660585);
@@ -286,7 +286,7 @@ public abstract class SessionScreen {
         E.s_2.S(composer, k0.i_2.c(), headerPolicy);
         E.s_2.S(composer, k0.i_2.d(), headerLocals);
         k0.h_2 headerHashSetter = k0.i_2.b();
-        if (composer.F() || !K1.h_2.a(composer.P(), headerHash)) {
+        if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), headerHash)) {
             C.j_2.t(headerHash, composer, headerHash, headerHashSetter);
         }
         C.j_2.u(0, headerContent, E.C0_2.a(composer), composer, 2058660585);
@@ -345,7 +345,7 @@ public abstract class SessionScreen {
         E.s_2.S(composer, k0.i_2.c(), usagePolicy);
         E.s_2.S(composer, k0.i_2.d(), usageLocals);
         k0.h_2 usageHashSetter = k0.i_2.b();
-        if (composer.F() || !K1.h_2.a(composer.P(), usageHash)) {
+        if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), usageHash)) {
             C.j_2.t(usageHash, composer, usageHash, usageHashSetter);
         }
         C.j_2.u(0, usageContent, E.C0_2.a(composer), composer, 2058660585);
@@ -374,7 +374,7 @@ public abstract class SessionScreen {
             // An entry is highlighted only when account names are shown and its name equals the
             // profile's account name. The same S1.j_2.l0 test on the name also decides below
             // whether the entry is clickable.
-            if (showAccounts != 0 && !S1.j_2.l0(entry.label) && K1.h_2.a(entry.label, accountName)) {
+            if (showAccounts != 0 && !S1.j_2.l0(entry.label) && kotlin.jvm.internal.Intrinsics.areEqual(entry.label, accountName)) {
                 highlighted = 1;
             } else {
                 highlighted = 0;
@@ -411,7 +411,7 @@ public abstract class SessionScreen {
             E.s_2.S(composer, k0.i_2.c(), entryPolicy);
             E.s_2.S(composer, k0.i_2.d(), entryLocals);
             k0.h_2 entryHashSetter = k0.i_2.b();
-            if (composer.F() || !K1.h_2.a(composer.P(), entryHash)) {
+            if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), entryHash)) {
                 C.j_2.t(entryHash, composer, entryHash, entryHashSetter);
             }
             C.j_2.u(0, entryContent, E.C0_2.a(composer), composer, 2058660585);
@@ -495,7 +495,7 @@ public abstract class SessionScreen {
             E.s_2.S(composer, k0.i_2.c(), progressPolicy);
             E.s_2.S(composer, k0.i_2.d(), progressLocals);
             k0.h_2 progressHashSetter = k0.i_2.b();
-            if (composer.F() || !K1.h_2.a(composer.P(), progressHash)) {
+            if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), progressHash)) {
                 C.j_2.t(progressHash, composer, progressHash, progressHashSetter);
             }
             progressContent.j(E.C0_2.a(composer), composer, 0);
@@ -542,7 +542,7 @@ public abstract class SessionScreen {
         E.s_2.S(composer, k0.i_2.c(), menuBoxPolicy);
         E.s_2.S(composer, k0.i_2.d(), menuBoxLocals);
         k0.h_2 menuBoxHashSetter = k0.i_2.b();
-        if (composer.F() || !K1.h_2.a(composer.P(), menuBoxHash)) {
+        if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), menuBoxHash)) {
             C.j_2.t(menuBoxHash, composer, menuBoxHash, menuBoxHashSetter);
         }
         C.j_2.u(0, menuBoxContent, E.C0_2.a(composer), composer, 2058660585);
@@ -607,7 +607,7 @@ public abstract class SessionScreen {
         E.s_2.S(composer, k0.i_2.c(), contentPolicy);
         E.s_2.S(composer, k0.i_2.d(), contentLocals);
         k0.h_2 contentHashSetter = k0.i_2.b();
-        if (composer.F() || !K1.h_2.a(composer.P(), contentHash)) {
+        if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), contentHash)) {
             C.j_2.t(contentHash, composer, contentHash, contentHashSetter);
         }
         C.j_2.u(0, contentBody, E.C0_2.a(composer), composer, 2058660585);
@@ -641,7 +641,7 @@ public abstract class SessionScreen {
             E.s_2.S(composer, k0.i_2.c(), placeholderPolicy);
             E.s_2.S(composer, k0.i_2.d(), placeholderLocals);
             k0.h_2 placeholderHashSetter = k0.i_2.b();
-            if (composer.F() || !K1.h_2.a(composer.P(), placeholderHash)) {
+            if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), placeholderHash)) {
                 C.j_2.t(placeholderHash, composer, placeholderHash, placeholderHashSetter);
             }
             C.j_2.u(0, placeholderContent, E.C0_2.a(composer), composer, 2058660585);
@@ -697,7 +697,7 @@ public abstract class SessionScreen {
                 SessionWarning warning = readWarning(warningState);
                 // A warning is shown only for the session it names. A warning for another session
                 // is dropped here, and with no warning the chat gets a null index and a time of 0.
-                if (warning == null || !K1.h_2.a(warning.getSessionId(), current.getInfo().getSessionId())) {
+                if (warning == null || !kotlin.jvm.internal.Intrinsics.areEqual(warning.getSessionId(), current.getInfo().getSessionId())) {
                     warning = null;
                 }
                 boolean streaming = current.getMessengerBusy();

@@ -64,7 +64,7 @@ class VmCallback(private val vm: SessionViewModel, private val kind: Int) : func
                 val file = if (p1 is LoadedResult) p1.file else p1 as File
                 val saved = vm.saveImageToGallery(file).onFailure { Log.e("RalsaDex", "save image failed: ${it.message}") }
                 // The viewer's Save (MultiActionCallback kind 6) reads the outcome as a Result.
-                return x1.g_2(saved.fold({ x1.k_2.a }, { x1.f_2(it) }))
+                return x1.g_2(saved.fold({ Unit }, { x1.f_2(it) }))
             }
         }
         return Unit

@@ -38,41 +38,41 @@ public final class SessionUiCallback implements J1.c_2 {
             case 0:
                 String str = (String) obj;
                 SessionViewModel sessionViewModel = (SessionViewModel) obj2;
-                K1.h_2.e(sessionViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionViewModel, "this$0");
                 String sessionId = (String) this.second;
-                K1.h_2.e(sessionId, "$sessionId");
-                K1.h_2.e(str, "progress");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "$sessionId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "progress");
                 // Progress is routed by session id, not position, through a kind-0
                 // ProgressCallback.
                 sessionViewModel.updateSession(sessionId, (kotlin.jvm.functions.Function1) new ProgressCallback(str, 0));
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ActiveSession activeSession = (ActiveSession) obj;
-                K1.h_2.e(activeSession, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activeSession, "it");
                 // One message is appended, the limit info is stored, and the progress text is
                 // reset to "" in the same copy.
                 return ActiveSession.copy$default(activeSession, null, null, null, y1.l_2.X(activeSession.messages, (ChatMessage) obj2), false, "", null, null, (LimitInfo) this.second, 543);
             case 2:
                 TerminalView terminalView = (TerminalView) obj;
                 ActiveSession activeSession2 = (ActiveSession) obj2;
-                K1.h_2.e(activeSession2, "$session");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activeSession2, "$session");
                 E.W0_2 fontSizeState = (E.W0_2) this.second;
-                K1.h_2.e(fontSizeState, "$fontSize$delegate");
-                K1.h_2.e(terminalView, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontSizeState, "$fontSize$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(terminalView, "view");
                 // Each call rebinds the view to this session's emulator and applies the current
                 // font size.
                 terminalView.setEmulator(activeSession2.emulator);
                 terminalView.setFontSize(((Number) fontSizeState.getValue()).floatValue());
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String str3 = (String) obj;
                 SessionViewModel sessionViewModel2 = (SessionViewModel) obj2;
-                K1.h_2.e(sessionViewModel2, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionViewModel2, "$vm");
                 ActiveSession activeSession3 = (ActiveSession) this.second;
-                K1.h_2.e(activeSession3, "$session");
-                K1.h_2.e(str3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activeSession3, "$session");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "it");
                 String str4 = activeSession3.info.sessionId;
-                K1.h_2.e(str4, "sessionId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "sessionId");
                 int length = str3.length();
                 // Titles are keyed by session id, so they follow the session even if its position
                 // changes.
@@ -83,42 +83,42 @@ public final class SessionUiCallback implements J1.c_2 {
                 } else {
                     map.put(str4, str3);
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 r.g_2 lazyColumn = (r.g_2) obj;
                 List list = (List) obj2;
-                K1.h_2.e(list, "$filtered");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$filtered");
                 J1.a_2 action = (J1.a_2) this.second;
-                K1.h_2.e(action, "$onDismiss");
-                K1.h_2.e(lazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$onDismiss");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 int size = list.size();
                 I0.g_2 itemType = new I0.g_2(5, list);
                 CommandItemContent commandItemContent = new CommandItemContent(list, action::a);
                 // The item count always equals the filtered list size.
                 lazyColumn.b(size, null, itemType, new M.d_2(-632812321, true, commandItemContent));
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 boolean granted = ((Boolean) obj).booleanValue();
                 E.a0_2 mutableState2 = (E.a0_2) obj2;
-                K1.h_2.e(mutableState2, "$cameraUri$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableState2, "$cameraUri$delegate");
                 E.a0_2 mutableState3 = (E.a0_2) this.second;
-                K1.h_2.e(mutableState3, "$attachments$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableState3, "$attachments$delegate");
                 // A photo is added only when permission was granted and a camera URI exists. It is
                 // labelled "Photo" and flagged as an image.
                 if (granted && ((Uri) mutableState2.getValue()) != null) {
                     List list2 = (List) mutableState3.getValue();
                     Uri value = (Uri) mutableState2.getValue();
-                    K1.h_2.b(value);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     mutableState3.setValue(y1.l_2.X(list2, new Attachment(value, "Photo", true)));
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 List list3 = (List) obj;
                 E.a0_2 mutableState4 = (E.a0_2) obj2;
-                K1.h_2.e(mutableState4, "$attachments$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableState4, "$attachments$delegate");
                 Context context = (Context) this.second;
-                K1.h_2.e(context, "$context");
-                K1.h_2.e(list3, "uris");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "uris");
                 // An empty selection leaves the attachment list untouched.
                 if (!list3.isEmpty()) {
                     List list4 = (List) mutableState4.getValue();
@@ -127,7 +127,7 @@ public final class SessionUiCallback implements J1.c_2 {
                     while (it.hasNext()) {
                         Uri uri = (Uri) it.next();
                         // File URIs take the last path segment as the name without a lookup.
-                        if (K1.h_2.a(uri.getScheme(), "file")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "file")) {
                             displayName = uri.getLastPathSegment();
                         } else {
                             // look up the display name; any failure leaves it null
@@ -174,7 +174,7 @@ public final class SessionUiCallback implements J1.c_2 {
                     // The new attachments are combined with the list read before the loop.
                     mutableState4.setValue(y1.l_2.W(arrayList, list4));
                 }
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ public final class SetFlagCoroutine extends D1.i_2 implements J1.e_2 {
         // k builds a fresh copy bound to the given completion and runs its body at once. It
         // returns unit whatever s returns.
         SetFlagCoroutine coroutine = (SetFlagCoroutine) q((B1.d_2) obj2, scope);
-        x1.k_2 unit = x1.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.s(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class SetFlagCoroutine extends D1.i_2 implements J1.e_2 {
         // flag is already true by the time reload is called.
         this.flag.setValue(Boolean.TRUE);
         ChatViewModel.reload(this.viewModel, false, 7);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

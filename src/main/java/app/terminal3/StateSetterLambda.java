@@ -16,8 +16,8 @@ public final class StateSetterLambda implements J1.c_2 {
     @Override
     public final Object l(Object obj) {
         y0.v_2 value = (y0.v_2) obj;
-        K1.h_2.e(value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
         this.state.setValue(value);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ class TabAccentBar(@JvmField val selected: Boolean, @JvmField val accentColor: L
         if (selected) {
             scope.drawRect(Color(accentColor.toULong()), Offset.Zero, Size(scope.size.width, with(scope) { 2.dp.toPx() }))
         }
-        return x1.k_2.a
+        return Unit
     }
 }

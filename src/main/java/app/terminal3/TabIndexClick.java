@@ -18,6 +18,6 @@ public final class TabIndexClick implements J1.a_2 {
     @Override
     public final Object a() {
         callback.invoke(index);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,26 +21,26 @@ public final class TextContent implements J1.e_2 {
         switch (this.kind) {
             case 0:
                 E.q_2 composer = (E.q_2) obj;
-                K1.h_2.e(str, "$text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$text");
                 // Every branch ORs 1 into the stored changed flags before passing them on, so the
                 // low bit is always set, e.g. 4 becomes 5.
                 ErrorLogger.HeadingText(str, composer, E.s_2.T(this.changed | 1));
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 E.q_2 composer2 = (E.q_2) obj;
-                K1.h_2.e(str, "$text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$text");
                 ErrorLogger.HintText(str, composer2, E.s_2.T(this.changed | 1));
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 E.q_2 composer3 = (E.q_2) obj;
-                K1.h_2.e(str, "$text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$text");
                 app.ui.UiHelpers.showLabelText(str, composer3, E.s_2.T(this.changed | 1));
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 E.q_2 composer4 = (E.q_2) obj;
-                K1.h_2.e(str, "$text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$text");
                 app.ui.UiHelpers.showSubtitle(str, composer4, E.s_2.T(this.changed | 1));
-                return x1.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

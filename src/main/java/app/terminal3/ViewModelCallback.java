@@ -38,16 +38,16 @@ public final class ViewModelCallback implements J1.a_2 {
 
     @Override // J1.a_2
     public final Object a() {
-        x1.k_2 unit = x1.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.third;
         Object obj2 = this.second;
         Object obj3 = this.first;
         switch (this.kind) {
             case 0:
                 ServerConfig serverConfig = (ServerConfig) obj2;
-                K1.h_2.e(serverConfig, "$cfg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverConfig, "$cfg");
                 SessionViewModel sessionViewModel = (SessionViewModel) obj;
-                K1.h_2.e(sessionViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionViewModel, "this$0");
                 Integer port = (Integer) obj3;
                 // A null port changes nothing. Otherwise the updated config is published first and
                 // then saved, and with no store it is only published.
@@ -62,11 +62,11 @@ public final class ViewModelCallback implements J1.a_2 {
                 return unit;
             case 1:
                 SessionViewModel sessionViewModel2 = (SessionViewModel) obj;
-                K1.h_2.e(sessionViewModel2, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionViewModel2, "$vm");
                 Persona persona = (Persona) obj3;
-                K1.h_2.e(persona, "$otherPersona");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(persona, "$otherPersona");
                 E.a0_2 mutableState = (E.a0_2) obj2;
-                K1.h_2.e(mutableState, "$hamburgerExpanded$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableState, "$hamburgerExpanded$delegate");
                 // The menu closes on every selection, even when nothing else changes.
                 mutableState.setValue(Boolean.FALSE);
                 W1.K_2 mutableStateFlow = W1.K_2.of((kotlinx.coroutines.flow.MutableStateFlow) sessionViewModel2.persona);
@@ -102,11 +102,11 @@ public final class ViewModelCallback implements J1.a_2 {
                 return unit;
             default:
                 VoiceState voiceState = (VoiceState) obj3;
-                K1.h_2.e(voiceState, "$voiceState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(voiceState, "$voiceState");
                 J1.a_2 action = (J1.a_2) obj2;
-                K1.h_2.e(action, "$onMicOff");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$onMicOff");
                 J1.a_2 action2 = (J1.a_2) obj;
-                K1.h_2.e(action2, "$onMicOn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action2, "$onMicOn");
                 // This acts as a toggle: while LISTENING the mic-off action runs, and in every
                 // other state the mic-on action runs.
                 if (voiceState == VoiceState.LISTENING) {

@@ -9,6 +9,6 @@ import androidx.compose.ui.layout.LayoutCoordinates
 class ViewportWidthCallback(@JvmField val viewportWidth: E.f0_2, @JvmField val kind: Int) : J1.c_2 {
     override fun l(p1: Any?): Any? {
         viewportWidth.intValue = (p1 as LayoutCoordinates).size.width
-        return x1.k_2.a
+        return Unit
     }
 }

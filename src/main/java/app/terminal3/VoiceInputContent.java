@@ -34,18 +34,18 @@ public final class VoiceInputContent implements J1.e_2 {
         E.q_2 composer = (E.q_2) obj;
         ((Integer) obj2).intValue();
         VoiceState state = this.voiceState;
-        K1.h_2.e(state, "$voiceState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$voiceState");
         String partialText = this.partial;
-        K1.h_2.e(partialText, "$partial");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partialText, "$partial");
         J1.c_2 send = this.onSend;
-        K1.h_2.e(send, "$onSend");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(send, "$onSend");
         J1.a_2 micOn = this.onMicOn;
-        K1.h_2.e(micOn, "$onMicOn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(micOn, "$onMicOn");
         J1.a_2 micOff = this.onMicOff;
-        K1.h_2.e(micOff, "$onMicOff");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(micOff, "$onMicOff");
         // flags is ORed with 1 before E.s_2.T, so bit 0 is always set in the value given to T.
         // extraFlags is passed through unchanged.
         VoiceInputKt.voiceInputPanel(state, partialText, send, micOn, micOff, this.attachments, composer, E.s_2.T(this.flags | 1), this.extraFlags);
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public abstract class VoiceInputKt {
             E.s_2.S($composer, k0.i_2.e, measurePolicy);
             E.s_2.S($composer, k0.i_2.d, localMap);
             k0.h_2 settableSet3 = k0.i_2.f;
-            if ($composer.O_3 || !K1.h_2.a($composer.P(), compositeKeyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), compositeKeyHash)) {
                 C.j_2.t(compositeKeyHash, $composer, compositeKeyHash, settableSet3);
             }
             C.j_2.u(0, content, new E.C0_2($composer), $composer, 2058660585);
@@ -77,8 +77,8 @@ public abstract class VoiceInputKt {
     }
 
     public static final void voiceInputPanel(VoiceState voiceState, String partial, J1.c_2 onSend, J1.a_2 onMicOn, J1.a_2 onMicOff, List<QuickKeyDef> quickKeys2, E.q_2 $composer, int $changed, int $default) {
-        K1.h_2.e(voiceState, "voiceState");
-        K1.h_2.e(partial, "partial");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(voiceState, "voiceState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partial, "partial");
         $composer.a0(191345588);
         int $dirty;
         if (($default & 1) != 0) {
@@ -170,7 +170,7 @@ public abstract class VoiceInputKt {
             k0.h_2 settableSet2 = k0.i_2.d;
             E.s_2.S($composer, settableSet2, columnLocals);
             k0.h_2 settableSet3 = k0.i_2.f;
-            if ($composer.O_3 || !K1.h_2.a($composer.P(), columnHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), columnHash)) {
                 C.j_2.t(columnHash, $composer, columnHash, settableSet3);
             }
             C.j_2.u(0, columnContent, new E.C0_2($composer), $composer, 2058660585);
@@ -209,7 +209,7 @@ public abstract class VoiceInputKt {
             }
             E.s_2.S($composer, settableSet, rowPolicy);
             E.s_2.S($composer, settableSet2, rowLocals);
-            if ($composer.O_3 || !K1.h_2.a($composer.P(), rowHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), rowHash)) {
                 C.j_2.t(rowHash, $composer, rowHash, settableSet3);
             }
             C.j_2.u(0, rowContent, new E.C0_2($composer), $composer, 2058660585);
@@ -278,7 +278,7 @@ public abstract class VoiceInputKt {
             }
             E.s_2.S($composer, settableSet, micPolicy);
             E.s_2.S($composer, settableSet2, micLocals);
-            if ($composer.O_3 || !K1.h_2.a($composer.P(), micHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), micHash)) {
                 C.j_2.t(micHash, $composer, micHash, settableSet3);
             }
             C.j_2.u(0, micIcon, new E.C0_2($composer), $composer, 2058660585);
@@ -346,7 +346,7 @@ public abstract class VoiceInputKt {
             }
             E.s_2.S($composer, settableSet, sendPolicy);
             E.s_2.S($composer, settableSet2, sendLocals);
-            if ($composer.O_3 || !K1.h_2.a($composer.P(), sendHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), sendHash)) {
                 C.j_2.t(sendHash, $composer, sendHash, settableSet3);
             }
             sendIcon.j(new E.C0_2($composer), $composer, 0);
@@ -377,7 +377,7 @@ public abstract class VoiceInputKt {
             }
             E.s_2.S($composer, settableSet, keysPolicy);
             E.s_2.S($composer, settableSet2, keysLocals);
-            if ($composer.O_3 || !K1.h_2.a($composer.P(), keysHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keysHash)) {
                 C.j_2.t(keysHash, $composer, keysHash, settableSet3);
             }
             C.j_2.u(0, keysContent, new E.C0_2($composer), $composer, 2058660585);

@@ -18,6 +18,6 @@ public final class CommandPaletteContent implements J1.f_2 {
     @Override
     public final Object j(Object animatedVisibilityScope, Object composer, Object changed) {
         new app.chat2.CommandPalettePanel(actions, onDismiss::a).substitute((animation.AnimatedVisibilityScope) animatedVisibilityScope, (E.q_2) composer, ((Number) changed).intValue());
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

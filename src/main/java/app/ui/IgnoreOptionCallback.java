@@ -13,6 +13,6 @@ public final class IgnoreOptionCallback implements functions.ActionIntArg {
 
     @Override
     public final Object invoke(Object value) {
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class SessionsPanelRestart implements J1.e_2 {
     @Override
     public final Object k(Object composer, Object changedArg) {
         app.ui.UiHelpers.showSessionsPanel(visible, actions, onDismiss, (E.q_2) composer, E.s_2.T(changed | 1));
-        return x1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

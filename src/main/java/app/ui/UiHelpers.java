@@ -88,9 +88,9 @@ public abstract class UiHelpers {
    }
 
    public static Map pairToMap(x1.e_2 pair) {
-      K1.h_2.e(pair, "pair");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "pair");
       Map map = Collections.singletonMap(pair.a, pair.b);
-      K1.h_2.d(map, "singletonMap(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "singletonMap(...)");
       return map;
    }
 
@@ -129,7 +129,7 @@ public abstract class UiHelpers {
    public static final void showSettingsScreen(app.model.ServerConfig config, float fontSize, J1.c_2 onSave, J1.c_2 onFontSize,
            J1.a_2 onDismiss, J1.c_2 onAccountSelected, J1.c_2 onModelSelected, J1.a_2 onCommandPalette,
            J1.a_2 onHelp, E.q_2 composer, int changed, int defaults) {
-      K1.h_2.e(config, "config");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
       composer.a0(464839889);
       J1.c_2 accountSelectedHandler;
       // Bits 32, 64, 128 and 256 of defaults mark onAccountSelected, onModelSelected,
@@ -287,7 +287,7 @@ public abstract class UiHelpers {
    }
 
    public static final void fillNulls(Object[] array, int fromIndex, int toIndex) {
-      K1.h_2.e(array, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
 
       for(; fromIndex < toIndex; ++fromIndex) {
          array[fromIndex] = null;
@@ -332,7 +332,7 @@ public abstract class UiHelpers {
       // order is kept.
       Map.Entry entry = (Map.Entry)map.entrySet().iterator().next();
       Map result = Collections.singletonMap(entry.getKey(), entry.getValue());
-      K1.h_2.d(result, "with(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "with(...)");
       return result;
    }
 
@@ -533,7 +533,7 @@ public abstract class UiHelpers {
          k0.h_2 setCompositeKey = k0.i_2.f;
          // The composite key is written only on insertion or when the stored key differs, which
          // avoids rewriting it on every pass.
-         if (composer.O_3 || !K1.h_2.a(composer.P(), rowKey)) {
+         if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKey)) {
             C.j_2.t(rowKey, composer, rowKey, setCompositeKey);
          }
          C.j_2.u(0, rowContent, new C0_2(composer), composer, 2058660585);
@@ -633,7 +633,7 @@ public abstract class UiHelpers {
             }
             E.s_2.S(composer, setMeasurePolicy, closePolicy);
             E.s_2.S(composer, setLocals, closeLocals);
-            if (composer.O_3 || !K1.h_2.a(composer.P(), closeKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), closeKey)) {
                C.j_2.t(closeKey, composer, closeKey, setCompositeKey);
             }
             closeContent.j(new C0_2(composer), composer, 0);
@@ -654,7 +654,7 @@ public abstract class UiHelpers {
 
    public static final void showSessionsPanel(boolean visible, List actions, J1.a_2 onDismiss, E.q_2 composer,
            int changed) {
-      K1.h_2.e(actions, "actions");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actions, "actions");
       composer.a0(2078436769);
       Q.o_2 backgroundModifier = Q.l_2.b;
       Q.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
@@ -705,7 +705,7 @@ public abstract class UiHelpers {
       E.s_2.S(composer, k0.i_2.e, measurePolicy);
       E.s_2.S(composer, k0.i_2.d, localMap);
       k0.h_2 setCompositeKey = k0.i_2.f;
-      if (composer.O_3 || !K1.h_2.a(composer.P(), compositeKey)) {
+      if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
          C.j_2.t(compositeKey, composer, compositeKey, setCompositeKey);
       }
       content.j(new C0_2(composer), composer, 0);
@@ -765,7 +765,7 @@ public abstract class UiHelpers {
       k0.h_2 setLocals = k0.i_2.d;
       E.s_2.S(composer, setLocals, rowLocals);
       k0.h_2 setCompositeKey = k0.i_2.f;
-      if (composer.O_3 || !K1.h_2.a(composer.P(), rowKey)) {
+      if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKey)) {
          C.j_2.t(rowKey, composer, rowKey, setCompositeKey);
       }
       C.j_2.u(0, rowContent, new C0_2(composer), composer, 2058660585);
@@ -802,7 +802,7 @@ public abstract class UiHelpers {
       }
       E.s_2.S(composer, setMeasurePolicy, menuPolicy);
       E.s_2.S(composer, setLocals, menuLocals);
-      if (composer.O_3 || !K1.h_2.a(composer.P(), menuKey)) {
+      if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), menuKey)) {
          C.j_2.t(menuKey, composer, menuKey, setCompositeKey);
       }
       menuContent.j(new C0_2(composer), composer, 0);
@@ -861,7 +861,7 @@ public abstract class UiHelpers {
       }
       E.s_2.S(composer, setMeasurePolicy, viewportPolicy);
       E.s_2.S(composer, setLocals, viewportLocals);
-      if (composer.O_3 || !K1.h_2.a(composer.P(), viewportKey)) {
+      if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), viewportKey)) {
          C.j_2.t(viewportKey, composer, viewportKey, setCompositeKey);
       }
       C.j_2.u(0, viewportContent, new C0_2(composer), composer, 2058660585);
@@ -884,7 +884,7 @@ public abstract class UiHelpers {
       }
       E.s_2.S(composer, setMeasurePolicy, tabsPolicy);
       E.s_2.S(composer, setLocals, tabsLocals);
-      if (composer.O_3 || !K1.h_2.a(composer.P(), tabsKey)) {
+      if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), tabsKey)) {
          C.j_2.t(tabsKey, composer, tabsKey, setCompositeKey);
       }
       C.j_2.u(0, tabsContent, new C0_2(composer), composer, 2058660585);
@@ -923,7 +923,7 @@ public abstract class UiHelpers {
          E.s_2.S(composer, k0.i_2.e, tabPolicy);
          E.s_2.S(composer, k0.i_2.d, tabLocals);
          k0.h_2 tabSetCompositeKey = k0.i_2.f;
-         if (composer.O_3 || !K1.h_2.a(composer.P(), tabKey)) {
+         if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), tabKey)) {
             C.j_2.t(tabKey, composer, tabKey, tabSetCompositeKey);
          }
          C.j_2.u(0, tabContent, new C0_2(composer), composer, 2058660585);
@@ -1015,7 +1015,7 @@ public abstract class UiHelpers {
       E.s_2.S(composer, k0.i_2.e, newPolicy);
       E.s_2.S(composer, k0.i_2.d, newLocals);
       k0.h_2 newSetCompositeKey = k0.i_2.f;
-      if (composer.O_3 || !K1.h_2.a(composer.P(), newKey)) {
+      if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), newKey)) {
          C.j_2.t(newKey, composer, newKey, newSetCompositeKey);
       }
       newContent.j(new C0_2(composer), composer, 0);
@@ -1104,7 +1104,7 @@ public abstract class UiHelpers {
          E.s_2.S(composer, k0.i_2.e, columnPolicy);
          E.s_2.S(composer, k0.i_2.d, localMap);
          k0.h_2 setCompositeKey = k0.i_2.f;
-         if (composer.O_3 || !K1.h_2.a(composer.P(), compositeKey)) {
+         if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
             C.j_2.t(compositeKey, composer, compositeKey, setCompositeKey);
          }
 
@@ -1186,7 +1186,7 @@ public abstract class UiHelpers {
          E.s_2.S(composer, k0.i_2.e, rowPolicy);
          E.s_2.S(composer, k0.i_2.d, localMap);
          k0.h_2 setCompositeKey = k0.i_2.f;
-         if (composer.O_3 || !K1.h_2.a(composer.P(), compositeKey)) {
+         if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
             C.j_2.t(compositeKey, composer, compositeKey, setCompositeKey);
          }
 
@@ -1246,7 +1246,7 @@ public abstract class UiHelpers {
          E.s_2.S(composer, k0.i_2.e, rowPolicy);
          E.s_2.S(composer, k0.i_2.d, localMap);
          k0.h_2 setCompositeKey = k0.i_2.f;
-         if (composer.O_3 || !K1.h_2.a(composer.P(), compositeKey)) {
+         if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
             C.j_2.t(compositeKey, composer, compositeKey, setCompositeKey);
          }
 
@@ -1345,7 +1345,7 @@ public abstract class UiHelpers {
       String trimmed = S1.j_2.w0(((y0.v_2)text.getValue()).a_3.a).toString();
       // An empty result or one equal to original is not submitted. Editing is switched off in
       // every case, so cancelling and confirming both close the field.
-      if (trimmed.length() > 0 && !K1.h_2.a(trimmed, original)) {
+      if (trimmed.length() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual(trimmed, original)) {
          onSubmit.invoke(trimmed);
       }
 
@@ -1383,7 +1383,7 @@ public abstract class UiHelpers {
    }
 
    public static Object getValueOrThrow(Map map, Object key) {
-      K1.h_2.e(map, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "<this>");
       Object value = map.get(key);
       // containsKey is consulted only when get returns null. A key stored with a null value
       // returns null, and only a missing key throws.
@@ -1585,7 +1585,7 @@ public abstract class UiHelpers {
       // stay within array, or indexing throws.
       if (length == size) {
          for (int i = 0; i < length; i++) {
-            if (!K1.h_2.a(array[offset + i], other.get(i))) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(array[offset + i], other.get(i))) {
                return equal;
             }
          }
@@ -1613,7 +1613,7 @@ public abstract class UiHelpers {
          }
       }
       String result = builder.append("]").toString();
-      K1.h_2.d(result, "toString(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
       return result;
    }
 

@@ -23,8 +23,8 @@ class VoiceInputPanelTest {
     private val sent = mutableListOf<String>()
 
     private fun showPanel() {
-        val onSend = J1.c_2 { sent += it as String; x1.k_2.a }
-        val mic = J1.a_2 { x1.k_2.a }
+        val onSend = J1.c_2 { sent += it as String; Unit }
+        val mic = J1.a_2 { Unit }
         rule.setContent {
             VoiceInputKt.voiceInputPanel(VoiceState.IDLE, "", onSend, mic, mic, null, E.q_2.wrap(currentComposer), 0, 32)
         }

@@ -2,7 +2,7 @@ package app.chat.model;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l.w_2;
 
 /**
@@ -36,10 +36,10 @@ public final class ChatMessage {
     public ChatMessage(Role role, String text, long timestamp, InstallAction installApk, ImageMedia imageMedia, String attachmentPath, boolean attachmentIsImage, List attachmentPaths, List attachmentAreImages) {
         // role, text and both lists must be non-null. installApk, imageMedia and attachmentPath
         // may be null.
-        Intrinsics.e(role, "role");
-        Intrinsics.e(text, "text");
-        Intrinsics.e(attachmentPaths, "attachmentPaths");
-        Intrinsics.e(attachmentAreImages, "attachmentAreImages");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(attachmentPaths, "attachmentPaths");
+        Intrinsics.checkNotNullParameter(attachmentAreImages, "attachmentAreImages");
         this.role = role;
         this.text = text;
         this.timestamp = timestamp;
@@ -69,8 +69,8 @@ public final class ChatMessage {
             attachmentIsImage = message.attachmentIsImage;
         }
         message.getClass();
-        Intrinsics.e(role, "role");
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(text, "text");
         return new ChatMessage(role, text, timestamp, installAction, imageMedia, attachmentPath, attachmentIsImage, attachmentPaths, attachmentAreImages);
     }
 
@@ -85,28 +85,28 @@ public final class ChatMessage {
         if (role != chatMessage.role) {
             return false;
         }
-        if (!Intrinsics.a(text, chatMessage.text)) {
+        if (!Intrinsics.areEqual(text, chatMessage.text)) {
             return false;
         }
         if (timestamp != chatMessage.timestamp) {
             return false;
         }
-        if (!Intrinsics.a(installApk, chatMessage.installApk)) {
+        if (!Intrinsics.areEqual(installApk, chatMessage.installApk)) {
             return false;
         }
-        if (!Intrinsics.a(imageMedia, chatMessage.imageMedia)) {
+        if (!Intrinsics.areEqual(imageMedia, chatMessage.imageMedia)) {
             return false;
         }
-        if (!Intrinsics.a(attachmentPath, chatMessage.attachmentPath)) {
+        if (!Intrinsics.areEqual(attachmentPath, chatMessage.attachmentPath)) {
             return false;
         }
         if (attachmentIsImage != chatMessage.attachmentIsImage) {
             return false;
         }
-        if (!Intrinsics.a(attachmentPaths, chatMessage.attachmentPaths)) {
+        if (!Intrinsics.areEqual(attachmentPaths, chatMessage.attachmentPaths)) {
             return false;
         }
-        if (!Intrinsics.a(attachmentAreImages, chatMessage.attachmentAreImages)) {
+        if (!Intrinsics.areEqual(attachmentAreImages, chatMessage.attachmentAreImages)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.chat.model;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single non-null remote path. Equality and hash depend on that path alone.
@@ -11,7 +11,7 @@ public final class ImageMedia {
 
     public ImageMedia(String remotePath) {
         // Rejects a null path here, so hashCode can dereference it without a check.
-        Intrinsics.e(remotePath, "remotePath");
+        Intrinsics.checkNotNullParameter(remotePath, "remotePath");
         this.remotePath = remotePath;
     }
 
@@ -22,7 +22,7 @@ public final class ImageMedia {
         if (!(obj instanceof ImageMedia)) {
             return false;
         }
-        if (!Intrinsics.a(remotePath, ((ImageMedia) obj).remotePath)) {
+        if (!Intrinsics.areEqual(remotePath, ((ImageMedia) obj).remotePath)) {
             return false;
         }
         return true;

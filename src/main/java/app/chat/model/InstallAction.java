@@ -1,6 +1,6 @@
 package app.chat.model;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers both fields. A null label equals only another null label.
@@ -14,7 +14,7 @@ public final class InstallAction {
      * remotePath must be non-null, while label may be null.
      */
     public InstallAction(String remotePath, String label) {
-        Intrinsics.e(remotePath, "remotePath");
+        Intrinsics.checkNotNullParameter(remotePath, "remotePath");
         this.remotePath = remotePath;
         this.label = label;
     }
@@ -27,10 +27,10 @@ public final class InstallAction {
             return false;
         }
         InstallAction installAction = (InstallAction) obj;
-        if (!Intrinsics.a(remotePath, installAction.remotePath)) {
+        if (!Intrinsics.areEqual(remotePath, installAction.remotePath)) {
             return false;
         }
-        if (!Intrinsics.a(label, installAction.label)) {
+        if (!Intrinsics.areEqual(label, installAction.label)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.chat.model;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l.w_2;
 
 public final class LimitInfo {
@@ -27,7 +27,7 @@ public final class LimitInfo {
             return false;
         }
         LimitInfo limitInfo = (LimitInfo) obj;
-        if (!Intrinsics.a(resetText, limitInfo.resetText)) {
+        if (!Intrinsics.areEqual(resetText, limitInfo.resetText)) {
             return false;
         }
         if (resetEpochMs != limitInfo.resetEpochMs) {

@@ -3,7 +3,7 @@ package app.chat.model;
 import app.terminal3.ActiveSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -24,8 +24,8 @@ public final class SessionUpdater implements Function1 {
         switch (kind) {
             case 0:
                 String sid = (String) obj;
-                Intrinsics.e(sessionRef, "$discoveredSessionId");
-                Intrinsics.e(sid, "sid");
+                Intrinsics.checkNotNullParameter(sessionRef, "$discoveredSessionId");
+                Intrinsics.checkNotNullParameter(sid, "sid");
                 sessionRef.element = sid;
                 return Unit.INSTANCE;
             case 1:

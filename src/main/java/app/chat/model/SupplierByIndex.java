@@ -5,7 +5,7 @@ import E.V_2;
 import app.chat2.ChatComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds the Role serializer for Role.lazySerializer. Kinds 1 and 2 return Unit. Kind 3
@@ -24,7 +24,7 @@ public final class SupplierByIndex implements Function0 {
         switch (kind) {
             case 0:
                 Role[] values = Role.values();
-                Intrinsics.e(values, "values");
+                Intrinsics.checkNotNullParameter(values, "values");
                 return new f2.h_2(values);
             case 1:
                 return unit;

@@ -30,7 +30,7 @@ import app.terminal3.InputFieldContent;
 import app.terminal3.StateSetter;
 import app.terminal3.SearchActionHandler;
 import app.terminal3.ResetStateAction;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import chips.ScopeChipRestart;
 import app.ui.EmptyList;
 import colors.ColorTokens;
@@ -56,7 +56,7 @@ import insets.RectHolder;
 import interaction.InteractionSources;
 import internals.ContextScope;
 import internals.PropertyReference;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layouts.ArrangementDefaults;
@@ -893,7 +893,7 @@ public abstract class ChatUiKt {
             }
             FocusRequester focusRequester = (FocusRequester) focusSlot;
             composer.endReplaceableGroup(false);
-            UnitValue unitKey = UnitValue.INSTANCE;
+            Unit unitKey = Unit.INSTANCE;
             composer.startReplaceableGroup(-221289570);
             Object focusEffectSlot = composer.nextSlot();
             // Remembered once and launched with Unit as its key, so the focus request runs once,

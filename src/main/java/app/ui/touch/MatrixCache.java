@@ -3,7 +3,7 @@ package app.ui.touch;
 import android.graphics.Matrix;
 
 import kotlin.jvm.functions.Function2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the values of a matrix built by source, and their inverse. invalidate() marks both stale,
@@ -61,7 +61,7 @@ public final class MatrixCache {
         Matrix previous = previousMatrix;
         // Values are rewritten only when the new matrix differs from the previous one. Otherwise
         // the cached values already match.
-        if (previous == null || !Intrinsics.a(matrix, previous)) {
+        if (previous == null || !Intrinsics.areEqual(matrix, previous)) {
             W.B_2.t(matrix, values);
             // Swap the two matrices so the next update can be compared with this one.
             currentMatrix = previous;

@@ -8,7 +8,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.Iterator;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 serves an AccessibilityHost and is the only kind that acts on attach. Kind 1 serves a
@@ -66,14 +66,14 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 return;
             case 1:
                 HostView hostView = (HostView) owner;
-                Intrinsics.e(hostView, "<this>");
+                Intrinsics.checkNotNullParameter(hostView, "<this>");
                 // Keep the content if any ancestor view is tagged with Boolean.TRUE.
                 Iterator it = R1.g_2.R(hostView.getParent(), T0.w_2.j).iterator();
                 while (it.hasNext()) {
                     ViewParent viewParent = (ViewParent) it.next();
                     if (viewParent instanceof View) {
                         View ancestor = (View) viewParent;
-                        Intrinsics.e(ancestor, "<this>");
+                        Intrinsics.checkNotNullParameter(ancestor, "<this>");
                         // A tag of any type other than Boolean counts as absent.
                         Object tag = ancestor.getTag(androidx.customview.poolingcontainer.R.id.is_pooling_container_tag);
                         if (!(tag instanceof Boolean)) {
