@@ -1,4 +1,4 @@
-// Stand-in for app.ui.t_2, another name the code uses for kotlin.collections.EmptyList (y1.t_2). UiHelpers
+// Stand-in for app.ui.t_2, another name the code uses for kotlin.collections.EmptyList (kotlin.collections.EmptyList.INSTANCE). UiHelpers
 // declares a variable of this type, so here it is the list type itself: a = the instance, a List that hands every
 // call on to the real EmptyList.
 package app.ui;

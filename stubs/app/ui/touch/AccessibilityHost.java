@@ -29,7 +29,7 @@ public class AccessibilityHost {
         this.pendingTask = pendingTask;
         accessibilityManager = (AccessibilityManager) hostView.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
         enabledServices = accessibilityManager.isEnabled()
-                ? accessibilityManager.getEnabledAccessibilityServiceList(-1) : y1.t_2.a;
+                ? accessibilityManager.getEnabledAccessibilityServiceList(-1) : kotlin.collections.EmptyList.INSTANCE;
         hostView.addOnAttachStateChangeListener(new ViewAttachListener(this, 0));
     }
 }

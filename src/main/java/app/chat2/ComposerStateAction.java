@@ -25,7 +25,7 @@ public final class ComposerStateAction implements J1.a_2 {
                     // clear the composer: empty input, no attachments
                     state.setValue(new y0.v_2("", 6, 0L));
                     onChange.l("");
-                    secondState.setValue(y1.t_2.a);
+                    secondState.setValue(kotlin.collections.EmptyList.INSTANCE);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:

@@ -62,23 +62,23 @@ public final class ExecCommandContinuation extends D1.i_2 implements J1.e_2 {
                 J1.c_2 onLine = this.outputCallback;
                 String stderr;
                 if (onLine != null) {
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(cmd.getInputStream(), S1.a_2.a), 8192);
+                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(cmd.getInputStream(), kotlin.text.Charsets.UTF_8), 8192);
                     while (true) {
                         String line = bufferedReader.readLine();
                         if (line == null) break;
                         out.append(line).append('\n');
                         onLine.l(line);
                     }
-                    stderr = a.a_2.H(new BufferedReader(new InputStreamReader(cmd.getErrorStream(), S1.a_2.a), 8192));
+                    stderr = a.a_2.H(new BufferedReader(new InputStreamReader(cmd.getErrorStream(), kotlin.text.Charsets.UTF_8), 8192));
                     cmd.join(timeoutMs, TimeUnit.MILLISECONDS);
                 } else {
                     // stdout is read while the command runs, so a long output cannot fill the channel's window.
                     java.util.concurrent.FutureTask<String> stdout = new java.util.concurrent.FutureTask<>(
-                            () -> a.a_2.H(new BufferedReader(new InputStreamReader(cmd.getInputStream(), S1.a_2.a), 8192)));
+                            () -> a.a_2.H(new BufferedReader(new InputStreamReader(cmd.getInputStream(), kotlin.text.Charsets.UTF_8), 8192)));
                     new Thread(stdout).start();
                     cmd.join(timeoutMs, TimeUnit.MILLISECONDS);
                     out.append(stdout.get());
-                    BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(cmd.getErrorStream(), S1.a_2.a), 8192);
+                    BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(cmd.getErrorStream(), kotlin.text.Charsets.UTF_8), 8192);
                     stderr = a.a_2.H(bufferedReader2);
                 }
                 Integer exit = cmd.getExitStatus();

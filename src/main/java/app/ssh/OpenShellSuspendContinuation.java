@@ -22,6 +22,6 @@ public final class OpenShellSuspendContinuation extends D1.c_2 {
         this.result = result;
         label |= Integer.MIN_VALUE;
         Object res = delegate.openShellSession(0, 0, null, null, null, null, this);
-        return res == C1.a_2.COROUTINE_SUSPENDED ? res : new x1.g_2(res);
+        return res == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? res : new x1.g_2(res);
     }
 }

@@ -35,7 +35,7 @@ public final class ShellSession {
     }
 
     public final void write(String text) {
-        byte[] bytes = text.getBytes(S1.a_2.a);
+        byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
         Log.e("RalsaDex", "write() " + bytes.length + " bytes, shell.isOpen=" + shell.isOpen());
         Object res;
         try { output.write(bytes); output.flush(); res = kotlin.Unit.INSTANCE; } catch (Throwable t) { res = ErrorLogger.createFailure(t); }

@@ -33,11 +33,11 @@ public final class ActiveSession {
     /**
      * A set mask bit swaps an argument for its default: 16 messenger, 32 messages, 64 busy, 128
      * progress, 256 pendingJob, 1024 limitInfo. For example, mask 48 gives a null messenger and
-     * y1.t_2.a as the messages, with the rest taken from the arguments. shell, readJob and pollJob
+     * kotlin.collections.EmptyList.INSTANCE as the messages, with the rest taken from the arguments. shell, readJob and pollJob
      * always start null here.
      */
     public ActiveSession(SessionInfo info, TerminalEmulator terminalEmulator, ClaudeMessenger claudeMessenger, List messages, boolean messengerBusy, String messengerProgress, PendingJob pendingJob, LimitInfo limitInfo, int mask) {
-        this(info, terminalEmulator, null, null, (mask & 16) != 0 ? null : claudeMessenger, (mask & 32) != 0 ? y1.t_2.a : messages, (mask & 64) != 0 ? false : messengerBusy, (mask & 128) != 0 ? "" : messengerProgress, (mask & 256) != 0 ? null : pendingJob, null, (mask & 1024) != 0 ? null : limitInfo);
+        this(info, terminalEmulator, null, null, (mask & 16) != 0 ? null : claudeMessenger, (mask & 32) != 0 ? kotlin.collections.EmptyList.INSTANCE : messages, (mask & 64) != 0 ? false : messengerBusy, (mask & 128) != 0 ? "" : messengerProgress, (mask & 256) != 0 ? null : pendingJob, null, (mask & 1024) != 0 ? null : limitInfo);
     }
 
     /**

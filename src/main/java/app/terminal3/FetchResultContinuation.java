@@ -22,6 +22,6 @@ public final class FetchResultContinuation extends D1.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object fetched = this.viewModel.fetchResult(null, this);
         // The suspended marker passes through unwrapped, so the caller keeps suspending.
-        return fetched == C1.a_2.COROUTINE_SUSPENDED ? fetched : new x1.g_2(fetched);
+        return fetched == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetched : new x1.g_2(fetched);
     }
 }

@@ -28,6 +28,6 @@ public final class LoadImageContinuation extends D1.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object loadImage = this.viewModel.loadImage(null, this);
-        return loadImage == C1.a_2.COROUTINE_SUSPENDED ? loadImage : new x1.g_2(loadImage);
+        return loadImage == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadImage : new x1.g_2(loadImage);
     }
 }

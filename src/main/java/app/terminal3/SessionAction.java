@@ -43,7 +43,7 @@ public final class SessionAction implements J1.a_2 {
                 }
                 // The order is fixed: replace the list after all sessions are closed, then
                 // disconnect the client, and set DISCONNECTED last.
-                sessionViewModel.sessions.setValue(y1.t_2.a);
+                sessionViewModel.sessions.setValue(kotlin.collections.EmptyList.INSTANCE);
                 sessionViewModel.sshClient.disconnect();
                 sessionViewModel.connectionState.setValue(ConnectionState.DISCONNECTED);
                 return unit;

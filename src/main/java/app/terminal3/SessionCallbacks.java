@@ -80,7 +80,7 @@ public final class SessionCallbacks implements J1.c_2 {
                 ActiveSession activeSession = (ActiveSession) y1.l_2.P(((Number) ((SessionViewModel) this.first).activeIndex.getValue()).intValue(), list);
                 // Only messenger sessions have images to show
                 if (activeSession == null || activeSession.info.mode != SessionMode.MESSENGER) {
-                    images = y1.t_2.a;
+                    images = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     // Messages whose imageMedia is null are left out, so positions count images,
                     // not messages.

@@ -146,7 +146,7 @@ public abstract class SessionScreen {
         composer.Z(1948838546);
         Object previewImagesSlot = composer.P();
         if (previewImagesSlot == empty) {
-            previewImagesSlot = E.s_2.L(y1.t_2.a);
+            previewImagesSlot = E.s_2.L(kotlin.collections.EmptyList.INSTANCE);
             composer.l0(previewImagesSlot);
         }
         E.a0_2 previewImages = (E.a0_2) previewImagesSlot;

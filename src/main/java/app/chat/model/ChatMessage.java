@@ -28,9 +28,9 @@ public final class ChatMessage {
     // Set bits in mask select the defaults for timestamp (4), installApk (8) and imageMedia (16).
     public ChatMessage(Role role, String text, long timestamp, InstallAction installApk, ImageMedia imageMedia, int mask) {
         // The timestamp default is read at construction time. Attachments always start empty: a
-        // null path, false, and y1.t_2.a for both lists. For example, mask 12 (4|8) takes the
+        // null path, false, and kotlin.collections.EmptyList.INSTANCE for both lists. For example, mask 12 (4|8) takes the
         // current time and drops installApk but keeps imageMedia.
-        this(role, text, (mask & 4) != 0 ? System.currentTimeMillis() : timestamp, (mask & 8) != 0 ? null : installApk, (mask & 16) != 0 ? null : imageMedia, null, false, y1.t_2.a, y1.t_2.a);
+        this(role, text, (mask & 4) != 0 ? System.currentTimeMillis() : timestamp, (mask & 8) != 0 ? null : installApk, (mask & 16) != 0 ? null : imageMedia, null, false, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE);
     }
 
     public ChatMessage(Role role, String text, long timestamp, InstallAction installApk, ImageMedia imageMedia, String attachmentPath, boolean attachmentIsImage, List attachmentPaths, List attachmentAreImages) {

@@ -30,7 +30,7 @@ public final class LaunchContinuation extends D1.c_2 {
         // instead of starting over.
         label |= Integer.MIN_VALUE;
         Object launch = owner.launch(null, null, null, null, false, this);
-        if (launch == C1.a_2.COROUTINE_SUSPENDED) {
+        if (launch == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return launch;
         }
         // A finished result is wrapped in x1.g_2. The suspension marker is passed through

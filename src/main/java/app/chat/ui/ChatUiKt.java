@@ -32,7 +32,7 @@ import app.terminal3.SearchActionHandler;
 import app.terminal3.ResetStateAction;
 import kotlin.jvm.internal.Intrinsics;
 import chips.ScopeChipRestart;
-import app.ui.EmptyList;
+import kotlin.collections.EmptyList;
 import colors.ColorTokens;
 import core.PrefetchState;
 import core.ShapeSpec;
