@@ -1,6 +1,6 @@
 package shell
 
-import app.connection.ConfigStore
+import app.connection.SSHConnectionManager
 import app.ssh.ShellSession
 import app.terminal.TerminalEmulator
 import app.terminal3.collectFlow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * A terminal tab's shell: a PTY shell opened through [client] (ShellSession) whose output is
  * read into the tab's [emulator] (collectFlow) and which takes typed input and resizes.
  */
-class SSHShell(private val client: ConfigStore, private val emulator: TerminalEmulator) {
+class SSHShell(private val client: SSHConnectionManager, private val emulator: TerminalEmulator) {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

@@ -6,9 +6,9 @@ import java.io.File
 
 /**
  * The SSH client under the names the view model and its helpers use; the work is done by
- * app.connection.ConfigStore.
+ * app.connection.SSHConnectionManager.
  */
-class SSHClient : app.connection.ConfigStore() {
+class SSHClient : app.connection.SSHConnectionManager() {
 
     /** Same as disconnect. */
     fun close() = disconnect()

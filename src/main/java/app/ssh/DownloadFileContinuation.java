@@ -1,13 +1,13 @@
 package app.ssh;
 
-import app.connection.ConfigStore;
+import app.connection.SSHConnectionManager;
 import app.terminal3.ErrorLogger;
 import android.util.Log;
 import net.schmizz.sshj.SSHClient;
 
 public final class DownloadFileContinuation extends D1.i_2 implements J1.e_2 {
 
-    public final ConfigStore holder;
+    public final SSHConnectionManager holder;
 
     public final java.io.File localFile;
 
@@ -15,7 +15,7 @@ public final class DownloadFileContinuation extends D1.i_2 implements J1.e_2 {
 
 
 
-    public DownloadFileContinuation(ConfigStore configStore, java.io.File localFile, String remotePath, B1.d_2 completion) {
+    public DownloadFileContinuation(SSHConnectionManager configStore, java.io.File localFile, String remotePath, B1.d_2 completion) {
         super(2, completion);
         this.holder = configStore;
         this.localFile = localFile;

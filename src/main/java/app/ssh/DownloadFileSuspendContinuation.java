@@ -1,6 +1,6 @@
 package app.ssh;
 
-import app.connection.ConfigStore;
+import app.connection.SSHConnectionManager;
 
 public final class DownloadFileSuspendContinuation extends D1.c_2 {
 
@@ -8,11 +8,11 @@ public final class DownloadFileSuspendContinuation extends D1.c_2 {
 
     public int label;
 
-    public final ConfigStore delegate;
+    public final SSHConnectionManager delegate;
 
 
 
-    public DownloadFileSuspendContinuation(ConfigStore configStore, B1.d_2 completion) {
+    public DownloadFileSuspendContinuation(SSHConnectionManager configStore, B1.d_2 completion) {
         super(completion);
         this.delegate = configStore;
     }

@@ -1,6 +1,6 @@
 package app.ssh;
 
-import app.connection.ConfigStore;
+import app.connection.SSHConnectionManager;
 import android.util.Log;
 import app.terminal3.ErrorLogger;
 import java.io.BufferedReader;
@@ -13,7 +13,7 @@ public final class ExecCommandContinuation extends D1.i_2 implements J1.e_2 {
 
     public Object scope;
 
-    public final ConfigStore holder;
+    public final SSHConnectionManager holder;
 
     public final String command;
 
@@ -23,7 +23,7 @@ public final class ExecCommandContinuation extends D1.i_2 implements J1.e_2 {
 
 
 
-    public ExecCommandContinuation(ConfigStore configStore, String command, J1.c_2 outputCallback, long timeoutMs, B1.d_2 completion) {
+    public ExecCommandContinuation(SSHConnectionManager configStore, String command, J1.c_2 outputCallback, long timeoutMs, B1.d_2 completion) {
         super(2, completion);
         this.holder = configStore;
         this.command = command;

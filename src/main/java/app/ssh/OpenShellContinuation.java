@@ -1,6 +1,6 @@
 package app.ssh;
 
-import app.connection.ConfigStore;
+import app.connection.SSHConnectionManager;
 import android.util.Log;
 import app.terminal3.ErrorLogger;
 import net.schmizz.sshj.SSHClient;
@@ -8,7 +8,7 @@ import net.schmizz.sshj.connection.channel.direct.Session;
 
 public final class OpenShellContinuation extends D1.i_2 implements J1.e_2 {
 
-    public final ConfigStore holder;
+    public final SSHConnectionManager holder;
 
     public final int columns;
 
@@ -24,7 +24,7 @@ public final class OpenShellContinuation extends D1.i_2 implements J1.e_2 {
 
 
 
-    public OpenShellContinuation(ConfigStore configStore, int columns, int rows, String tmuxSession, String configDir, String workDir, String command, B1.d_2 completion) {
+    public OpenShellContinuation(SSHConnectionManager configStore, int columns, int rows, String tmuxSession, String configDir, String workDir, String command, B1.d_2 completion) {
         super(2, completion);
         this.holder = configStore;
         this.columns = columns;

@@ -1,7 +1,6 @@
 package app.ssh
 
 import android.util.Log
-import app.shell.ConfigStore
 
 /**
  * Runs ~/bin/claude-usage.py on the remote host and returns its output.
@@ -10,7 +9,7 @@ import app.shell.ConfigStore
 class ScrapeStatusTask(
     private val path: String?,
     private val force: Boolean,
-    private val client: ConfigStore,
+    private val client: SshClient,
 ) {
     suspend operator fun invoke(): String {
         val pathPart = path?.let { d0.c_2.e(it) }?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: ""

@@ -1,6 +1,6 @@
 package app.ssh;
 
-import app.connection.ConfigStore;
+import app.connection.SSHConnectionManager;
 import app.model.ServerConfig;
 import app.terminal3.ErrorLogger;
 import net.schmizz.keepalive.KeepAlive;
@@ -15,11 +15,11 @@ public final class SshConnectContinuation extends D1.i_2 implements J1.e_2 {
 
     public final ServerConfig config;
 
-    public final ConfigStore holder;
+    public final SSHConnectionManager holder;
 
 
 
-    public SshConnectContinuation(ServerConfig config, ConfigStore configStore, B1.d_2 completion) {
+    public SshConnectContinuation(ServerConfig config, SSHConnectionManager configStore, B1.d_2 completion) {
         super(2, completion);
         this.config = config;
         this.holder = configStore;

@@ -2,7 +2,6 @@ package app.ssh
 
 import android.util.Base64
 import android.util.Log
-import app.shell.ConfigStore
 
 /**
  * Writes [data] bytes to [remotePath] on the remote host. Uploads via
@@ -11,7 +10,7 @@ import app.shell.ConfigStore
 class UploadFileTask(
     private val data: ByteArray,
     private val remotePath: String,
-    private val client: ConfigStore,
+    private val client: SshClient,
 ) {
     suspend operator fun invoke(): Result<Unit> {
         return try {

@@ -27,7 +27,7 @@ class ClaudeMessenger(
             onUpload(i)
             val path = "/tmp/ct-att-" + java.util.UUID.randomUUID().toString().take(8) + "-" +
                 m.displayName.replace(Regex("[^A-Za-z0-9._-]"), "_")
-            app.ssh.UploadFileTask(m.bytes, path, ssh as app.shell.ConfigStore)().getOrThrow()
+            app.ssh.UploadFileTask(m.bytes, path, ssh)().getOrThrow()
             path
         }
         return launch(text, history, paths, mediaItems.map { it.isImage }, gaiaMode).getOrThrow()

@@ -15,13 +15,12 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * The app's SSH client ("SSHConnectionManager" in its log lines), over sshj. The Java names it
- * app.connection.ConfigStore; ssh.SSHClient (the view model's name) extends it, and it is the
- * app.ssh.SshClient of the messenger and the app.shell.ConfigStore of the usage and upload tasks.
+ * The app's SSH client, over sshj. ssh.SSHClient (the view model's name) extends it, and it is the
+ * app.ssh.SshClient of the messenger and of the usage and upload tasks.
  * Each call runs its body (app/ssh/ *Continuation.java, UploadFileTask) on the IO
  * dispatcher and returns a Result; a failure carries the error to the caller.
  */
-open class ConfigStore : app.ssh.SshClient, app.shell.ConfigStore {
+open class SSHConnectionManager : app.ssh.SshClient {
 
     /** The connected sshj client, set by connect; null before the first connect and after disconnect. */
     @JvmField
