@@ -10,7 +10,7 @@ import org.json.JSONObject
  * The app's settings store: SharedPreferences "ralsadex" holding the server config and accounts
  * (see ssh.ConfigStore), font size, terminal tabs, messenger snapshots and session history under
  * the keys MainActivity and SessionViewModel read. Also known as ssh.ConfigStore,
- * storage.ConfigStore, app.data.ConfigStore and app.storage.ConfigStore.
+ * storage.ConfigStore and app.data.ConfigStore.
  */
 class ConfigRepository(context: Context) : ssh.ConfigStore(
     prefs.Preferences(context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)),

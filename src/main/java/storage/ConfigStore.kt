@@ -9,4 +9,4 @@ import android.content.SharedPreferences
 abstract class ConfigStore(
     /** The app's SharedPreferences. */
     @JvmField val prefs: SharedPreferences,
-) : app.data.ConfigStore, app.storage.ConfigStore
+) : app.data.ConfigStore

@@ -4,7 +4,7 @@ import android.util.Log;
 import app.model.ClaudeAccount;
 import app.model.ServerConfig;
 import app.model.SessionMode;
-import app.storage.ConfigStore;
+import app.data.ConfigStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

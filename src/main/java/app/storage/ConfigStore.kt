@@ -1,9 +1,0 @@
-package app.storage
-
-import app.model.ServerConfig
-
-/** The settings store as RestoreConfigJob sees it; data.ConfigRepository implements it. */
-interface ConfigStore {
-    /** Persists [config]; see data.ConfigRepository.saveConfig. */
-    fun save(config: ServerConfig)
-}
