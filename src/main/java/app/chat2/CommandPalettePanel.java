@@ -23,7 +23,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
-import strings.StringHelpers;
+import kotlin.text.StringsKt;
 
 import focus.FocusRequester;
 
@@ -140,10 +140,10 @@ public final class CommandPalettePanel implements Callback3 {
         Object value3 = composer.nextSlot();
         if (invalid || value3 == empty) {
             // Keep only commands whose label contains the query, ignoring case
-            if (!StringHelpers.isEmpty((String) query.getValue())) {
+            if (!((String) query.getValue()).isEmpty()) {
                 ArrayList matches = new ArrayList<>();
                 for (Object element : commandItems) {
-                    if (StringHelpers.contains(true, ((CommandAction) element).label, (String) query.getValue())) {
+                    if (StringsKt.contains(((CommandAction) element).label, (String) query.getValue(), true)) {
                         matches.add(element);
                     }
                 }

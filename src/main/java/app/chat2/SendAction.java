@@ -35,7 +35,7 @@ public final class SendAction implements J1.a_2 {
     @Override
     public final Object a() {
         String text = ((y0.v_2) input.getValue()).a_3.a;
-        if (!S1.j_2.l0(text)) {
+        if (!kotlin.text.StringsKt.isBlank(text)) {
             // Only the text length and attachment count are logged, never the text itself.
             Log.d("ClaudeMessenger", "submit: " + text.length() + " chars, attachments=" + ((List) attachments.getValue()).size());
             List value = (List) attachments.getValue();

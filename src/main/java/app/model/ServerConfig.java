@@ -1,6 +1,6 @@
 package app.model;
 
-import S1.j_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -129,7 +129,7 @@ public final class ServerConfig {
      * Ready once neither hostname nor username is blank. Port, password and accounts play no part.
      */
     public final boolean isReady() {
-        return !j_2.l0(this.hostname) && !j_2.l0(this.username);
+        return !StringsKt.isBlank(this.hostname) && !StringsKt.isBlank(this.username);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.model;
 
-import S1.j_2;
+import kotlin.text.StringsKt;
 
 import java.util.UUID;
 
@@ -37,7 +37,7 @@ public final class SessionInfo {
         resolvedMode = (mask & 8) != 0 ? SessionMode.TERMINAL : mode;
         // This is built from the id resolved above, so with bit 1 set the tmux name follows the
         // generated UUID. Moving it before the id step would read the raw argument instead.
-        resolvedTmuxName = (mask & 16) != 0 ? "ct-".concat(j_2.v0(8, resolvedId)) : tmuxName;
+        resolvedTmuxName = (mask & 16) != 0 ? "ct-".concat(StringsKt.take(resolvedId, 8)) : tmuxName;
         resolvedPersona = (mask & 32) != 0 ? Persona.SPARKY : persona;
 
         // These checks run after the defaults, so null may be passed for any argument whose bit is

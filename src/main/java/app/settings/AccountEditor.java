@@ -224,7 +224,7 @@ public final class AccountEditor implements J1.f_2 {
         FormComponents.labeledField("Config dir", configDirText, (J1.c_2) configDirSetter, "~/.claude-laptop", false, 0, composeScope, 3462, 48);
         FormComponents.verticalGap(composeScope, androidx.compose.foundation.layout.c_2.g(companion, 6));
         // The add button is enabled only when both fields are non-blank
-        boolean anyBlank = S1.j_2.l0((String) newLabel.getValue()) || S1.j_2.l0((String) newConfigDir.getValue());
+        boolean anyBlank = kotlin.text.StringsKt.isBlank((String) newLabel.getValue()) || kotlin.text.StringsKt.isBlank((String) newConfigDir.getValue());
         boolean canAdd = !anyBlank;
         // When enabled the button shows the accent background, otherwise the disabled one. The
         // same flag gates the click and the text color.

@@ -136,8 +136,8 @@ public final class ConnectionFormFields implements f_2 {
         }
         c_2 onCommandChange = (c_2) commandCached;
         composer.t(false);
-        // "claude" matches the value SaveConnectAction substitutes when j_2.l0 accepts the
-        // command, so change both together.
+        // "claude" matches the value SaveConnectAction substitutes when the
+        // command is blank, so change both together.
         ErrorLogger.textField("Command", command, onCommandChange, "claude", false, 0, composer, 3462, 48);
         ErrorLogger.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
         String directory = (String) this.$directory$delegate.getValue();

@@ -5,7 +5,7 @@ import E.a0_2;
 import J1.a_2;
 import J1.c_2;
 import kotlin.jvm.internal.Intrinsics;
-import S1.j_2;
+import kotlin.text.StringsKt;
 import S1.q_2;
 import app.model.AuthMethod;
 import app.model.ServerConfig;
@@ -88,19 +88,19 @@ public final class SaveConnectAction implements a_2 {
         // The font size goes to onFontSize before the config is built. It travels through a
         // separate callback from onSave.
         onFontSize.l(((Number) fontSz.getValue()).floatValue());
-        String hostValue = j_2.w0((String) hostname.getValue()).toString();
+        String hostValue = StringsKt.trim((String) hostname.getValue()).toString();
         Integer parsedPort = q_2.a0((String) port.getValue());
         // Fall back to the default SSH port when the port field is not a number
         int portValue = parsedPort != null ? parsedPort.intValue() : 22;
-        String userValue = j_2.w0((String) username.getValue()).toString();
+        String userValue = StringsKt.trim((String) username.getValue()).toString();
         // Every save through this action uses PASSWORD, whatever authMethod the previous config
         // had.
         AuthMethod authMethod = AuthMethod.PASSWORD;
-        // The password is used as read from its state. It skips the j_2.w0 step that the other
+        // The password is used as read from its state. It skips the trim step that the other
         // text fields get.
         String passwordValue = (String) password.getValue();
-        String commandValue = j_2.w0((String) command.getValue()).toString();
-        if (j_2.l0(commandValue)) {
+        String commandValue = StringsKt.trim((String) command.getValue()).toString();
+        if (StringsKt.isBlank(commandValue)) {
             commandValue = "claude";
         }
         // ServerConfig is built by position, and several neighbouring arguments are Strings.
@@ -108,7 +108,7 @@ public final class SaveConnectAction implements a_2 {
         // tmuxPersistence has no form field, so it is copied from the old config. The active
         // account index goes through a.a_2.o with -1 and a bound taken from the same accounts list
         // being saved.
-        onSave.l(new ServerConfig(hostValue, portValue, userValue, authMethod, passwordValue, commandValue, j_2.w0((String) directory.getValue()).toString(), j_2.w0((String) model.getValue()).toString(), ((Boolean) bypass.getValue()).booleanValue(), config.tmuxPersistence, ((Boolean) multiAcct.getValue()).booleanValue(), (List) accounts.getValue(), a.a_2.o(((Number) activeAcctIdx.getValue()).intValue(), -1, m_2.z((List) accounts.getValue()))));
+        onSave.l(new ServerConfig(hostValue, portValue, userValue, authMethod, passwordValue, commandValue, StringsKt.trim((String) directory.getValue()).toString(), StringsKt.trim((String) model.getValue()).toString(), ((Boolean) bypass.getValue()).booleanValue(), config.tmuxPersistence, ((Boolean) multiAcct.getValue()).booleanValue(), (List) accounts.getValue(), a.a_2.o(((Number) activeAcctIdx.getValue()).intValue(), -1, m_2.z((List) accounts.getValue()))));
         return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ import runtime.SkippableUpdater;
 
 import shape.CornerShapes;
 
-import strings.StringHelpers;
+import kotlin.text.StringsKt;
 
 import theme.Palette;
 
@@ -242,7 +242,7 @@ public final class SettingsDialog implements Callback3 {
             // id like " " matches no option and shows the default label.
             if (selectedOption == null || (modelLabel = (String) selectedOption.second) == null) {
                 String value = (String) modelState.getValue();
-                modelLabel = !StringHelpers.isBlank(value) ? value : defaultLabel;
+                modelLabel = !StringsKt.isBlank(value) ? value : defaultLabel;
             }
             UiModifier modifier = androidx.compose.foundation.layout.c_2.e(base, 1.0f);
             long selectorBackground = Palette.SELECTOR_BACKGROUND;

@@ -43,7 +43,7 @@ public final class SettingsScreenRestart implements e_2 {
 
     /**
      * The first argument must be a q_2 composer. The second must be an Integer but is otherwise
-     * ignored. Only $config, $onSave, $onFontSize and $onDismiss go through h_2.e. The optional
+     * ignored. Only $config, $onSave, $onFontSize and $onDismiss go through checkNotNullParameter. The optional
      * callbacks are forwarded as they are.
      */
     @Override

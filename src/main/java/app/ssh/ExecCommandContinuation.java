@@ -85,11 +85,11 @@ public final class ExecCommandContinuation extends D1.i_2 implements J1.e_2 {
                 Log.d("RalsaDex", "exec exit=" + exit + " stdout.len=" + out.length() + " stderr.len=" + stderr.length());
                 String sOut = out.toString();
                 // A non-zero exit with blank stdout is a failure; its message carries the trimmed stderr.
-                if (exit != null && exit != 0 && S1.j_2.l0(sOut)) {
-                    String errMsg = S1.j_2.w0(stderr).toString();
-                    if (S1.j_2.l0(errMsg)) errMsg = "(no stderr)";
+                if (exit != null && exit != 0 && kotlin.text.StringsKt.isBlank(sOut)) {
+                    String errMsg = kotlin.text.StringsKt.trim(stderr).toString();
+                    if (kotlin.text.StringsKt.isBlank(errMsg)) errMsg = "(no stderr)";
                     outcome = ErrorLogger.createFailure(new RuntimeException("exit=" + exit + ": " + errMsg));
-                } else if (S1.j_2.l0(sOut)) {
+                } else if (kotlin.text.StringsKt.isBlank(sOut)) {
                     // Blank stdout: stderr is returned instead.
                     outcome = stderr;
                 } else {

@@ -74,22 +74,22 @@ public final class OpenShellContinuation extends D1.i_2 implements J1.e_2 {
                     }
                 }
                 StringBuilder sb = new StringBuilder();
-                if (!S1.j_2.l0(workDir)) {
+                if (!kotlin.text.StringsKt.isBlank(workDir)) {
                     sb.append("cd '").append(S1.q_2.X(workDir, "'", "'\\''")).append("' && ");
                 }
-                sb.append(prefix).append(S1.j_2.l0(command) ? "bash" : command);
+                sb.append(prefix).append(kotlin.text.StringsKt.isBlank(command) ? "bash" : command);
                 String innerCmd = "'" + S1.q_2.X(sb.toString(), "'", "'\\''") + "'";
                 String tmuxCmd = "command -v tmux >/dev/null 2>&1 && tmux new-session -A -s " + tmuxSession + " " + innerCmd + " || { echo '[claude-terminal] tmux not installed — running without persistence. Install with: sudo apt install tmux'; " + sb.toString() + "; }";
                 shellSession.write(tmuxCmd + "\r");
 
                 Thread.sleep(3500);
                 shellSession.write("1\r");
-            } else if (!S1.j_2.l0(workDir) || !S1.j_2.l0(command)) {
-                if (!S1.j_2.l0(workDir)) {
+            } else if (!kotlin.text.StringsKt.isBlank(workDir) || !kotlin.text.StringsKt.isBlank(command)) {
+                if (!kotlin.text.StringsKt.isBlank(workDir)) {
                     shellSession.write("cd '" + S1.q_2.X(workDir, "'", "'\\''") + "'\r");
                     Thread.sleep(200);
                 }
-                if (!S1.j_2.l0(command)) {
+                if (!kotlin.text.StringsKt.isBlank(command)) {
                     String prefix = "";
                     if (configDir != null) {
                         String expanded = d0.c_2.e(configDir);

@@ -1,6 +1,6 @@
 package app.terminal;
 
-import S1.j_2;
+import kotlin.text.StringsKt;
 import S1.q_2;
 
 import a.a_2;
@@ -339,7 +339,7 @@ public final class TerminalEmulator {
     // === Static utilities ===
     public static List<Integer> parseParams(String body) {
         if (body.length() == 0) return C0_2.s(0);
-        Iterable<String> parts = j_2.r0(0, body, ";", false);
+        Iterable<String> parts = StringsKt.split(body, new String[]{";"}, false, 0);
         List<Integer> result = new ArrayList<>(n_2.E(parts, 10));
         for (String p : parts) { Integer v = q_2.a0(p); result.add(v != null ? v : 0); }
         return result;

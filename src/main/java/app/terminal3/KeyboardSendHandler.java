@@ -25,9 +25,9 @@ public final class KeyboardSendHandler implements J1.c_2 {
                 E.a0_2 textState = this.text;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textState, "$text$delegate");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
-                // When S1.j_2.l0 returns false, the text is sent with a carriage return appended,
+                // When the text is not blank, it is sent with a carriage return appended,
                 // so "ls" goes out as "ls\r". Otherwise only "\r" is sent.
-                if (!S1.j_2.l0(((y0.v_2) textState.getValue()).a_3.a)) {
+                if (!kotlin.text.StringsKt.isBlank(((y0.v_2) textState.getValue()).a_3.a)) {
                     send.l(((y0.v_2) textState.getValue()).a_3.a + "\r");
                 } else {
                     send.l("\r");

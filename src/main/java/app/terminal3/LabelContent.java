@@ -33,7 +33,7 @@ public final class LabelContent implements J1.e_2 {
                 E.q_2 composer2 = (E.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.G()) {
                     composer2.U();
-                } else if (!S1.j_2.l0(str)) {
+                } else if (!kotlin.text.StringsKt.isBlank(str)) {
                     long color = W.r_2.b(0.5f, AppColors.textColor);
                     long fontSize2 = d0.c_2.G(13);
                     C.R1_2.b(str, null, color, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);

@@ -301,7 +301,7 @@ public final class MultiActionCallback implements J1.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiAcct$delegate, "$multiAcct$delegate");
                 // The default kind builds an account from the label and directory inputs and
                 // stores the combined list back in the state.
-                mutableState.setValue(y1.l_2.X((List) mutableState.getValue(), new ClaudeAccount(S1.j_2.w0((String) newLabel$delegate.getValue()).toString(), S1.j_2.w0((String) newDir$delegate.getValue()).toString())));
+                mutableState.setValue(y1.l_2.X((List) mutableState.getValue(), new ClaudeAccount(kotlin.text.StringsKt.trim((String) newLabel$delegate.getValue()).toString(), kotlin.text.StringsKt.trim((String) newDir$delegate.getValue()).toString())));
                 multiAcct$delegate.setValue(Boolean.TRUE);
                 // The inputs are cleared only after the account is stored, ready for the next
                 // entry.

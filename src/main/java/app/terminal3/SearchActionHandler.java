@@ -78,10 +78,10 @@ public final class SearchActionHandler implements J1.c_2 {
                 E.a0_2 results$delegate = (E.a0_2) this.handler;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(results$delegate, "$results$delegate");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-                // When the l0 check on the query holds, results are set to kotlin.collections.EmptyList.INSTANCE and onSearch
+                // When the query is blank, results are set to kotlin.collections.EmptyList.INSTANCE and onSearch
                 // is not called. Otherwise onSearch receives the current query together with the
                 // selected scope.
-                results$delegate.setValue(S1.j_2.l0((String) query$delegate.getValue()) ? kotlin.collections.EmptyList.INSTANCE
+                results$delegate.setValue(kotlin.text.StringsKt.isBlank((String) query$delegate.getValue()) ? kotlin.collections.EmptyList.INSTANCE
                         : (List) onSearch.k((String) query$delegate.getValue(), (SearchScope) scope$delegate.getValue()));
                 return kotlin.Unit.INSTANCE;
             }

@@ -23,7 +23,7 @@ public final class SendClickAction implements J1.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(send, "$onSend");
                 E.a0_2 textState = this.text;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textState, "$text$delegate");
-                if (!S1.j_2.l0(((y0.v_2) textState.getValue()).a_3.a)) {
+                if (!kotlin.text.StringsKt.isBlank(((y0.v_2) textState.getValue()).a_3.a)) {
                     send.l(((y0.v_2) textState.getValue()).a_3.a + "\r");
                 } else {
                     send.l("\r");

@@ -372,9 +372,9 @@ public abstract class SessionScreen {
             UsageData entry = (UsageData) next;
             int highlighted;
             // An entry is highlighted only when account names are shown and its name equals the
-            // profile's account name. The same S1.j_2.l0 test on the name also decides below
+            // profile's account name. The same isBlank test on the name also decides below
             // whether the entry is clickable.
-            if (showAccounts != 0 && !S1.j_2.l0(entry.label) && kotlin.jvm.internal.Intrinsics.areEqual(entry.label, accountName)) {
+            if (showAccounts != 0 && !kotlin.text.StringsKt.isBlank(entry.label) && kotlin.jvm.internal.Intrinsics.areEqual(entry.label, accountName)) {
                 highlighted = 1;
             } else {
                 highlighted = 0;
@@ -386,7 +386,7 @@ public abstract class SessionScreen {
                 entryBackground = modifier;
             }
             Q.o_2 entryWidth = androidx.compose.foundation.layout.c_2.f(entryBackground);
-            boolean clickable = !S1.j_2.l0(entry.label);
+            boolean clickable = !kotlin.text.StringsKt.isBlank(entry.label);
             Q.o_2 entryClickable = androidx.compose.foundation.a_2.e(6, new actions.ItemAction(2, vm, entry), entryWidth, clickable);
             float entrySpacing = 5;
             Q.o_2 entryModifier = androidx.compose.foundation.layout.b_2.g(entryClickable, entrySpacing, 1);
@@ -858,7 +858,7 @@ public abstract class SessionScreen {
                         String sessionId = session.getInfo().getSessionId();
                         String sessionTitle = session.getInfo().title;
                         int size = visibleMessages.size();
-                        String preview = S1.j_2.v0(60, S1.q_2.X(((app.chat.model.ChatMessage) y1.l_2.T(visibleMessages)).text, "\n", " "));
+                        String preview = kotlin.text.StringsKt.take(S1.q_2.X(((app.chat.model.ChatMessage) y1.l_2.T(visibleMessages)).text, "\n", " "), 60);
                         sessionSummary = new app.settings.CombineCandidate(size, sessionId, sessionTitle, preview);
                     }
                     if (sessionSummary != null) {
@@ -897,7 +897,7 @@ public abstract class SessionScreen {
                         savedSummary = null;
                     } else {
                         int size = shownMessages.size();
-                        String preview = S1.j_2.v0(60, S1.q_2.X(((app.chat.model.ChatMessage) y1.l_2.T(shownMessages)).text, "\n", " "));
+                        String preview = kotlin.text.StringsKt.take(S1.q_2.X(((app.chat.model.ChatMessage) y1.l_2.T(shownMessages)).text, "\n", " "), 60);
                         String conversationId = conversation.sessionInfoId;
                         String conversationTitle = conversation.title;
                         savedSummary = new app.settings.CombineCandidate(size, conversationId, conversationTitle, preview);

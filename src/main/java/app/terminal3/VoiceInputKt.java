@@ -177,7 +177,7 @@ public abstract class VoiceInputKt {
             // Divider line at the top of the panel
             q.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base, 1.0F), 1), TerminalColors.divider, rectangle), $composer, 6);
             $composer.Z(1091661173);
-            boolean hasPartial = !S1.j_2.l0(partial);
+            boolean hasPartial = !kotlin.text.StringsKt.isBlank(partial);
             x0.m_2 fontFamily = x0.q_2.c;
             if (hasPartial) {
                 long color = TerminalColors.dim;

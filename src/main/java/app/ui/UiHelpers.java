@@ -1342,7 +1342,7 @@ public abstract class UiHelpers {
    }
 
    public static final void submitTrimmedInput(String original, kotlin.jvm.functions.Function1 onSubmit, androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState isEditing) {
-      String trimmed = S1.j_2.w0(((y0.v_2)text.getValue()).a_3.a).toString();
+      String trimmed = kotlin.text.StringsKt.trim(((y0.v_2)text.getValue()).a_3.a).toString();
       // An empty result or one equal to original is not submitted. Editing is switched off in
       // every case, so cancelling and confirming both close the field.
       if (trimmed.length() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual(trimmed, original)) {

@@ -17,7 +17,7 @@ import app.terminal3.SessionViewModel;
 
 import app.ui.ListUtils;
 
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -117,7 +117,7 @@ public final class TerminalCallbacks implements functions.ActionIntArg {
 
                 // A blank model reaches the messengers as null, while the config keeps the string
                 // as given.
-                String modelOrNull = StringHelpers.isBlank(model) ? null : model;
+                String modelOrNull = StringsKt.isBlank(model) ? null : model;
 
                 // The sessions value is read again here, so the sessions updated may differ from
                 // the ones counted above. Sessions without a messenger are skipped.

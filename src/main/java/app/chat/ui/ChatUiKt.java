@@ -108,7 +108,7 @@ import saveable.SaveableKt;
 import savers.Saver;
 import shapes.RoundedCorners;
 import shapes.RoundedShape;
-import strings.StringHelpers;
+import kotlin.text.StringsKt;
 import textfield.BasicTextFieldKt;
 import textfield.KeyboardActionSet;
 import textfield.KeyboardSettings;
@@ -734,7 +734,7 @@ public abstract class ChatUiKt {
             // A query of only whitespace counts as blank, so the preview is shown unstyled. A
             // non-blank query has at least one character, so searchFrom advances on every match
             // and the loop ends.
-            boolean queryBlank = StringHelpers.isBlank(searchQuery);
+            boolean queryBlank = StringsKt.isBlank(searchQuery);
             String previewText = modelHolder.text;
             AnnotatedString preview;
             if (!queryBlank) {
@@ -750,7 +750,7 @@ public abstract class ChatUiKt {
                 int searchFrom = 0;
                 // Highlight every case-insensitive occurrence of the query
                 while (true) {
-                    int matchIndex = StringHelpers.indexOf(lowerCase, lowerCase2, searchFrom, false, 4);
+                    int matchIndex = StringsKt.indexOf(lowerCase, lowerCase2, searchFrom, false);
                     if (matchIndex < 0) {
                         break;
                     }
@@ -1162,7 +1162,7 @@ public abstract class ChatUiKt {
             // "no matches" needs empty results and a non-blank query, and empty results with a
             // blank query show nothing. Otherwise the count is pluralised when it is not 1: 1
             // gives "1 match", 3 gives "3 matches".
-            TextKt.text(((List) resultsRef.getValue()).isEmpty() && !StringHelpers.isBlank((String) queryRef.getValue())
+            TextKt.text(((List) resultsRef.getValue()).isEmpty() && !StringsKt.isBlank((String) queryRef.getValue())
                     ? "no matches"
                     : ((List) resultsRef.getValue()).isEmpty() ? ""
                     : ((List) resultsRef.getValue()).size() + " match" + (((List) resultsRef.getValue()).size() != 1 ? "es" : ""),
@@ -1196,7 +1196,7 @@ public abstract class ChatUiKt {
                 p.h_2.b(listSize, null, null, false, itemSpacing, null, null, false, listContent, composer,
                         24582, 238);
                 composer.endReplaceableGroup(false);
-            } else if (StringHelpers.isBlank((String) queryRef.getValue())) {
+            } else if (StringsKt.isBlank((String) queryRef.getValue())) {
                 composer.startReplaceableGroup(846391187);
                 long hintSize = UiHelpers.sp(12);
                 TextKt.text("Type to search. Starts from the bottom of the conversation.",
