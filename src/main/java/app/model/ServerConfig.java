@@ -105,7 +105,7 @@ public final class ServerConfig {
      * The account at activeAccountIndex, or null when the index is outside accounts.
      */
     public final ClaudeAccount getActiveAccount() {
-        return (ClaudeAccount) y1.l_2.P(this.activeAccountIndex, this.accounts);
+        return (ClaudeAccount) kotlin.collections.CollectionsKt.getOrNull(this.accounts, this.activeAccountIndex);
     }
 
     /**
@@ -115,7 +115,7 @@ public final class ServerConfig {
     public final String getActiveAccountName() {
         String name = null;
         if (this.activeAccountIndex >= 0) {
-            ClaudeAccount info = (ClaudeAccount) y1.l_2.P(this.activeAccountIndex, this.accounts);
+            ClaudeAccount info = (ClaudeAccount) kotlin.collections.CollectionsKt.getOrNull(this.accounts, this.activeAccountIndex);
             if (info != null) {
                 name = info.label;
             }

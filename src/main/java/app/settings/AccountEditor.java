@@ -91,7 +91,7 @@ public final class AccountEditor implements J1.f_2 {
             // The index only goes negative after int overflow, and then the loop aborts through
             // the throw.
             if (index < 0) {
-                y1.m_2.D();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ClaudeAccount account = (ClaudeAccount) item;

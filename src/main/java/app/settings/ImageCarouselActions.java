@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.terminal3.ErrorLogger;
 
-import app.ui.ListUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +49,7 @@ public final class ImageCarouselActions implements Action {
                 ValueState offsetYState = this.offsetYState;
                 Intrinsics.checkNotNullParameter(offsetYState, "$offsetY$delegate");
                 // Previous image, wrapping around to the last one
-                indexState.setValue(ErrorLogger.readInt(indexState) <= 0 ? ListUtils.lastIndex(images) : ErrorLogger.readInt(indexState) - 1);
+                indexState.setValue(ErrorLogger.readInt(indexState) <= 0 ? kotlin.collections.CollectionsKt.getLastIndex(images) : ErrorLogger.readInt(indexState) - 1);
                 scaleState.setValue(Float.valueOf(1));
                 offsetXState.setValue(Float.valueOf(0));
                 offsetYState.setValue(Float.valueOf(0));
@@ -68,7 +67,7 @@ public final class ImageCarouselActions implements Action {
                 ValueState offsetYState = this.offsetYState;
                 Intrinsics.checkNotNullParameter(offsetYState, "$offsetY$delegate");
                 // Next image, wrapping around to the first one
-                indexState.setValue(ErrorLogger.readInt(indexState) >= ListUtils.lastIndex(images) ? 0 : ErrorLogger.readInt(indexState) + 1);
+                indexState.setValue(ErrorLogger.readInt(indexState) >= kotlin.collections.CollectionsKt.getLastIndex(images) ? 0 : ErrorLogger.readInt(indexState) + 1);
                 scaleState.setValue(Float.valueOf(1));
                 offsetXState.setValue(Float.valueOf(0));
                 offsetYState.setValue(Float.valueOf(0));

@@ -6,11 +6,9 @@ import J1.a_2;
 import J1.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import S1.q_2;
 import app.model.AuthMethod;
 import app.model.ServerConfig;
 import kotlin.Unit;
-import app.ui.m_2;
 
 import java.util.List;
 
@@ -89,7 +87,7 @@ public final class SaveConnectAction implements a_2 {
         // separate callback from onSave.
         onFontSize.l(((Number) fontSz.getValue()).floatValue());
         String hostValue = StringsKt.trim((String) hostname.getValue()).toString();
-        Integer parsedPort = q_2.a0((String) port.getValue());
+        Integer parsedPort = StringsKt.toIntOrNull((String) port.getValue());
         // Fall back to the default SSH port when the port field is not a number
         int portValue = parsedPort != null ? parsedPort.intValue() : 22;
         String userValue = StringsKt.trim((String) username.getValue()).toString();
@@ -108,7 +106,7 @@ public final class SaveConnectAction implements a_2 {
         // tmuxPersistence has no form field, so it is copied from the old config. The active
         // account index goes through a.a_2.o with -1 and a bound taken from the same accounts list
         // being saved.
-        onSave.l(new ServerConfig(hostValue, portValue, userValue, authMethod, passwordValue, commandValue, StringsKt.trim((String) directory.getValue()).toString(), StringsKt.trim((String) model.getValue()).toString(), ((Boolean) bypass.getValue()).booleanValue(), config.tmuxPersistence, ((Boolean) multiAcct.getValue()).booleanValue(), (List) accounts.getValue(), a.a_2.o(((Number) activeAcctIdx.getValue()).intValue(), -1, m_2.z((List) accounts.getValue()))));
+        onSave.l(new ServerConfig(hostValue, portValue, userValue, authMethod, passwordValue, commandValue, StringsKt.trim((String) directory.getValue()).toString(), StringsKt.trim((String) model.getValue()).toString(), ((Boolean) bypass.getValue()).booleanValue(), config.tmuxPersistence, ((Boolean) multiAcct.getValue()).booleanValue(), (List) accounts.getValue(), a.a_2.o(((Number) activeAcctIdx.getValue()).intValue(), -1, kotlin.collections.CollectionsKt.getLastIndex((List) accounts.getValue()))));
         return Unit.INSTANCE;
     }
 }

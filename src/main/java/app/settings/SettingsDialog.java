@@ -5,7 +5,6 @@ import app.terminal3.DelegateSetter;
 import app.terminal3.SendClickAction;
 import app.terminal3.SettingsKt;
 import app.terminal3.StateSetter;
-import app.ui.ListUtils;
 import app.ui.UiHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -180,7 +179,7 @@ public final class SettingsDialog implements Callback3 {
             modelOptions[4] = new Tuple("claude-opus-4-6", "Opus 4.6");
             modelOptions[5] = new Tuple("claude-sonnet-4-6", "Sonnet 4.6");
             modelOptions[6] = new Tuple("claude-haiku-4-5-20251001", "Haiku 4.5");
-            List modelList = ListUtils.listOf(modelOptions);
+            List modelList = kotlin.collections.CollectionsKt.listOf(modelOptions);
             // Each layout below follows the same pattern: open groups, create or reuse a node, set
             // its policy, locals and key hash, then run its content. Every start must be matched
             // by an end in reverse order further down.

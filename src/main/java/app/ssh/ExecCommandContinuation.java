@@ -54,7 +54,7 @@ public final class ExecCommandContinuation extends D1.i_2 implements J1.e_2 {
             }
             Session session = ssh.startSession();
             try {
-                String quoted = "'" + S1.q_2.X(command, "'", "'\\''") + "'";
+                String quoted = "'" + kotlin.text.StringsKt.replace(command, "'", "'\\''", false) + "'";
                 String wrapped = "bash -lc " + quoted;
                 Log.d("RalsaDex", "exec: " + wrapped);
                 Session.Command cmd = session.exec(wrapped);

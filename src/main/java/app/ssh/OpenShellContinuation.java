@@ -75,10 +75,10 @@ public final class OpenShellContinuation extends D1.i_2 implements J1.e_2 {
                 }
                 StringBuilder sb = new StringBuilder();
                 if (!kotlin.text.StringsKt.isBlank(workDir)) {
-                    sb.append("cd '").append(S1.q_2.X(workDir, "'", "'\\''")).append("' && ");
+                    sb.append("cd '").append(kotlin.text.StringsKt.replace(workDir, "'", "'\\''", false)).append("' && ");
                 }
                 sb.append(prefix).append(kotlin.text.StringsKt.isBlank(command) ? "bash" : command);
-                String innerCmd = "'" + S1.q_2.X(sb.toString(), "'", "'\\''") + "'";
+                String innerCmd = "'" + kotlin.text.StringsKt.replace(sb.toString(), "'", "'\\''", false) + "'";
                 String tmuxCmd = "command -v tmux >/dev/null 2>&1 && tmux new-session -A -s " + tmuxSession + " " + innerCmd + " || { echo '[claude-terminal] tmux not installed — running without persistence. Install with: sudo apt install tmux'; " + sb.toString() + "; }";
                 shellSession.write(tmuxCmd + "\r");
 
@@ -86,7 +86,7 @@ public final class OpenShellContinuation extends D1.i_2 implements J1.e_2 {
                 shellSession.write("1\r");
             } else if (!kotlin.text.StringsKt.isBlank(workDir) || !kotlin.text.StringsKt.isBlank(command)) {
                 if (!kotlin.text.StringsKt.isBlank(workDir)) {
-                    shellSession.write("cd '" + S1.q_2.X(workDir, "'", "'\\''") + "'\r");
+                    shellSession.write("cd '" + kotlin.text.StringsKt.replace(workDir, "'", "'\\''", false) + "'\r");
                     Thread.sleep(200);
                 }
                 if (!kotlin.text.StringsKt.isBlank(command)) {

@@ -1,13 +1,11 @@
 package app.terminal;
 
 import kotlin.text.StringsKt;
-import S1.q_2;
 
 import a.a_2;
 
 import app.chat.ui.C0_2;
 
-import app.ui.n_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -340,8 +338,8 @@ public final class TerminalEmulator {
     public static List<Integer> parseParams(String body) {
         if (body.length() == 0) return C0_2.s(0);
         Iterable<String> parts = StringsKt.split(body, new String[]{";"}, false, 0);
-        List<Integer> result = new ArrayList<>(n_2.E(parts, 10));
-        for (String p : parts) { Integer v = q_2.a0(p); result.add(v != null ? v : 0); }
+        List<Integer> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
+        for (String p : parts) { Integer v = StringsKt.toIntOrNull(p); result.add(v != null ? v : 0); }
         return result;
     }
 

@@ -292,7 +292,7 @@ public final class TerminalView extends View {
         synchronized (emulator) {
             ScreenBuffer screen = emulator.screen;
             if (this.scrollOffset > 0) {
-                List lines = y1.l_2.a0(screen.scrollback);
+                List lines = kotlin.collections.CollectionsKt.toList(screen.scrollback);
                 int historySize = lines.size();
                 int rows = screen.rows;
                 int totalLines = historySize + rows;

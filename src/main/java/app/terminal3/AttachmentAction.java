@@ -40,7 +40,7 @@ public final class AttachmentAction implements J1.a_2 {
                 for (Object obj2 : iterable) {
                     int next = position + 1;
                     if (position < 0) {
-                        y1.m_2.D();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (position != i) {

@@ -25,7 +25,7 @@ public final class AttachmentListUpdater implements J1.c_2 {
         switch (this.kind) {
             case 0: {
                 ActiveSession state = (ActiveSession) obj;
-                ArrayList list = y1.l_2.b0(state.messages);
+                ArrayList list = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList(state.messages);
                 ListIterator listIterator = list.listIterator(list.size());
                 int index = -1;
                 while (true) {
@@ -48,7 +48,7 @@ public final class AttachmentListUpdater implements J1.c_2 {
             default: {
                 ActiveSession state = (ActiveSession) obj;
                 Iterable messages = state.messages;
-                ArrayList list = new ArrayList<>(y1.n_2.E(messages, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(messages, 10));
                 for (ChatMessage message : (Iterable<ChatMessage>) messages) {
                     // Every occurrence of target is replaced, not only the first. The list length
                     // never changes, and the list is copied even when there is no match.

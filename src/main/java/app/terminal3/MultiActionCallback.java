@@ -143,7 +143,7 @@ public final class MultiActionCallback implements J1.a_2 {
                             arrayList3.add(imageMedia);
                         }
                     }
-                    y1.r_2.G(arrayList3, arrayList2);
+                    kotlin.collections.CollectionsKt.addAll(arrayList2, arrayList3);
                 }
                 // Recent chat snapshots add their images the same way, in snapshot order.
                 Iterable iterable = (Iterable) vm2.recentChats.getValue();
@@ -165,11 +165,11 @@ public final class MultiActionCallback implements J1.a_2 {
                             arrayList5.add(imageMedia2);
                         }
                     }
-                    y1.r_2.G(arrayList5, arrayList4);
+                    kotlin.collections.CollectionsKt.addAll(arrayList4, arrayList5);
                 }
                 // Both lists are merged before deduplication, so a path found in either list keeps
                 // only one entry.
-                ArrayList ws = y1.l_2.W(arrayList4, arrayList2);
+                ArrayList ws = (ArrayList) kotlin.collections.CollectionsKt.plus(arrayList4, arrayList2);
                 // Drop images that point at the same remote path.
                 HashSet seen = new HashSet();
                 ArrayList result = new ArrayList();
@@ -233,7 +233,7 @@ public final class MultiActionCallback implements J1.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableState, "$selected");
                 // For kind 4, ids are kept in candidate order rather than selection order, and
                 // selected ids with no matching candidate are dropped.
-                ArrayList arrayList6 = new ArrayList(y1.n_2.E(candidates, 10));
+                ArrayList arrayList6 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(candidates, 10));
                 Iterator it4 = candidates.iterator();
                 while (it4.hasNext()) {
                     arrayList6.add(((CombineCandidate) it4.next()).id);
@@ -301,7 +301,7 @@ public final class MultiActionCallback implements J1.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiAcct$delegate, "$multiAcct$delegate");
                 // The default kind builds an account from the label and directory inputs and
                 // stores the combined list back in the state.
-                mutableState.setValue(y1.l_2.X((List) mutableState.getValue(), new ClaudeAccount(kotlin.text.StringsKt.trim((String) newLabel$delegate.getValue()).toString(), kotlin.text.StringsKt.trim((String) newDir$delegate.getValue()).toString())));
+                mutableState.setValue(kotlin.collections.CollectionsKt.plus((List) mutableState.getValue(), new ClaudeAccount(kotlin.text.StringsKt.trim((String) newLabel$delegate.getValue()).toString(), kotlin.text.StringsKt.trim((String) newDir$delegate.getValue()).toString())));
                 multiAcct$delegate.setValue(Boolean.TRUE);
                 // The inputs are cleared only after the account is stored, ready for the next
                 // entry.

@@ -27,7 +27,7 @@ public final class ProgressCallback implements J1.c_2 {
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$msg");
                 ActiveSession activeSession = (ActiveSession) obj;
-                return ActiveSession.copy$default(activeSession, null, null, null, y1.l_2.X(activeSession.messages, new ChatMessage(Role.SYSTEM, str, 0L, null, null, 508)), false, "", null, null, null, 1567);
+                return ActiveSession.copy$default(activeSession, null, null, null, (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(activeSession.messages, new ChatMessage(Role.SYSTEM, str, 0L, null, null, 508)), false, "", null, null, null, 1567);
             default:
                 // The size is the character count divided by 1024 with integer division, e.g. 5000
                 // characters gives 4, and anything under 1024 gives 0.

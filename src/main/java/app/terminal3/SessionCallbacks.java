@@ -77,7 +77,7 @@ public final class SessionCallbacks implements J1.c_2 {
                 ImageMedia imageMedia = (ImageMedia) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageMedia, "media");
                 List list = (List) ((SessionViewModel) this.first).sessions.getValue();
-                ActiveSession activeSession = (ActiveSession) y1.l_2.P(((Number) ((SessionViewModel) this.first).activeIndex.getValue()).intValue(), list);
+                ActiveSession activeSession = (ActiveSession) kotlin.collections.CollectionsKt.getOrNull(list, ((Number) ((SessionViewModel) this.first).activeIndex.getValue()).intValue());
                 // Only messenger sessions have images to show
                 if (activeSession == null || activeSession.info.mode != SessionMode.MESSENGER) {
                     images = kotlin.collections.EmptyList.INSTANCE;

@@ -85,7 +85,7 @@ public abstract class SessionScreen {
             // session is matched by id rather than by position. Example: sessions [A, B, C] with B
             // filtered out and active index 2 give C, which sits at position 1 of the visible list
             // [A, C].
-            ActiveSession active = (ActiveSession) y1.l_2.P(((Number) activeIndexState.getValue()).intValue(), allSessions);
+            ActiveSession active = (ActiveSession) kotlin.collections.CollectionsKt.getOrNull(allSessions, ((Number) activeIndexState.getValue()).intValue());
             app.model.SessionInfo activeInfo;
             String activeId;
             if (active != null && (activeInfo = active.getInfo()) != null) {
@@ -366,7 +366,7 @@ public abstract class SessionScreen {
             int nextIndex = entryIndex + 1;
             // entryIndex only turns negative if the count wraps past Integer.MAX_VALUE.
             if (entryIndex < 0) {
-                y1.m_2.D();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             UsageData entry = (UsageData) next;
@@ -456,7 +456,7 @@ public abstract class SessionScreen {
             composer.w();
             composer.w();
             composer.Z(-1130635528);
-            if (entryIndex < y1.m_2.z(((UsageState) usageState.getValue()).entries)) {
+            if (entryIndex < kotlin.collections.CollectionsKt.getLastIndex(((UsageState) usageState.getValue()).entries)) {
                 SessionWidgets.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 2));
             }
             composer.w();
@@ -684,11 +684,11 @@ public abstract class SessionScreen {
             composer.Z(-1661011525);
             List currentSessions = readSessions(sessionsState);
             // The list is non-empty in this branch, because the empty case is handled above. So
-            // when the active index gives null, the fallback through y1.l_2.T still has an element
+            // when the active index gives null, the fallback through last() still has an element
             // to pick.
-            ActiveSession current = (ActiveSession) y1.l_2.P(((Number) activeIndexState.getValue()).intValue(), currentSessions);
+            ActiveSession current = (ActiveSession) kotlin.collections.CollectionsKt.getOrNull(currentSessions, ((Number) activeIndexState.getValue()).intValue());
             if (current == null) {
-                current = (ActiveSession) y1.l_2.T(readSessions(sessionsState));
+                current = (ActiveSession) kotlin.collections.CollectionsKt.last(readSessions(sessionsState));
             }
             // MESSENGER sessions render as chat, and every other kind renders as terminal.
             if (current.getInfo().mode == messengerKind) {
@@ -743,7 +743,7 @@ public abstract class SessionScreen {
         composer.w();
         composer.w();
         List inputSessions = readSessions(sessionsState);
-        ActiveSession selected = (ActiveSession) y1.l_2.P(((Number) activeIndexState.getValue()).intValue(), inputSessions);
+        ActiveSession selected = (ActiveSession) kotlin.collections.CollectionsKt.getOrNull(inputSessions, ((Number) activeIndexState.getValue()).intValue());
         composer.Z(1067509847);
         app.model.SessionInfo selectedInfo;
         app.model.SessionMode selectedKind;
@@ -793,7 +793,7 @@ public abstract class SessionScreen {
             a0.e_2 reconnectIcon = M1.a_2.x();
             VmAction reconnectAction = new VmAction(vm, 8);
             items[5] = new app.chat2.CommandAction("Reconnect", reconnectIcon, reconnectAction);
-            menuItemsSlot = y1.m_2.A(items);
+            menuItemsSlot = kotlin.collections.CollectionsKt.listOf(items);
             composer.l0(menuItemsSlot);
         }
         List menuItems = (List) menuItemsSlot;
@@ -858,14 +858,14 @@ public abstract class SessionScreen {
                         String sessionId = session.getInfo().getSessionId();
                         String sessionTitle = session.getInfo().title;
                         int size = visibleMessages.size();
-                        String preview = kotlin.text.StringsKt.take(S1.q_2.X(((app.chat.model.ChatMessage) y1.l_2.T(visibleMessages)).text, "\n", " "), 60);
+                        String preview = kotlin.text.StringsKt.take(kotlin.text.StringsKt.replace(((app.chat.model.ChatMessage) kotlin.collections.CollectionsKt.last(visibleMessages)).text, "\n", " ", false), 60);
                         sessionSummary = new app.settings.CombineCandidate(size, sessionId, sessionTitle, preview);
                     }
                     if (sessionSummary != null) {
                         sessionSummaries.add(sessionSummary);
                     }
                 }
-                int capacity = y1.n_2.E(sessionSummaries, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessionSummaries, 10);
                 ArrayList openIdList = new ArrayList<>(capacity);
                 for (app.settings.CombineCandidate summary : (ArrayList<app.settings.CombineCandidate>) sessionSummaries) {
                     openIdList.add(summary.id);
@@ -873,7 +873,7 @@ public abstract class SessionScreen {
                 // Saved conversations whose id belongs to an open messenger session with a summary
                 // are left out, so one conversation is not listed twice. An open session holding
                 // only SYSTEM messages has no summary, so its saved copy is still listed.
-                Set openIds = y1.l_2.c0(openIdList);
+                Set openIds = kotlin.collections.CollectionsKt.toSet(openIdList);
                 Iterable savedSource = (List) savedConversationsState.getValue();
                 ArrayList closedConversations = new ArrayList<>();
                 for (Object element : savedSource) {
@@ -897,7 +897,7 @@ public abstract class SessionScreen {
                         savedSummary = null;
                     } else {
                         int size = shownMessages.size();
-                        String preview = kotlin.text.StringsKt.take(S1.q_2.X(((app.chat.model.ChatMessage) y1.l_2.T(shownMessages)).text, "\n", " "), 60);
+                        String preview = kotlin.text.StringsKt.take(kotlin.text.StringsKt.replace(((app.chat.model.ChatMessage) kotlin.collections.CollectionsKt.last(shownMessages)).text, "\n", " ", false), 60);
                         String conversationId = conversation.sessionInfoId;
                         String conversationTitle = conversation.title;
                         savedSummary = new app.settings.CombineCandidate(size, conversationId, conversationTitle, preview);
@@ -906,7 +906,7 @@ public abstract class SessionScreen {
                         savedSummaries.add(savedSummary);
                     }
                 }
-                summariesSlot = y1.l_2.W(savedSummaries, sessionSummaries);
+                summariesSlot = kotlin.collections.CollectionsKt.plus(savedSummaries, sessionSummaries);
                 composer.l0(summariesSlot);
             }
             List summaries = (List) summariesSlot;
@@ -931,7 +931,7 @@ public abstract class SessionScreen {
         composer.Z(-2021665023);
         if (isSearchVisible(searchVisibleState)) {
             List searchSessions = readSessions(sessionsState);
-            ActiveSession searchSession = (ActiveSession) y1.l_2.P(((Number) activeIndexState.getValue()).intValue(), searchSessions);
+            ActiveSession searchSession = (ActiveSession) kotlin.collections.CollectionsKt.getOrNull(searchSessions, ((Number) activeIndexState.getValue()).intValue());
             String searchTitle;
             if (searchSession != null) {
                 // Search is scoped to the current session only when the active session is

@@ -51,7 +51,7 @@ public final class SessionUiCallback implements J1.c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activeSession, "it");
                 // One message is appended, the limit info is stored, and the progress text is
                 // reset to "" in the same copy.
-                return ActiveSession.copy$default(activeSession, null, null, null, y1.l_2.X(activeSession.messages, (ChatMessage) obj2), false, "", null, null, (LimitInfo) this.second, 543);
+                return ActiveSession.copy$default(activeSession, null, null, null, (ArrayList) kotlin.collections.CollectionsKt.plus(activeSession.messages, (ChatMessage) obj2), false, "", null, null, (LimitInfo) this.second, 543);
             case 2:
                 TerminalView terminalView = (TerminalView) obj;
                 ActiveSession activeSession2 = (ActiveSession) obj2;
@@ -109,7 +109,7 @@ public final class SessionUiCallback implements J1.c_2 {
                     List list2 = (List) mutableState3.getValue();
                     Uri value = (Uri) mutableState2.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-                    mutableState3.setValue(y1.l_2.X(list2, new Attachment(value, "Photo", true)));
+                    mutableState3.setValue(kotlin.collections.CollectionsKt.plus(list2, new Attachment(value, "Photo", true)));
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -122,7 +122,7 @@ public final class SessionUiCallback implements J1.c_2 {
                 // An empty selection leaves the attachment list untouched.
                 if (!list3.isEmpty()) {
                     List list4 = (List) mutableState4.getValue();
-                    ArrayList arrayList = new ArrayList(y1.n_2.E(list3, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
                     Iterator it = list3.iterator();
                     while (it.hasNext()) {
                         Uri uri = (Uri) it.next();
@@ -172,7 +172,7 @@ public final class SessionUiCallback implements J1.c_2 {
                         arrayList.add(new Attachment(uri, str5, type.startsWith("image/")));
                     }
                     // The new attachments are combined with the list read before the loop.
-                    mutableState4.setValue(y1.l_2.W(arrayList, list4));
+                    mutableState4.setValue(kotlin.collections.CollectionsKt.plus(arrayList, list4));
                 }
                 return kotlin.Unit.INSTANCE;
         }

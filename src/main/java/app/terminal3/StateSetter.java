@@ -68,10 +68,10 @@ public final class StateSetter implements functions.ActionIntArg {
                 // attachments are kept as they are.
                 if (!list.isEmpty()) {
                     // The current value is read before the new list is built. The state is then
-                    // written once, with what y1.l_2.W returns for the new attachments and this
+                    // written once, with what plus returns for the new attachments and this
                     // value.
                     List current = (List) attachmentsState.getValue();
-                    ArrayList arrayList = new ArrayList(y1.n_2.E(list, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         // Each URI becomes one Attachment with "Image" and true, in list order. A
@@ -79,7 +79,7 @@ public final class StateSetter implements functions.ActionIntArg {
                         // state unchanged.
                         arrayList.add(new Attachment((Uri) it.next(), "Image", true));
                     }
-                    attachmentsState.setValue(y1.l_2.W(arrayList, current));
+                    attachmentsState.setValue(kotlin.collections.CollectionsKt.plus(arrayList, current));
                 }
                 return Unit.INSTANCE;
             }

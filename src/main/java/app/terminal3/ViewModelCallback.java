@@ -72,7 +72,7 @@ public final class ViewModelCallback implements J1.a_2 {
                 W1.K_2 mutableStateFlow = W1.K_2.of((kotlinx.coroutines.flow.MutableStateFlow) sessionViewModel2.persona);
                 // Nothing more happens when this persona is already selected and the active
                 // session matches it.
-                if (mutableStateFlow.getValue() != persona || !SessionViewModel.matchesPersona((ActiveSession) y1.l_2.P(((Number) sessionViewModel2.activeIndex.getValue()).intValue(), (List) sessionViewModel2.sessions.getValue()), persona)) {
+                if (mutableStateFlow.getValue() != persona || !SessionViewModel.matchesPersona((ActiveSession) kotlin.collections.CollectionsKt.getOrNull((List) sessionViewModel2.sessions.getValue(), ((Number) sessionViewModel2.activeIndex.getValue()).intValue()), persona)) {
                     mutableStateFlow.g(persona);
                     List list = (List) sessionViewModel2.sessions.getValue();
                     // The search runs backwards from the end, so the latest matching session wins.

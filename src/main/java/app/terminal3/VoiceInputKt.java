@@ -13,7 +13,7 @@ public abstract class VoiceInputKt {
     public static final List<QuickKeyDef> quickKeys;
 
     static {
-        quickKeys = y1.m_2.A(new QuickKeyDef[]{new QuickKeyDef("Tab", "\t"), new QuickKeyDef("Esc", "\u001b"), new QuickKeyDef("^C", "\u0003"), new QuickKeyDef("↑", "\u001b[A"), new QuickKeyDef("↓", "\u001b[B"), new QuickKeyDef("←", "\u001b[D"), new QuickKeyDef("→", "\u001b[C"), new QuickKeyDef("Enter", "\r")});
+        quickKeys = kotlin.collections.CollectionsKt.listOf(new QuickKeyDef[]{new QuickKeyDef("Tab", "\t"), new QuickKeyDef("Esc", "\u001b"), new QuickKeyDef("^C", "\u0003"), new QuickKeyDef("↑", "\u001b[A"), new QuickKeyDef("↓", "\u001b[B"), new QuickKeyDef("←", "\u001b[D"), new QuickKeyDef("→", "\u001b[C"), new QuickKeyDef("Enter", "\r")});
     }
 
     public static final void quickKeyButton(String label, J1.a_2 onClick, E.q_2 $composer, int $changed) {

@@ -15,7 +15,6 @@ import app.model.ServerConfig;
 import app.terminal3.ActiveSession;
 import app.terminal3.SessionViewModel;
 
-import app.ui.ListUtils;
 
 import kotlin.text.StringsKt;
 
@@ -93,7 +92,7 @@ public final class TerminalCallbacks implements functions.ActionIntArg {
                         if (((ActiveSession)session).messenger != null) {
                             count += 1;
                             if (count < 0) {
-                                ListUtils.throwCountOverflow();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
