@@ -157,7 +157,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
             ComposeStateDelegate loadStateHolder = this.$loadState;
             ViewerLoadState loadState = (ViewerLoadState) loadStateHolder.getValue();
             // loadState must hold LoadingImage, an ErrorState or a LoadedImage. Any other value ends in
-            // a ComposeException after an empty group.
+            // a NoWhenBranchMatchedException after an empty group.
             boolean loading = kotlin.jvm.internal.Intrinsics.areEqual(loadState, LoadingImage.INSTANCE);
             MutableState scale = this.$scale;
             MutableState offsetX = this.$offsetX;
@@ -182,7 +182,7 @@ public final class ImageViewerContent implements functions.ActionTwoArg {
                 if (!(loadState instanceof LoadedImage)) {
                     composeScope.startGroup(-768015621);
                     composeScope.end(false);
-                    throw new async.ComposeException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composeScope.startGroup(1961786976);
                 graphics.ImageData image = ((LoadedImage) loadState).bitmap;

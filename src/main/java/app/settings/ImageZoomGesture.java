@@ -6,7 +6,7 @@ import functions.Callback4;
 
 import geometry.PackedPoint;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import runtime.ValueState;
 
@@ -33,7 +33,7 @@ public final class ImageZoomGesture implements Callback4 {
         ValueState scale = this.scale;
         // Scale is multiplied by the gesture zoom, then clamped to 1–6. For example, 4 × 2 = 8
         // becomes 6, and 1.2 × 0.5 = 0.6 becomes 1.
-        scale.setValue(Float.valueOf(RangeUtils.clamp(((Number) scale.getValue()).floatValue() * zoom, 1.0f, 6.0f)));
+        scale.setValue(Float.valueOf(RangesKt.coerceIn(((Number) scale.getValue()).floatValue() * zoom, 1.0f, 6.0f)));
         // Panning only applies while zoomed in; at base scale the image is recentred
         if (((Number) scale.getValue()).floatValue() > 1.0f) {
             ValueState offsetXState = this.offsetX;

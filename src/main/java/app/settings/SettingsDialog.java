@@ -55,7 +55,7 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 
-import ranges.FloatBounds;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import androidx.compose.runtime.Applier;
 import runtime.ComposableUtils;
@@ -624,7 +624,7 @@ public final class SettingsDialog implements Callback3 {
             float fontSizeValue = ((Number) fontSizeState.getValue()).floatValue();
             // The slider spans 8 to 24, a width of 16. If the 15 passed with it is read as
             // interior stops, the track has 17 positions at whole-sp steps: 8, 9, ..., 24.
-            FloatBounds valueRange = new FloatBounds(8.0f, 24.0f);
+            ClosedFloatingPointRange valueRange = kotlin.ranges.RangesKt.rangeTo(8.0f, 24.0f);
             UiModifier sliderModifier = RowWeights.fill(rowWeights);
             SliderPalette sliderColors = SliderStyles.colors(Palette.accentColor(), Palette.accentColor(), composeScope);
             composeScope.startReplaceableGroup(1468984078);

@@ -71,7 +71,7 @@ public final class SshConnectContinuation extends D1.i_2 implements J1.e_2 {
                     outcome = kotlin.Unit.INSTANCE;
                     break;
                 default:
-                    throw new T1.q_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         } catch (Exception e) {
             Log.e("RalsaDex", "SSH connect failed", e);

@@ -57,7 +57,7 @@ public abstract class SessionScreen {
                         // Only the first two SessionKind ordinals are handled. A session of any
                         // other kind makes the whole screen throw, so a new kind needs a branch
                         // here.
-                        throw new T1.q_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (session.getInfo().persona != (app.model.Persona) personaState.getValue()) {
                         continue;
@@ -308,7 +308,7 @@ public abstract class SessionScreen {
             if (labelOrdinal != 1) {
                 if (labelOrdinal != 2) {
                     if (labelOrdinal != 3) {
-                        throw new T1.q_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     statusLabel = "Connection Failed";
                 } else {
