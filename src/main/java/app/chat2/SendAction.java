@@ -80,7 +80,7 @@ public final class SendAction implements J1.a_2 {
                     for (Attachment pending : (List<Attachment>) pendingAttachments) {
                         uris.add(pending.uri);
                     }
-                    pendingSend.setValue(new x1.e_2(text, uris));
+                    pendingSend.setValue(new kotlin.Pair(text, uris));
                     showQualityDialog.setValue(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
                 }

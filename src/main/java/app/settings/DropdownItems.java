@@ -8,7 +8,7 @@ import J1.f_2;
 import kotlin.jvm.internal.Intrinsics;
 import M.d_2;
 import app.terminal3.RenameAction;
-import x1.e_2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import java.util.List;
@@ -38,12 +38,12 @@ public final class DropdownItems implements f_2 {
         if ((changed & 81) == 16 && composer.G()) {
             composer.U();
         } else {
-            // Each element must be an e_2 with the value in a and the label in b, both Strings.
+            // Each element must be a Pair with the value first and the label second, both Strings.
             // Anything else fails with ClassCastException. Duplicate values produce separate
             // entries that highlight together.
-            for (e_2 pair : (List<e_2>) this.$items) {
-                String value = (String) pair.a;
-                String label = (String) pair.b;
+            for (Pair pair : (List<Pair>) this.$items) {
+                String value = (String) pair.getFirst();
+                String label = (String) pair.getSecond();
                 a0_2 selectedState = this.$selected$delegate;
                 d_2 itemText = M.i_2.b(composer, 829581285, new DropdownItemLabel(label, value, selectedState));
                 composer.Z(-308312357);

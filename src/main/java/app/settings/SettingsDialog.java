@@ -14,7 +14,7 @@ import collapse.CollapseIcons;
 import compose.ComposableLambda;
 import compose.ComposableLambdas;
 
-import core.Tuple;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import expand.ExpandIcons;
@@ -170,15 +170,15 @@ public final class SettingsDialog implements Callback3 {
             // The option order matters because the lookup below stops at the first equal id. The
             // same list is handed to the dropdown items, so both the menu and the label come from
             // these seven pairs.
-            Tuple[] modelOptions = new Tuple[7];
+            Pair[] modelOptions = new Pair[7];
             String defaultLabel = "Default (server)";
-            modelOptions[0] = new Tuple("", "Default (server)");
-            modelOptions[1] = new Tuple("claude-fable-5", "Fable 5");
-            modelOptions[2] = new Tuple("claude-opus-4-8", "Opus 4.8");
-            modelOptions[3] = new Tuple("claude-opus-4-7", "Opus 4.7");
-            modelOptions[4] = new Tuple("claude-opus-4-6", "Opus 4.6");
-            modelOptions[5] = new Tuple("claude-sonnet-4-6", "Sonnet 4.6");
-            modelOptions[6] = new Tuple("claude-haiku-4-5-20251001", "Haiku 4.5");
+            modelOptions[0] = new Pair("", "Default (server)");
+            modelOptions[1] = new Pair("claude-fable-5", "Fable 5");
+            modelOptions[2] = new Pair("claude-opus-4-8", "Opus 4.8");
+            modelOptions[3] = new Pair("claude-opus-4-7", "Opus 4.7");
+            modelOptions[4] = new Pair("claude-opus-4-6", "Opus 4.6");
+            modelOptions[5] = new Pair("claude-sonnet-4-6", "Sonnet 4.6");
+            modelOptions[6] = new Pair("claude-haiku-4-5-20251001", "Haiku 4.5");
             List modelList = kotlin.collections.CollectionsKt.listOf(modelOptions);
             // Each layout below follows the same pattern: open groups, create or reuse a node, set
             // its policy, locals and key hash, then run its content. Every start must be matched
@@ -232,14 +232,14 @@ public final class SettingsDialog implements Callback3 {
                     break;
                 }
                 match = iterator.next();
-            } while (!Intrinsics.areEqual(((Tuple) match).first, (String) modelState.getValue()));
-            Tuple selectedOption = (Tuple) match;
+            } while (!Intrinsics.areEqual(((Pair) match).getFirst(), (String) modelState.getValue()));
+            Pair selectedOption = (Pair) match;
             String modelLabel;
             // The label falls back twice. If no option id equals the stored model, the stored
             // string itself is shown. If that string is blank, "Default (server)" is shown
             // instead. For example, a stored "x-custom" shows as "x-custom", and a whitespace-only
             // id like " " matches no option and shows the default label.
-            if (selectedOption == null || (modelLabel = (String) selectedOption.second) == null) {
+            if (selectedOption == null || (modelLabel = (String) selectedOption.getSecond()) == null) {
                 String value = (String) modelState.getValue();
                 modelLabel = !StringsKt.isBlank(value) ? value : defaultLabel;
             }

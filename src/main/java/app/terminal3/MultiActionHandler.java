@@ -49,7 +49,7 @@ public final class MultiActionHandler implements J1.c_2 {
                 // The end is taken from the high 32 bits of the packed value that coords.L()
                 // returns.
                 int end = (int) (coords.L() >> 32);
-                tabOffsets.put(key, new x1.e_2(start, end));
+                tabOffsets.put(key, new kotlin.Pair(start, end));
                 return kotlin.Unit.INSTANCE;
             }
             default:

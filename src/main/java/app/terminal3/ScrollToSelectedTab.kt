@@ -22,9 +22,9 @@ class ScrollToSelectedTab(
     }
 
     private suspend fun scrollIntoView() {
-        val position = tabPositions[selectedIndex] as? x1.e_2 ?: return
-        val left = position.a as Int
-        val right = left + position.b as Int
+        val position = tabPositions[selectedIndex] as? Pair<*, *> ?: return
+        val left = position.first as Int
+        val right = left + position.second as Int
         val width = viewportWidth.intValue
         val state = scrollState.real
         if (width <= 0) return

@@ -73,7 +73,7 @@ public abstract class UiHelpers {
       return expectedSize < 0 ? expectedSize : (expectedSize < 3 ? expectedSize+1 : (expectedSize < 1073741824 ? (int) ((float)expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE));
    }
 
-   public static Map mapOfPairs(x1.e_2... pairs) {
+   public static Map mapOfPairs(kotlin.Pair... pairs) {
       Map map;
       if (pairs.length > 0) {
          LinkedHashMap result = new LinkedHashMap(mapCapacity(pairs.length));
@@ -87,9 +87,9 @@ public abstract class UiHelpers {
       return map;
    }
 
-   public static Map pairToMap(x1.e_2 pair) {
+   public static Map pairToMap(kotlin.Pair pair) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "pair");
-      Map map = Collections.singletonMap(pair.a, pair.b);
+      Map map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "singletonMap(...)");
       return map;
    }
@@ -276,12 +276,12 @@ public abstract class UiHelpers {
    /**
     * A key that appears twice keeps the value of its last pair.
     */
-   public static final void putAllPairs(HashMap map, x1.e_2[] pairs) {
+   public static final void putAllPairs(HashMap map, kotlin.Pair[] pairs) {
       int index = 0;
 
       for(int count = pairs.length; index < count; ++index) {
-         x1.e_2 pair = pairs[index];
-         map.put(pair.a, pair.b);
+         kotlin.Pair pair = pairs[index];
+         map.put(pair.getFirst(), pair.getSecond());
       }
 
    }
@@ -306,7 +306,7 @@ public abstract class UiHelpers {
             map = kotlin.collections.MapsKt.emptyMap();
             break;
          case 1:
-            map = pairToMap((x1.e_2)pairs.get(0));
+            map = pairToMap((kotlin.Pair)pairs.get(0));
             break;
          default:
             LinkedHashMap result = new LinkedHashMap(mapCapacity(pairs.size()));
@@ -321,8 +321,8 @@ public abstract class UiHelpers {
       Iterator iterator = pairs.iterator();
 
       while(iterator.hasNext()) {
-         x1.e_2 pair = (x1.e_2)iterator.next();
-         map.put(pair.a, pair.b);
+         kotlin.Pair pair = (kotlin.Pair)iterator.next();
+         map.put(pair.getFirst(), pair.getSecond());
       }
 
    }
