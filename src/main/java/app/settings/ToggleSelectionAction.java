@@ -35,7 +35,7 @@ public final class ToggleSelectionAction implements J1.a_2 {
             // distinct value and insertion order is kept.
             Set set = (Set) value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "<this>");
-            LinkedHashSet remaining = new LinkedHashSet(y1.x_2.A(set.size()));
+            LinkedHashSet remaining = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(set.size()));
             int found = 0;
             for (Object obj : set) {
                 int drop = 1;
@@ -53,7 +53,7 @@ public final class ToggleSelectionAction implements J1.a_2 {
         } else {
             Set set = (Set) value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "<this>");
-            LinkedHashSet extended = new LinkedHashSet(y1.x_2.A(set.size() + 1));
+            LinkedHashSet extended = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(set.size() + 1));
             extended.addAll(set);
             // Adding an id that is already present leaves the contents unchanged.
             extended.add(id);

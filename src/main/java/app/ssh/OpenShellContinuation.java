@@ -57,7 +57,7 @@ public final class OpenShellContinuation extends D1.i_2 implements J1.e_2 {
             Log.d("RalsaDex", "Opening shell: cols=" + columns + " rows=" + rows + " tmux=" + tmuxSession + " cfgDir=" + configDir);
 
             Session session = ssh.startSession();
-            session.allocatePTY("xterm-256color", columns, rows, 0, 0, y1.u.a);
+            session.allocatePTY("xterm-256color", columns, rows, 0, 0, kotlin.collections.MapsKt.emptyMap());
             Session.Shell shell = session.startShell();
             Log.d("RalsaDex", "Shell started, isOpen=" + shell.isOpen());
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 hands the rename off to y1.x_2.l. Any other kind uses the same fields for a model pick:
+ * kind 0 hands the rename off to UiHelpers.submitTrimmedInput. Any other kind uses the same fields for a model pick:
  * title holds the value, draft the model state and renaming the expanded flag.
  */
 public final class RenameAction implements functions.Action {

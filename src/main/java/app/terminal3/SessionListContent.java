@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Content lambda that re-runs y1.x_2.h with the captured session list and callbacks each time the
- * composer calls it.
+ * Content lambda that re-runs UiHelpers.showSessionsContent with the captured session list and
+ * callbacks each time the composer calls it.
  */
 public final class SessionListContent implements Function2 {
     public final List sessions;
@@ -51,8 +51,8 @@ public final class SessionListContent implements Function2 {
         Intrinsics.checkNotNullParameter(onNew, "$onNew");
         Function2 onRename = this.onRename;
         Intrinsics.checkNotNullParameter(onRename, "$onRename");
-        // onDelete is passed without a null check, so null reaches y1.x_2.h. selectedIndex is not
-        // range-checked against sessions here. flags gets its lowest bit set before E.s_2.T, while
+        // onDelete is passed without a null check, so null reaches showSessionsContent. selectedIndex
+        // is not range-checked against sessions here. flags gets its lowest bit set before E.s_2.T, while
         // moreFlags is passed unchanged.
         app.ui.UiHelpers.showSessionsContent(sessions, this.selectedIndex, onSelect, onClose, onNew, onRename, this.onDelete, composer, E.s_2.T(this.flags | 1), this.moreFlags);
         return Unit.INSTANCE;

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Content lambda that re-runs y1.x_2.k with the values captured when it was built. Each call uses
- * these captured fields, not fresh state.
+ * Content lambda that re-runs UiHelpers.showSessionRow with the values captured when it was built.
+ * Each call uses these captured fields, not fresh state.
  */
 public final class SessionTitleContent implements Function2 {
     public final String sessionId;

@@ -14,6 +14,6 @@ public enum Role {
     static {
         // PUBLICATION lets concurrent first readers each build a serializer, but only one value is
         // kept.
-        lazySerializer = y1.x_2.z(LazyThreadSafetyMode.PUBLICATION, new SupplierByIndex(0));
+        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SupplierByIndex(0));
     }
 }
