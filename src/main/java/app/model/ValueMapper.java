@@ -36,12 +36,12 @@ public final class ValueMapper implements Function1 {
             }
 
             case 1: {
-                Intrinsics.checkNotNullParameter((S1.e_2) param, "it");
+                Intrinsics.checkNotNullParameter((kotlin.text.MatchResult) param, "it");
                 return "";
             }
 
             case 2: {
-                Intrinsics.checkNotNullParameter((S1.e_2) param, "it");
+                Intrinsics.checkNotNullParameter((kotlin.text.MatchResult) param, "it");
                 return "";
             }
 

@@ -11,7 +11,7 @@ public final class SendMessageContinuation extends D1.c_2 {
     public ChatViewModel savedViewModel;
     public String text;
     public ChatRequest request;
-    public K1.p_2 ref;
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
     public ActiveSession state;
     public ChatReply reply;
     public Object result;

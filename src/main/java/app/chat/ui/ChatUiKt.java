@@ -55,7 +55,6 @@ import graphics.SolidColor;
 import insets.RectHolder;
 import interaction.InteractionSources;
 import internals.ContextScope;
-import internals.PropertyReference;
 import kotlin.Unit;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;

@@ -68,7 +68,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 HostView hostView = (HostView) owner;
                 Intrinsics.checkNotNullParameter(hostView, "<this>");
                 // Keep the content if any ancestor view is tagged with Boolean.TRUE.
-                Iterator it = R1.g_2.R(hostView.getParent(), T0.w_2.j).iterator();
+                Iterator it = kotlin.sequences.SequencesKt.generateSequence(hostView.getParent(), T0.w_2.j).iterator();
                 while (it.hasNext()) {
                     ViewParent viewParent = (ViewParent) it.next();
                     if (viewParent instanceof View) {
