@@ -61,7 +61,7 @@ public final class MenuActionHandler implements J1.a_2 {
                 // the task. DropdownMenuContent passes the negation of this state to both the sync
                 // and resync items.
                 syncingState.setValue(Boolean.TRUE);
-                T1.A.p(menuScope, null, null, new SyncTask(vm, ctx, syncingState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(menuScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncTask(vm, ctx, syncingState, null));
                 return unit;
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class MenuActionHandler implements J1.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "$menuCtx");
                 expandedState.setValue(Boolean.FALSE);
                 syncingState.setValue(Boolean.TRUE);
-                T1.A.p(menuScope, null, null, new ResyncTask(vm, ctx, syncingState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(menuScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResyncTask(vm, ctx, syncingState, null));
                 return unit;
             }
             default: {

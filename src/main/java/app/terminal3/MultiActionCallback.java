@@ -221,7 +221,7 @@ public final class MultiActionCallback implements J1.a_2 {
                 // For kind 3, the state is set before the coroutine starts, so FIRST shows at
                 // once, and the coroutine gets the same state to update later.
                 mutableState.setValue(SimpleOption.FIRST);
-                T1.A.p(scope, null, null, new MapResultCoroutine(onInstallApk, action, mutableState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MapResultCoroutine(onInstallApk, action, mutableState, null));
                 return unit;
             case 4:
                 J1.c_2 onConfirm = (J1.c_2) obj3;

@@ -65,10 +65,10 @@ public final class SessionAction implements J1.a_2 {
             case 4:
                 SessionViewModel sessionViewModel5 = (SessionViewModel) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionViewModel5, "$vm");
-                W1.K_2 mutableStateFlow = W1.K_2.of((kotlinx.coroutines.flow.MutableStateFlow) sessionViewModel5.syncing);
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) sessionViewModel5.syncing;
                 // This flips the current value, so the flow must already hold a non-null Boolean
                 // or the unboxing throws.
-                mutableStateFlow.g(Boolean.valueOf(!((Boolean) mutableStateFlow.getValue()).booleanValue()));
+                mutableStateFlow.setValue(Boolean.valueOf(!((Boolean) mutableStateFlow.getValue()).booleanValue()));
                 return unit;
             case 5:
                 SessionViewModel sessionViewModel6 = (SessionViewModel) obj;
@@ -129,8 +129,8 @@ public final class SessionAction implements J1.a_2 {
             default:
                 SessionViewModel sessionViewModel16 = (SessionViewModel) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionViewModel16, "$vm");
-                W1.K_2 mutableStateFlow2 = W1.K_2.of((kotlinx.coroutines.flow.MutableStateFlow) sessionViewModel16.syncing);
-                mutableStateFlow2.g(Boolean.valueOf(!((Boolean) mutableStateFlow2.getValue()).booleanValue()));
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = (kotlinx.coroutines.flow.MutableStateFlow) sessionViewModel16.syncing;
+                mutableStateFlow2.setValue(Boolean.valueOf(!((Boolean) mutableStateFlow2.getValue()).booleanValue()));
                 return unit;
         }
     }

@@ -69,11 +69,11 @@ public final class ViewModelCallback implements J1.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableState, "$hamburgerExpanded$delegate");
                 // The menu closes on every selection, even when nothing else changes.
                 mutableState.setValue(Boolean.FALSE);
-                W1.K_2 mutableStateFlow = W1.K_2.of((kotlinx.coroutines.flow.MutableStateFlow) sessionViewModel2.persona);
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) sessionViewModel2.persona;
                 // Nothing more happens when this persona is already selected and the active
                 // session matches it.
                 if (mutableStateFlow.getValue() != persona || !SessionViewModel.matchesPersona((ActiveSession) kotlin.collections.CollectionsKt.getOrNull((List) sessionViewModel2.sessions.getValue(), ((Number) sessionViewModel2.activeIndex.getValue()).intValue()), persona)) {
-                    mutableStateFlow.g(persona);
+                    mutableStateFlow.setValue(persona);
                     List list = (List) sessionViewModel2.sessions.getValue();
                     // The search runs backwards from the end, so the latest matching session wins.
                     // After previous(), nextIndex() is that element's own index, e.g. a match at
