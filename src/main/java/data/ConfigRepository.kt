@@ -13,7 +13,7 @@ import org.json.JSONObject
  * storage.ConfigStore and app.data.ConfigStore.
  */
 class ConfigRepository(context: Context) : ssh.ConfigStore(
-    prefs.Preferences(context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)),
+    context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE),
 ) {
     /** JSON array in the shape SessionViewModel.restoreMessengerSnapshots parses. */
     override fun saveMessengerSnapshots(snapshots: List<MessengerSnapshot>) {

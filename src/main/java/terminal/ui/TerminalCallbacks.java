@@ -66,7 +66,7 @@ public final class TerminalCallbacks implements functions.ActionIntArg {
                 viewModel2.fontSize.setValue(size);
                 storage.ConfigStore store2 = viewModel2.repository;
                 if (store2 != null) {
-                    prefs.PrefsEditor edit = (prefs.PrefsEditor) ((prefs.Preferences) store2.prefs).edit();
+                    android.content.SharedPreferences.Editor edit = store2.prefs.edit();
                     edit.putFloat("font_size", floatValue);
                     edit.apply();
                 }
