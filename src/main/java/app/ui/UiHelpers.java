@@ -94,35 +94,28 @@ public abstract class UiHelpers {
       return map;
    }
 
-   public static t1.b_2 readJsonElement(w1.a_2 bufferedReader) {
+   public static com.google.gson.JsonElement readJsonElement(com.google.gson.stream.JsonReader bufferedReader) {
       boolean beforeFirstToken = true;
       try {
-         // Lets the checked exceptions of the reader be caught below.
-         if (false) {
-            throw (EOFException) null;
-         }
-         if (false) {
-            throw (w1.d_2) null;
-         }
          // beforeFirstToken is cleared only after the first call on the reader returns. That way
          // an EOFException is told apart by whether any input was seen.
-         bufferedReader.t();
+         bufferedReader.peek();
          beforeFirstToken = false;
-         return v1.f_2.a.read_2(bufferedReader);
+         return com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT.read(bufferedReader);
       } catch (EOFException exception) {
          // Empty input reads as null; an early end later on is an error.
          if (!beforeFirstToken) {
-            throw new t1.c_2(exception);
+            throw new com.google.gson.JsonSyntaxException(exception);
          }
-         return t1.d_2.a;
-      } catch (w1.d_2 exception) {
-         // Every other failure, including a malformed number, is rethrown wrapped in t1.c_2, so
-         // callers handle a single exception type.
-         throw new t1.c_2(exception);
+         return com.google.gson.JsonNull.INSTANCE;
+      } catch (com.google.gson.stream.MalformedJsonException exception) {
+         // Every other failure, including a malformed number, is rethrown wrapped in
+         // JsonSyntaxException, so callers handle a single exception type.
+         throw new com.google.gson.JsonSyntaxException(exception);
       } catch (IOException exception) {
-         throw new t1.c_2(exception);
+         throw new com.google.gson.JsonSyntaxException(exception);
       } catch (NumberFormatException exception) {
-         throw new t1.c_2(exception);
+         throw new com.google.gson.JsonSyntaxException(exception);
       }
    }
 
