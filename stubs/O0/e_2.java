@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 public final class e_2 {
     /** sTypefaceCache */
-    public static final j.l_2 b = new j.l_2((androidx.collection.LruCache) privateField("sTypefaceCache"));
+    public static final androidx.collection.LruCache b = (androidx.collection.LruCache) privateField("sTypefaceCache");
     /** sTypefaceCompatImpl, seen through its one member the code calls */
     public static final Impl a = new Impl();
 

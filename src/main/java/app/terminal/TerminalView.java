@@ -16,7 +16,7 @@ import app.callback.ActionTwoArg;
 import com.ralsadex.R;
 import app.ui.touch.ViewTaskRunnable;
 
-import j.l_2;
+import androidx.collection.LruCache;
 
 import java.io.IOException;
 import java.util.List;
@@ -69,8 +69,8 @@ public final class TerminalView extends View {
                 // Only paths under res/ are loaded. Any other path leaves the face null, which
                 // raises the exception below and falls back.
                 if (path.startsWith("res/")) {
-                    l_2 cache = O0.e_2.b;
-                    regular = (Typeface) cache.a(O0.e_2.b(res, R.font.terminal_regular, path, value.assetCookie));
+                    LruCache cache = O0.e_2.b;
+                    regular = (Typeface) cache.get(O0.e_2.b(res, R.font.terminal_regular, path, value.assetCookie));
                     if (regular == null) {
                         try {
                             if (path.toLowerCase().endsWith(".xml")) {
@@ -84,7 +84,7 @@ public final class TerminalView extends View {
                                 int assetCookie = value.assetCookie;
                                 regular = O0.e_2.a.t(context, res, R.font.terminal_regular, path);
                                 if (regular != null) {
-                                    cache.b(O0.e_2.b(res, R.font.terminal_regular, path, assetCookie), regular);
+                                    cache.put(O0.e_2.b(res, R.font.terminal_regular, path, assetCookie), regular);
                                 }
                             }
                         } catch (XmlPullParserException e) {
@@ -126,8 +126,8 @@ public final class TerminalView extends View {
                 String path = string.toString();
                 bold = null;
                 if (path.startsWith("res/")) {
-                    l_2 cache = O0.e_2.b;
-                    bold = (Typeface) cache.a(O0.e_2.b(res, R.font.terminal_bold, path, value.assetCookie));
+                    LruCache cache = O0.e_2.b;
+                    bold = (Typeface) cache.get(O0.e_2.b(res, R.font.terminal_bold, path, value.assetCookie));
                     if (bold == null) {
                         try {
                             if (path.toLowerCase().endsWith(".xml")) {
@@ -141,7 +141,7 @@ public final class TerminalView extends View {
                                 int assetCookie = value.assetCookie;
                                 bold = O0.e_2.a.t(context, res, R.font.terminal_bold, path);
                                 if (bold != null) {
-                                    cache.b(O0.e_2.b(res, R.font.terminal_bold, path, assetCookie), bold);
+                                    cache.put(O0.e_2.b(res, R.font.terminal_bold, path, assetCookie), bold);
                                 }
                             }
                         } catch (XmlPullParserException e) {

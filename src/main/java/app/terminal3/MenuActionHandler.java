@@ -1,5 +1,6 @@
 package app.terminal3;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.content.Context;
 
 import app.chat2.ChatComponentsKt;
@@ -30,7 +31,7 @@ public final class MenuActionHandler implements J1.a_2 {
      * hamburgerExpanded the attach dialog state, viewModel the camera picker and syncing the
      * camera URI state.
      */
-    public MenuActionHandler(Context context, c.e_2 permissionLauncher, E.a0_2 showAttachDialog, c.e_2 cameraPicker, E.a0_2 cameraUri) {
+    public MenuActionHandler(Context context, ManagedActivityResultLauncher permissionLauncher, E.a0_2 showAttachDialog, ManagedActivityResultLauncher cameraPicker, E.a0_2 cameraUri) {
         this.kind = 2;
         this.context = context;
         this.scope = permissionLauncher;
@@ -79,10 +80,10 @@ public final class MenuActionHandler implements J1.a_2 {
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "$context");
-                c.e_2 permissionLauncher = (c.e_2) scopeOrLauncher;
+                ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) scopeOrLauncher;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionLauncher, "$cameraPermissionLauncher");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expandedState, "$showAttachDialog$delegate");
-                c.e_2 cameraPicker = (c.e_2) vmOrPicker;
+                ManagedActivityResultLauncher cameraPicker = (ManagedActivityResultLauncher) vmOrPicker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraPicker, "$cameraPicker");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncingState, "$cameraUri$delegate");
                 // The attach dialog is closed on both paths: when the camera opens and when
@@ -91,9 +92,9 @@ public final class MenuActionHandler implements J1.a_2 {
                 // Only a result of 0 opens the camera in this call. Any other result asks for
                 // android.permission.CAMERA through the launcher, and the camera is not opened.
                 if (M1.a_2.g(ctx, "android.permission.CAMERA") == 0) {
-                    ChatComponentsKt.capturePhoto(ctx, (androidx.activity.compose.ManagedActivityResultLauncher) cameraPicker.real, (androidx.compose.runtime.MutableState) syncingState);
+                    ChatComponentsKt.capturePhoto(ctx, cameraPicker, (androidx.compose.runtime.MutableState) syncingState);
                 } else {
-                    permissionLauncher.G("android.permission.CAMERA");
+                    permissionLauncher.launch("android.permission.CAMERA");
                 }
                 return unit;
             }

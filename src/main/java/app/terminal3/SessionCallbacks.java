@@ -1,5 +1,6 @@
 package app.terminal3;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import E.W0_2;
 
 import android.content.Context;
@@ -32,7 +33,7 @@ public final class SessionCallbacks implements J1.c_2 {
     /**
      * Always kind 3: it holds a context, a launcher and the camera Uri state.
      */
-    public SessionCallbacks(Context context, c.e_2 launcher, E.a0_2 cameraUri) {
+    public SessionCallbacks(Context context, ManagedActivityResultLauncher launcher, E.a0_2 cameraUri) {
         this.kind = 3;
         this.first = context;
         this.second = launcher;
@@ -113,10 +114,10 @@ public final class SessionCallbacks implements J1.c_2 {
             case 3:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 Context context = (Context) this.first;
-                c.e_2 cameraPicker = (c.e_2) this.second;
+                ManagedActivityResultLauncher cameraPicker = (ManagedActivityResultLauncher) this.second;
                 // capturePhoto runs only when the argument is true; false does nothing.
                 if (zBooleanValue) {
-                    ChatComponentsKt.capturePhoto(context, (androidx.activity.compose.ManagedActivityResultLauncher) cameraPicker.real, (androidx.compose.runtime.MutableState) (E.a0_2) this.state);
+                    ChatComponentsKt.capturePhoto(context, cameraPicker, (androidx.compose.runtime.MutableState) (E.a0_2) this.state);
                 }
                 return kotlin.Unit.INSTANCE;
             // Same as kind 0, but uses the session title (for example, a range of 0 to 4 for
