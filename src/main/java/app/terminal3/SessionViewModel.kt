@@ -201,6 +201,8 @@ class SessionViewModel : ChatViewModel() {
         val configDir = cfg.getActiveAccount()?.configDir
         viewModelScope.launch {
             val shell = SSHShell(sshClient, emulator)
+            // The emulator takes the grid its shell opens with before any of the shell's output is read.
+            emulator.resize(cols, rows)
             shell.start(cols, rows, finalCommand, cfg.startupDirectory, tmuxName, configDir)
             updateSession(info.sessionId) { it.copy(shell = shell) }
             // A shell that starts before its view is laid out takes the view's grid once it is up.

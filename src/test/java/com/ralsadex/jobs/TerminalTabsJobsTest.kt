@@ -18,6 +18,10 @@ import app.terminal3.ConnectionState
 import com.ralsadex.MainActivity
 import com.ralsadex.NativeGraphicsRunner
 import data.ConfigRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,9 +41,14 @@ class TerminalTabsJobsTest {
     private val rule = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(Preset {
-        ConfigRepository(RuntimeEnvironment.getApplication()).prefs.edit().putFloat("font_size", 18f).commit()
-        SshHost.config(command = "bash", dir = "/tmp")
+    val chain: RuleChain = RuleChain.outerRule(Preset { test ->
+        val prefs = ConfigRepository(RuntimeEnvironment.getApplication()).prefs
+        prefs.edit().putFloat("font_size", 18f).commit()
+        if (test == "aRestoredTabShowsTmuxsScreenWhenTheViewIsLaidOutBeforeTheConnect") {
+            SshHost.run("tmux kill-session -t ct-drv1 2>/dev/null; tmux new-session -d -s ct-drv1 'echo left-by-last-run-73; exec bash'")
+            prefs.edit().putString("terminal_sessions", """[{"id":"drv1","title":"Ops box","tmuxName":"ct-drv1"}]""").commit()
+            SshHost.config(password = "wrong", command = "bash", dir = "/tmp") // the first connect fails
+        } else SshHost.config(command = "bash", dir = "/tmp")
     }).around(rule)
 
     private var activity: MainActivity? = null
@@ -104,6 +113,22 @@ class TerminalTabsJobsTest {
         rule.await("tput") { "size=100x$rows" in terminalText() }
         vm.fontSize.value = 36f // as a pinch zoom does: fewer rows of the larger cells fit
         rule.await("the rows of the larger font") { screen.rows < rows }
+    }
+
+    @Test
+    fun aRestoredTabShowsTmuxsScreenWhenTheViewIsLaidOutBeforeTheConnect() {
+        rule.await("the failed connect, the view laid out") { vm.connectionState.value == ConnectionState.ERROR && vm.terminalCols > 0 }
+        val config = SshHost.config(command = "bash", dir = "/tmp")
+        rule.runOnUiThread { vm.config.value = config; vm.connect(true) } // so the shell opens at the view's grid
+        val tab = vm.sessions.value.first { it.info.title == "Ops box" }.emulator
+        // Holds the main thread in the update that hands the tab its shell (as a busy device does) until the shell's
+        // output reader has fed tmux's drawing: the reader then runs before the block after start, a race it can win.
+        CoroutineScope(Dispatchers.Unconfined).launch {
+            vm.sessions.first { list -> list.any { it.info.title == "Ops box" && it.shell != null } }
+            val end = System.currentTimeMillis() + 5000
+            while ("[ct-drv1]" !in tab.text() && System.currentTimeMillis() < end) Thread.sleep(50)
+        }
+        rule.await("tmux's screen") { tab.text().lines().let { it.first() == "left-by-last-run-73" && "[ct-drv1]" in it.last() } }
     }
 
     @Test
